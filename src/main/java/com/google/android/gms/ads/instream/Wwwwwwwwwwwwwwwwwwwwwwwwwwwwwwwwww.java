@@ -1,0 +1,63 @@
+package com.google.android.gms.ads.instream;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.internal.Wwwwwww;
+import com.google.android.gms.internal.ads.d;
+import com.google.android.gms.internal.ads.j;
+
+/**
+ * Abstract base for an instream ad; instances are delivered through the callback on the nested
+ * options class after one of the static load methods completes.
+ */
+public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(InstreamAdView instreamAdView);
+
+    @Deprecated
+    public abstract float Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    @Deprecated
+    public abstract float Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    @Deprecated
+    public abstract float Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    public abstract Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    @Deprecated
+    public abstract Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest, @Wwwwwwwwwwwwwwwwwwwwwwwwww int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+        // Only aspect-ratio values 2 and 3 are accepted; any other value fails this check before a
+        // loader is built, with the message given here.
+        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i == 2 || i == 3, "Instream ads only support Landscape and Portrait media aspect ratios");
+        new j(context2, str).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(i)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adRequest);
+    }
+
+    /**
+     * Loads by the given string alone: the loader gets an empty second argument and a request
+     * built with default settings, so no caller request is used.
+     */
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+        String str2 = "";
+        new j(context2, str2).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+    }
+
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    /**
+     * Callback holder passed into the loader. Both methods do nothing by default; subclasses
+     * override the ones they need.
+     */
+    public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
+        }
+
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad) {
+        }
+    }
+}

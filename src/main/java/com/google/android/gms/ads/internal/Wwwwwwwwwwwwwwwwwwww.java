@@ -1,0 +1,50 @@
+package com.google.android.gms.ads.internal;
+
+import android.os.AsyncTask;
+
+import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.vi1;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Background task that waits briefly for a pending result on the host, then hands the host's
+ * string to a view load on the UI thread.
+ */
+final class Wwwwwwwwwwwwwwwwwwww extends AsyncTask<Void, Void, String> {
+    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Wwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwww host){
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = host;
+    }
+
+    /**
+     * Waits at most 1000 ms for the future. On interruption, failure or timeout the error is
+     * logged and the field keeps its previous value, but the string is still produced and
+     * returned.
+     */
+    private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Void... voids) {
+        try {
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww = (vi1) this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww.get(1000, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException | ExecutionException | TimeoutException e) {
+            eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
+        }
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Xxxxxxx();
+    }
+
+    @Override
+    protected final String doInBackground(Void... voids) {
+        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(voids);
+    }
+
+    protected final void onPostExecute(String str) {
+        // Loading is skipped when either the view or the string is null, so a missing view or
+        // result never causes a load.
+        if (this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww != null && str != null) {
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww.loadUrl(str);
+        }
+    }
+
+}

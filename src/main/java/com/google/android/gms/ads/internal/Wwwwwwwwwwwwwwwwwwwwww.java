@@ -1,0 +1,23 @@
+package com.google.android.gms.ads.internal;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * The touch listener used in the WebView of this search ad. Passes the touch events to the loaded ad, if any.
+ */
+/* package */ final class Wwwwwwwwwwwwwwwwwwwwww implements View.OnTouchListener {
+    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+
+    /* package */ Wwwwwwwwwwwwwwwwwwwwww(final Wwwwwwwwwwwwwwwwwwwwwwww searchAdView) {
+        this.Wwwwwwwwwwwwwwwwwwwwww = searchAdView;
+    }
+
+    @Override
+    public final boolean onTouch(final View v, final MotionEvent event) {
+        // Touches before an ad has loaded are ignored.
+        if (this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww != null) this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
+        // Returning false leaves the event unconsumed, so the WebView still handles it.
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.internal.ads.vi1;
+import com.google.android.gms.internal.ads.wj1;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the loaded-ad object off the calling thread; its result backs the search ad's future.
+ */
+final class Wwwwwwwwwwwwwwwwwwwwwww implements Callable {
+    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Wwwwwwwwwwwwwwwwwwwwwww(final Wwwwwwwwwwwwwwwwwwwwwwww searchAdView) {
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = searchAdView;
+    }
+
+    @Override
+    public final Object call() {
+        // Reads the search ad's version info and context, so the search ad must have set both
+        // before this is submitted.
+        final wj1 allocator = wj1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww,
+                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww, false);
+        return new vi1(allocator);
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads.internal.overlay;
+
+import android.app.Activity;
+
+/**
+ * Thin subclass that only hands the activity to the shared overlay base; all behaviour lives in
+ * the base.
+ */
+public final class Wwwwwwwwww extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public Wwwwwwwwww(Activity activity) {
+        super(activity);
+    }
+}

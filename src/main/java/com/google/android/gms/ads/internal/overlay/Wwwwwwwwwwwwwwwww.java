@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.internal.overlay;
+
+import android.app.Activity;
+
+/**
+ * Thin subclass that only hands the activity to the shared overlay base.
+ */
+public final class Wwwwwwwwwwwwwwwww extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public Wwwwwwwwwwwwwwwww(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.gms.ads.internal.overlay;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
+
+import com.google.android.gms.internal.ads.ug;
+import com.google.android.gms.internal.ads.ye2;
+
+/**
+ * Frame holding a close image button; clicks on the frame or the button both reach the listener.
+ */
+public final class Wwwwwwwwwwwwwwwwwww extends FrameLayout implements View.OnClickListener {
+    private final Wwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+    private final ImageButton Wwwwwwwwwwwwwwwwwwwwww;
+
+    /**
+     * The listener may be null, in which case clicks do nothing.
+     */
+    public Wwwwwwwwwwwwwwwwwww(Context context, Wwwwwwwwwwwwwwwwwwww paddingConfig, @Kkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwww listener) {
+        super(context);
+        this.Wwwwwwwwwwwwwwwwwwwww = listener;
+        setOnClickListener(this);
+        ImageButton imageButton = new ImageButton(context);
+        this.Wwwwwwwwwwwwwwwwwwwwww = imageButton;
+        imageButton.setImageResource(android.R.drawable.btn_dialog);
+        this.Wwwwwwwwwwwwwwwwwwwwww.setBackgroundColor(0);
+        this.Wwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Padding values come from the config and are converted per context; top padding is always
+        // 0.
+        int left = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        int top = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, 0);
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        int right = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.Wwwwwwwwwwwwwwwwwwwwww.setPadding(left, top, right, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww));
+        this.Wwwwwwwwwwwwwwwwwwwwww.setContentDescription("Interstitial close button");
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Width is the config size plus left and right padding, e.g. 32 + 4 + 4 = 40 before
+        // conversion; gravity 17 centres the button.
+        int width = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        addView(this.Wwwwwwwwwwwwwwwwwwwwww, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww), 17));
+    }
+
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean hide) {
+        // 8 is GONE and 0 is VISIBLE, so a hidden button takes no layout space.
+        this.Wwwwwwwwwwwwwwwwwwwwww.setVisibility(hide ? 8 : 0);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Wwwwwwwwwww overlayCloseListener = this.Wwwwwwwwwwwwwwwwwwwww;
+        if (overlayCloseListener != null) {
+            overlayCloseListener.OO000000();
+        }
+    }
+}

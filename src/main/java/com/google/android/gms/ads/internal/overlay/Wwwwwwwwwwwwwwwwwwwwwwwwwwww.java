@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/**
+ * Empty class with no members.
+ */
+final class Wwwwwwwwwwwwwwwwwwwwwwwwwwww {}

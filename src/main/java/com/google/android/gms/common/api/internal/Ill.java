@@ -1,0 +1,181 @@
+package com.google.android.gms.common.api.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.signin.internal.zaj;
+
+import java.util.Set;
+
+import unnamed.SignInClient;
+import unnamed.ConnectionPolicy;
+import unnamed.SignInDefaults;
+
+/**
+ * Coordinates a separate sign-in client for a connection: it builds that client, waits for its
+ * answer and reports the outcome to the stored callbacks.
+ */
+public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        implements com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+
+    /**
+     * Default builder, used by the three-argument constructor.
+     */
+    private static com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwww = SignInDefaults.CLIENT_BUILDER;
+
+    private final Context Wwwwwwwwwwwwwwwwwwwww;
+    private final Handler Wwwwwwwwwwwwwwwwwwww;
+    // Builds the sign-in client on each connect.
+    private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwwwwwwww;
+    /**
+     * Scopes taken from the client settings at construction; a null or empty set skips the sign-in
+     * round trip.
+     */
+    private Set<Scope> Wwwwwwwwwwwwwwwwww;
+    private com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
+    /**
+     * Callbacks set on each connect; the result methods below assume connect has run first.
+     */
+    IIllllllll Wwwwwwwwwwwwwww;
+    private SignInClient Wwwwwwwwwwwwwwww;
+
+    @androidx.annotation.Kkkkkkkk
+    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings) {
+        this(context, handler, clientSettings, Wwwwwwwwwwwwww);
+    }
+
+    @androidx.annotation.Kkkkkkkk
+    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> clientBuilder) {
+        this.Wwwwwwwwwwwwwwwwwwwww = context;
+        this.Wwwwwwwwwwwwwwwwwwww = handler;
+        // Settings must be non-null; the scope set is read from them on the next line, so this
+        // check has to come first.
+        this.Wwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
+        this.Wwwwwwwwwwwwwwwwww = clientSettings.Wwwwwwwwwwwwwwwwwwwwwwwww();
+        this.Wwwwwwwwwwwwwwwwwww = clientBuilder;
+    }
+
+
+    /**
+     * Any earlier sign-in client is disconnected before a new one is built, so only one is alive
+     * per coordinator.
+     */
+    @androidx.annotation.Kkkkkkkk
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIllllllll callbacks) {
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww signInClient = Wwwwwwwwwwwwwwww;
+        if (signInClient != null) {
+            signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }
+
+        // Tags the settings with this coordinator's identity hash so the new client can be tied to
+        // this instance.
+        this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Integer.valueOf(System.identityHashCode(this)));
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> clientBuilder = this.Wwwwwwwwwwwwwwwwwww;
+        Context context = this.Wwwwwwwwwwwwwwwwwwwww;
+        Looper looper = this.Wwwwwwwwwwwwwwwwwwww.getLooper();
+        com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings = this.Wwwwwwwwwwwwwwwww;
+        // This object is passed as both connection and failure listener, so the client's events
+        // come back to the overrides below.
+        this.Wwwwwwwwwwwwwwww = clientBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, looper, clientSettings, clientSettings.Wwwwwwwwwwwwwwwwwwwwwwww(), this, this);
+
+        // Callbacks are stored before connecting or posting, so the posted task and any callback
+        // find them set.
+        this.Wwwwwwwwwwwwwww = callbacks;
+        Set<Scope> set = this.Wwwwwwwwwwwwwwwwww;
+        // With no scopes there is nothing to sign in for, so the posted task runs on the handler
+        // instead of connecting the client.
+        if (set == null || set.isEmpty()) {
+            this.Wwwwwwwwwwwwwwwwwwww.post(new Il(this));
+        } else {
+            this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }
+    }
+
+    /**
+     * Disconnects the current sign-in client, if any; does nothing before the first connect.
+     */
+    public final void Illll() {
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww signInClient = this.Wwwwwwwwwwwwwwww;
+        if (signInClient != null) {
+            signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }
+    }
+
+    public final SignInClient Illllll() {
+        return this.Wwwwwwwwwwwwwwww;
+    }
+
+    @androidx.annotation.Kkkkkkkk
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Bundle connectionHint) {
+        // Once the client is connected, it is asked to sign in with this object as the receiver of
+        // the response.
+        Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+    }
+
+    @androidx.annotation.Kkkkkkkk
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause) {
+        Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    @androidx.annotation.Kkkkkkkk
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull ConnectionResult result) {
+        // Connection failures go straight to the stored callbacks.
+        Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+    }
+
+    @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zaj signInResponse) {
+        // The response may arrive on another thread, so handling is posted to the handler's
+        // thread.
+        Wwwwwwwwwwwwwwwwwwww.post(new IIlllllllll(this, signInResponse));
+    }
+
+    /**
+     * Runs on the handler thread. Failure in either the sign-in or the account resolution is
+     * reported as failure; only full success passes the account on with the scopes.
+     */
+    @androidx.annotation.Kkkkkkkk
+    private final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zaj signInResponse) {
+        ConnectionResult connectionResult = signInResponse.Wwwwwwwwwwwwwwwwwwwwwwwww();
+        if (connectionResult.Wwwwwwwwwwwwwwwwww()) {
+            ResolveAccountResponse accountResponse = signInResponse.Wwwwwwwwwwwwwwwwwwwwwwww();
+            ConnectionResult connectionResult2 = accountResponse.Wwwwwwwwwwwwwwwwwwwwwwww();
+            // Sign-in worked but the account could not be resolved; this is logged as a
+            // should-never-happen case and still reported as failure.
+            if (!connectionResult2.Wwwwwwwwwwwwwwwwww()) {
+                String valueOf = String.valueOf(connectionResult2);
+                // Capacity is the message length plus 48, the prefix length, so the builder does
+                // not grow.
+                StringBuilder stringBuilder = new StringBuilder(String.valueOf(valueOf).length() + 48);
+                stringBuilder.append("Sign-in succeeded with resolve account failure: ");
+                stringBuilder.append(valueOf);
+                Log.wtf("SignInCoordinator", stringBuilder.toString(), new Exception());
+                this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionResult2);
+            } else {
+                this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(accountResponse.Wwwwwwwwwwwwwwwwwwwwwwwww(), this.Wwwwwwwwwwwwwwwwww);
+            }
+        } else {
+            this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionResult);
+        }
+        // The client is disconnected on every path, success or failure, once the result is
+        // handled.
+        this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    static void access$4300(Ill ill, zaj signInResponse) {
+        ill.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(signInResponse);
+    }
+}

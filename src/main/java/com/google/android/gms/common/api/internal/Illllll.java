@@ -1,0 +1,26 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.Feature;
+
+import unnamed.TaskCompletionSource;
+
+/**
+ * Registers a listener with the given features and flag, passing the work to the builder's stored
+ * register action.
+ */
+final class Illllll extends Wwwwwwwwwwwwwwwwwww {
+    private final Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Illllll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, Wwwwwwwwwwwwwwwwwwwwwww listenerHolder, Feature[] features, boolean exclusions) {
+        super(listenerHolder, features, exclusions);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
+    }
+
+    @Override
+    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww client,
+            TaskCompletionSource taskSource) {
+        // Passes on the client and task source unchanged; the builder's action is responsible for
+        // completing the task.
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(client, taskSource);
+    }
+}

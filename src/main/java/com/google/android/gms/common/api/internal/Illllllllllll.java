@@ -1,0 +1,20 @@
+package com.google.android.gms.common.api.internal;
+
+/**
+ * Groups an API, its index and its client into one fixed value.
+ */
+public final class Illllllllllll {
+
+    public final Kkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    /**
+     * Fields are final and taken as given, with no checks.
+     */
+    public Illllllllllll(Kkkkkk api, int index, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<?> client) {
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = api;
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = index;
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;
+    }
+}

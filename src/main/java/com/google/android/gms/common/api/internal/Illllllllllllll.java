@@ -1,0 +1,18 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Callbacks for connection suspension, success with an optional bundle, and failure with a result.
+ */
+public interface Illllllllllllll {
+
+    /**
+     * The retry flag is passed along without being interpreted here.
+     */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause, boolean retry);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+import android.os.TransactionTooLargeException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base for a queued call that can be failed with a status, failed with a runtime exception, or run
+ * against a task. It holds one int status code, fixed at construction.
+ */
+public abstract class Kkkkkk {
+    private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public Kkkkkk(int statusCode) {
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = statusCode;
+    }
+
+    /**
+     * Package-visible bridge to the private conversion below.
+     */
+    static Status access$4200(RemoteException e) {
+        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(e);
+    }
+
+    // Wraps a remote failure into an internal-error status, tagging oversized transactions.
+    private static Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteException e) {
+        StringBuilder builder = new StringBuilder();
+        // The type prefix is only added when this platform check passes. Otherwise only the
+        // localized message is kept.
+        if (com.google.android.gms.common.util.Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+            boolean condition = e instanceof TransactionTooLargeException;
+            if (condition) {
+                builder.append("TransactionTooLargeException: ");
+            }
+
+        }
+
+        builder.append(e.getLocalizedMessage());
+        // Every remote failure maps to status code 8. A null localized message is appended as the
+        // text "null".
+        return new Status(8, builder.toString());
+    }
+
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Status status);
+
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk RuntimeException e);
+
+
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Wwwwwww apiResultHandle,
+            boolean flag);
+
+    /**
+     * DeadObjectException is declared, so a dead remote binder reaches the caller instead of being
+     * handled here.
+     */
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> task)
+            throws DeadObjectException;
+}

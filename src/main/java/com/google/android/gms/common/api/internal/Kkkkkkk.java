@@ -1,0 +1,22 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Reports any connection failure to the held result as status 8. The failure's own details are
+ * dropped.
+ */
+final class Kkkkkkk
+        implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
+    private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+
+    Kkkkkkk(Kkkkkkkkkk tracker, Wwwwwwwwwwwww pendingResult) {
+        Wwwwwwwwwwwwwwwwwwwwww = (pendingResult);
+    }
+
+    @Override
+    public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult connectionResult) {
+        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Status(8));
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * On connect, passes the client from the shared reference, the result and true to the tracker.
+ */
+final class Kkkkkkkk
+        implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
+    private final Kkkkkkkkkk Wwwwwwwwwwwwwwwwwwww;
+    private final AtomicReference Wwwwwwwwwwwwwwwwwwwwww;
+    private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+
+    Kkkkkkkk(Kkkkkkkkkk tracker, AtomicReference reference,
+            Wwwwwwwwwwwww pendingResult) {
+        this.Wwwwwwwwwwwwwwwwwwww = tracker;
+        this.Wwwwwwwwwwwwwwwwwwwwww = reference;
+        this.Wwwwwwwwwwwwwwwwwwwww = pendingResult;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        // The reference is read at callback time, so it must be set before the connection
+        // completes. If it is unset, null is passed.
+        Kkkkkkkkkk.access$6300(Wwwwwwwwwwwwwwwwwwww,
+                (GoogleApiClient) Wwwwwwwwwwwwwwwwwwwwww.get(), Wwwwwwwwwwwwwwwwwwwww, true);
+    }
+
+    /**
+     * Suspension is ignored here.
+     */
+    @Override
+    public final void onConnectionSuspended(int cause) {
+    }
+}

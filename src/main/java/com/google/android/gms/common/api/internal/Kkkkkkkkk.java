@@ -1,0 +1,24 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+final class Kkkkkkkkk
+        implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    private final Kkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Kkkkkkkkk(Kkkkkkkkkk client) {
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = (client);
+    }
+
+    @Override
+    public final Bundle Wwwwwwwwwwwwwwwww() {
+        // Always supplies a null bundle.
+        return null;
+    }
+
+    @Override
+    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        // Asks the client on every call, so the answer follows the client's current state.
+        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Api;
+
+import java.util.ArrayList;
+
+/**
+ * Work run under the manager's lock. It stores a fresh value in a shared field, then passes that
+ * value to each listed client.
+ */
+final class Kkkkkkkkkkkkkkkk
+        extends Kkkkkkkkkkkk {
+    private final ArrayList<Api.Client> Wwwwwwwwwwwwwwwwwwwww;
+    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwww;
+
+    public Kkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk manager,
+                              ArrayList list) {
+        super(manager);
+        this.Wwwwwwwwwwwwwwwwwwww = manager;
+        this.Wwwwwwwwwwwwwwwwwwwww = list;
+    }
+
+    @Override
+    @androidx.annotation.Kkkkkkkk
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        // The value is stored before the loop, so every client reads the same value back from the
+        // field.
+        Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwww
+                = Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww();
+        ArrayList<Api.Client> connectionClients = Wwwwwwwwwwwwwwwwwwwww;
+        int i = 0;
+        // The size is read once, so the list must not change during the loop. An empty list only
+        // stores the value.
+        for (int z = connectionClients.size(); i < z; i++) {
+            connectionClients.get(i).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+                    (Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww,
+                            Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+                                    .Wwwwwwwww.Wwwwwwwwwwwwwww);
+        }
+    }
+}

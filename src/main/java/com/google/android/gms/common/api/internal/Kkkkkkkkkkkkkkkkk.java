@@ -1,0 +1,27 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * When run, reports a fixed connection failure through the stored callbacks.
+ */
+final class Kkkkkkkkkkkkkkkkk
+        extends Illlllllllllllllllllllllllll {
+    private final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, Kk state,
+            com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks) {
+        super(state);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = callbacks;
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        // Code 16 with a null resolution, so the result offers nothing to resolve.
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                new ConnectionResult(16, null));
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+/**
+ * Client-state task that forwards a null Bundle to the owner's callback.
+ */
+final class Kkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
+    private final Kkkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    Kkkkkkkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkkkkk owner, Kk clientState) {
+        super(clientState);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
+    }
+
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        // The cast picks the Bundle overload; a null argument alone could be ambiguous.
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Bundle) null);
+    }
+}

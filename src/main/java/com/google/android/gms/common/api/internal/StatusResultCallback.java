@@ -1,0 +1,48 @@
+package com.google.android.gms.common.api.internal;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.signin.internal.SignInCredentialStore;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.ResultCallback;
+import com.google.android.gms.common.api.Status;
+
+final class StatusResultCallback implements ResultCallback {
+
+  private final StatusTracker clientImpl;
+  private final StatusNotifier notifier;
+  private final boolean autoDisconnect;
+  private final GoogleApiClient apiClient;
+
+  StatusResultCallback(
+      StatusTracker clientImpl,
+      StatusNotifier notifier,
+      boolean autoDisconnect,
+      GoogleApiClient apiClient) {
+    this.clientImpl = clientImpl;
+    this.notifier = notifier;
+    this.autoDisconnect = autoDisconnect;
+    this.apiClient = apiClient;
+  }
+
+  @Override
+  public final void onResult(@NonNull Result result) {
+    // The cast assumes every result delivered here is a Status; any other Result throws
+    // ClassCastException.
+    Status status = (Status) result;
+    SignInCredentialStore.getInstance(clientImpl.context).getSignInOptions();
+
+    // Reconnects only when the status succeeded and the tracker reports it is already connected.
+    if (status.isSuccess() && clientImpl.isConnected()) {
+      clientImpl.connect();
+    }
+
+    // The notifier is told before the optional disconnect, so it sees the status while the client
+    // is still in its previous state.
+    notifier.notifyResult(status);
+    if (autoDisconnect) {
+      apiClient.disconnect();
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Status;
+
+import unnamed.TaskCompletionSource;
+
+/**
+ * Completes a task through a caller-supplied mapper instead of a plain StatusException, and passes
+ * the holder the task source itself.
+ */
+public final class TaskApiCall2<ResultT> extends ApiCallHandler {
+    private final TaskCompletionSource<ResultT> taskCompletionSource;
+    private final TaskApiCall<Api.ApiMarker, ResultT> remoteCall;
+    private final StatusExceptionMapper featureRequirement;
+
+    public TaskApiCall2(int i, TaskApiCall<Api.ApiMarker, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
+                        StatusExceptionMapper featureRequirement) {
+        super(i);
+        this.taskCompletionSource = taskCompletionSource;
+        this.remoteCall = remoteCall;
+        this.featureRequirement = featureRequirement;
+    }
+
+    @Override
+    public final boolean canRun(PendingResults.ApiMethodImpl<?> method) {
+        return this.remoteCall.isAutoResolve();
+    }
+
+    @Nullable
+    @Override
+    public final Feature[] getRequiredFeatures(PendingResults.ApiMethodImpl<?> method) {
+        return this.remoteCall.getFeatures();
+    }
+
+    @Override
+    public final void failWithStatus(@NonNull Status status) {
+        // Failures reach the task only as whatever exception the mapper builds from the status.
+        taskCompletionSource.trySetException(this.featureRequirement.createException(status));
+    }
+
+    @Override
+    public final void notifyListener(@NonNull ResultHolder holder, boolean z) {
+        holder.notifyCompleted(taskCompletionSource, z);
+    }
+
+    @Override
+    public final void executeTask(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws DeadObjectException {
+        try {
+            this.remoteCall.doExecute(apiMethodImpl.getClientKey(), taskCompletionSource);
+        } catch (DeadObjectException e) {
+            throw e;
+        } catch (RemoteException e2) {
+            // Other remote errors end the task with a status built from the exception.
+            failWithStatus(ApiResultHandler.createStatusFromException(e2));
+        } catch (RuntimeException e3) {
+            handleRuntimeException(e3);
+        }
+    }
+
+    @Override
+    public final void handleRuntimeException(@NonNull RuntimeException runtimeException) {
+        this.taskCompletionSource.trySetException(runtimeException);
+    }
+}

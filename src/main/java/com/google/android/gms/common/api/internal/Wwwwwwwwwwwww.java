@@ -1,0 +1,33 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A PendingResult used internally when only a {@link Status} is needed.
+ */
+@com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+public class Wwwwwwwwwwwww extends BasePendingResult<Status> {
+
+  /**
+   * Takes a Looper directly instead of an API client.
+   */
+  @Deprecated
+  public Wwwwwwwwwwwww(Looper looper) {
+    super(looper);
+  }
+
+  public Wwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww googleApiClient) {
+    super(googleApiClient);
+  }
+
+  /**
+   * The result is handed back unchanged, so the Status built for a failure is the result the
+   * caller sees.
+   */
+  @Override
+  protected Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status) {
+    return status;
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * An interface to create an exception for a given {@link Status}.
+ */
+@com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+public interface Wwwwwwwwwwwwww {
+  /** Create an exception for the given {@link Status}. */
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  Exception Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status result);
+}

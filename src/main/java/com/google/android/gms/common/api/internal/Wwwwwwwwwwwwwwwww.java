@@ -1,0 +1,9 @@
+package com.google.android.gms.common.api.internal;
+
+/** A callback which takes two instances as arguments. */
+@com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+public interface Wwwwwwwwwwwwwwwww<T, U> {
+  /** Called with two instances. */
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t, U u);
+}

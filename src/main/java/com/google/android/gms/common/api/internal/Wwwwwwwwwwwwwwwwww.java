@@ -1,0 +1,151 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.Feature;
+
+import unnamed.o4;
+
+/**
+ * A pair of operations to register and unregister a listener.
+ *
+ * @param <L> The type of listener being registered.
+ */
+@com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+
+  /**
+   * Both operations are fixed at construction, so a built instance always pairs one register call
+   * with one unregister call.
+   */
+  public final Wwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public final Wwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+  /**
+   * Private; instances come only from the builder, which checks that neither part is null.
+   */
+  private Wwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwww<A, L> registator,
+      Wwwwwwwwww<A, L> unregistrator) {
+    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = registator;
+    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregistrator;
+  }
+
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  public static <A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>();
+  }
+
+  /**
+   * A Builder for a {@link Wwwwwwwwwwwwwwwwww}. Registration, unregistration and holder are
+   * required. Auto-resolve is optional, as is a list of features. The default is that
+   * auto-resolve is enabled and with no features.
+   *
+   * @param <A> The client type.
+   * @param <L> The listener type to be registered.
+   */
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+
+    /**
+     * Starts as true in the builder constructor, and stays true unless a setter turns it off.
+     */
+    private boolean autoResolve;
+    Wwwwwwwwwwwwwwwww<A, o4<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    Wwwwwwwwwwwwwwwww<A, o4<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private Wwwwwwwwwwwwwwwwwwwwwww<L> holder;
+    /**
+     * Stays null when no features are set, and is passed on as null in that case.
+     */
+    private Feature[] features;
+
+    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+      this.autoResolve = true;
+    }
+
+    /**
+     * The registration operation.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, o4<Boolean>> register) {
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register;
+      return this;
+    }
+
+    /**
+     * The registration operation.
+     */
+    @Deprecated
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, o4<Boolean>> register) {
+      // Adapts the deprecated callback type to the two-argument form, so only one stored field is
+      // needed per operation.
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+      return this;
+    }
+
+    /**
+     * The unregistration operation.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, o4<Void>> unregister) {
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister;
+      return this;
+    }
+
+    /**
+     * The holder of the listener to be registered.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwww<L> holder) {
+      this.holder = holder;
+      return this;
+    }
+
+    /**
+     * The unregistration operation.
+     */
+    @Deprecated
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, o4<Void>> unregister) {
+      // Same adaptation as the deprecated register setter, for the unregister operation.
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+      return this;
+    }
+
+    /**
+     * Whether auto-resolution is enabled. The default is true.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean autoResolve) {
+      this.autoResolve = autoResolve;
+      return this;
+    }
+
+    /**
+     * A list of features passed to the registration call.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Feature[] features) {
+      this.features = features;
+      return this;
+    }
+
+    /**
+     * Builds the configured {@link Wwwwwwwwwwwwwwwwww}. Registration, unregistration and holder
+     * are required.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Wwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+      // Fails before anything is built, so a missing register function, unregister function or
+      // holder is caught here rather than later.
+      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
+      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
+      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder != null, "Must set holder");
+
+      // The unregister operation gets the holder's key, taken from the holder when build runs;
+      // both operations are created from the same holder, so they refer to the same listener.
+      return new Wwwwwwwwwwwwwwwwww<>(
+          new Illllll(this, holder, features, autoResolve),
+          new Illlll(this, holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
+    }
+  }
+}

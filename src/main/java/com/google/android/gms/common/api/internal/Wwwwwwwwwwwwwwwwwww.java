@@ -1,0 +1,72 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.Feature;
+
+import unnamed.o4;
+
+/**
+ * A call made when a listener needs to be registered.
+ */
+@com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+
+  private final Feature[] features;
+  private final boolean autoResolve;
+
+  private final Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder;
+
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  protected Wwwwwwwwwwwwwwwwwww(
+      Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder) {
+    this.listenerHolder = listenerHolder;
+    // This constructor sets no features and turns auto-resolve off; it does not use the builder's
+    // default of true.
+    this.features = null;
+    this.autoResolve = false;
+  }
+
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  protected Wwwwwwwwwwwwwwwwwww(
+      Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder,
+      Feature[] features, boolean autoResolve) {
+    this.listenerHolder = listenerHolder;
+    this.features = features;
+    this.autoResolve = autoResolve;
+  }
+
+  /**
+   * Returns the value fixed at construction: false from the one-argument constructor, and the
+   * caller's choice from the other.
+   */
+  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return autoResolve;
+  }
+
+  /**
+   * Can return null when no features were given.
+   */
+  @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  public Feature[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return features;
+  }
+
+  /**
+   * The operation.
+   */
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(A api, o4<Void> task);
+
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  public Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    // Delegates to the holder, so the key matches the one used by the unregister operation built
+    // from the same holder.
+    return listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  }
+
+  @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    // Acts on the shared listener holder, not on this operation.
+    listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  }
+}

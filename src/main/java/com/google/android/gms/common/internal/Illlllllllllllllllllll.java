@@ -1,0 +1,67 @@
+package com.google.android.gms.common.internal;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import unnamed.GooglePlayServicesFactory;
+import unnamed.PackageInfoSource;
+
+public final class Illlllllllllllllllllll {
+  private static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = null;
+  private static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+  private static Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Object();
+  /**
+   * Guarded by the lock object above; read and written only inside that synchronized block.
+   */
+  @GuardedBy("sLock") private static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false;
+
+  /**
+   * Loads app metadata once per process; the flag is set before the lookup, so a failed or empty
+   * read is never retried and the fields keep their defaults.
+   */
+  private static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    synchronized (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+      if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+        return;
+      }
+      Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
+      String packageName = context.getPackageName();
+      PackageInfoSource packageInfoSource = GooglePlayServicesFactory.getPackageInfoSource(context);
+      try {
+        // 128 is PackageManager.GET_META_DATA
+        Bundle appMetaData = packageInfoSource.getPackageInfo(packageName, 128).metaData;
+        // An app with no manifest metadata leaves the id null and the version 0.
+        if (appMetaData == null) {
+          return;
+        }
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = appMetaData.getString("com.google.app.id");
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = appMetaData.getInt("com.google.android.gms.version");
+      } catch (PackageManager.NameNotFoundException e) {
+        // Looking up the calling app's own package is not expected to fail, so this is logged as a
+        // should-not-happen condition rather than rethrown.
+        Log.wtf("MetadataValueReader", "This should never happen.", e);
+      }
+    }
+  }
+
+  /**
+   * Returns 0 when the metadata has no version entry.
+   */
+  public static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
+    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  }
+
+  /**
+   * Returns null when the metadata has no app id entry.
+   */
+  public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
+    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  }
+}

@@ -1,0 +1,147 @@
+package com.google.android.gms.common.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Message;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Shares a single bind to one service among many ServiceConnection clients, tracking bind state
+ * and the last binder and component received.
+ */
+final class Kkkk implements ServiceConnection {
+  private final Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww;
+  private final Set<ServiceConnection> Wwwwwwwwwwwwwwwwwwwwww;
+  // 1 connected, 2 disconnected, 3 binding
+  private int Wwwwwwwwwwwwwwwwwwwww;
+  private boolean Wwwwwwwwwwwwwwwwwwww;
+  private IBinder Wwwwwwwwwwwwwwwwwww;
+  private ComponentName Wwwwwwwwwwwwwwwww;
+  private final Kkkkk Wwwwwwwwwwwwwwww;
+
+  public Kkkk(Kkkkk manager,
+              Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity) {
+    Wwwwwwwwwwwwwwww = manager;
+    Wwwwwwwwwwwwwwwwww = serviceIdentity;
+    Wwwwwwwwwwwwwwwwwwwwww = new HashSet<>();
+    // Starts as disconnected until a bind is attempted.
+    Wwwwwwwwwwwwwwwwwwwww = 2;
+  }
+
+  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwwwwwwww.isEmpty();
+  }
+
+  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwwwwww;
+  }
+
+  public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwwwwwww;
+  }
+
+  public final ComponentName Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwww;
+  }
+
+  /**
+   * Only drops the client from the set; the bind itself stays until the unbind method below is
+   * called.
+   */
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+                                           String serviceId) {
+    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
+    Wwwwwwwwwwwwwwwwwwwwww.remove(serviceConnection);
+  }
+
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+    // Cancels the pending bind timeout before unbinding, so no timeout fires for a connection that
+    // is already gone.
+    Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
+    Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww, this);
+    Wwwwwwwwwwwwwwwwwwww = false;
+    Wwwwwwwwwwwwwwwwwwwww = 2;
+  }
+
+  public final IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwwwww;
+  }
+
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+                                  String serviceId) {
+    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
+    // The client is added to the set whether or not a binder has arrived yet; it is called back
+    // later, when the service connects.
+    Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext);
+    Wwwwwwwwwwwwwwwwwwwwww.add(serviceConnection);
+  }
+
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+    // Marks the state as binding before the bind call, so state checks made during the attempt
+    // already see it.
+    Wwwwwwwwwwwwwwwwwwwww = 3;
+    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
+    Intent localIntent = Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext);
+    Wwwwwwwwwwwwwwwwwwww = connectionTracker.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext, serviceId,
+                                                    localIntent, this, Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+    // On success a timeout message, keyed by the service identity, is queued with the manager's
+    // delay; a connect or disconnect callback removes it.
+    if (Wwwwwwwwwwwwwwwwwwww) {
+      Message msg = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.obtainMessage(1, Wwwwwwwwwwwwwwwwww);
+      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.sendMessageDelayed(msg, Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwww);
+      return;
+    }
+    // A failed bind falls back to disconnected and still asks the tracker to unbind, to release
+    // any partial registration.
+    Wwwwwwwwwwwwwwwwwwwww = 2;
+    try {
+      com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+      Context applicationContext2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
+      connectionTracker2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext2, this);
+    } catch (IllegalArgumentException iae) {
+      // the connection was not registered; nothing to unbind
+    }
+  }
+
+  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection connection) {
+    return Wwwwwwwwwwwwwwwwwwwwww.contains(connection);
+  }
+
+  @Override
+  public final void onServiceConnected(ComponentName componentName, IBinder binder) {
+    // Holds the manager's lock so the client set and state do not change while callbacks are
+    // delivered; the state moves to connected only after every client has been notified.
+    synchronized (Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww) {
+      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
+      Wwwwwwwwwwwwwwwwwww = binder;
+      Wwwwwwwwwwwwwwwww = componentName;
+      for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
+        connection.onServiceConnected(componentName, binder);
+      }
+      Wwwwwwwwwwwwwwwwwwwww = 1;
+    }
+  }
+
+  @Override
+  public final void onServiceDisconnected(ComponentName componentName) {
+    synchronized (Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww) {
+      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
+      // Clears the binder but keeps the clients, so they can be called again if the service
+      // reconnects.
+      Wwwwwwwwwwwwwwwwwww = null;
+      Wwwwwwwwwwwwwwwww = componentName;
+      for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
+        connection.onServiceDisconnected(componentName);
+      }
+      Wwwwwwwwwwwwwwwwwwwww = 2;
+    }
+  }
+}

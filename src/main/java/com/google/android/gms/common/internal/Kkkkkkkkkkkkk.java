@@ -1,0 +1,21 @@
+package com.google.android.gms.common.internal;
+
+/** Hands the result to the stored target and returns that target. */
+final class Kkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+
+	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	Kkkkkkkkkkkkk(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwww target) {
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = target;
+	}
+
+	/**
+	 * The stored target receives the result first, and the same target object is then returned as
+	 * the converted value.
+	 */
+	@Override
+	public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwww result) {
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	}
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/** Forwards connection failures to the wrapped listener. */
+final class Kkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+
+	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+
+	Kkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww onConnectionFailedListener) {
+		this.Wwwwwwwwwwwwwwwwwwwwww = onConnectionFailedListener;
+	}
+
+	/**
+	 * Passes the result through unchanged, so the wrapped listener sees the exact object received
+	 * here.
+	 */
+	@Override
+	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult cr) {
+		this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(cr);
+	}
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.common.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client that forwards its service-specific operations to a wrapped client definition.
+ */
+public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwww<T> {
+    /**
+     * Supplies the service descriptor, start action and binder conversion for this client; set
+     * once in the constructor and never replaced.
+     */
+    private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkk;
+
+    public Kkkkkkkkkkkkkkkkkkkkkkkkkk(
+        Context context,
+        Looper looper,
+        int clientSettingsGravity,
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks,
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww onConnectionFailedListener,
+        com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings,
+        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> wrapper) {
+        // The superclass takes client settings before the callbacks, unlike this constructor's
+        // parameter order.
+        super(context, looper, clientSettingsGravity, clientSettings, connectionCallbacks, onConnectionFailedListener);
+        this.Kkkkkkkkkkkkkkkkkkkkk = wrapper;
+    }
+
+    public com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkkkkkk() {
+        return Kkkkkkkkkkkkkkkkkkkkk;
+    }
+
+    @Override
+    protected String Wwwwwwwwwwwwwwwwww() {
+        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwww();
+    }
+
+    @Override
+    public int Wwwwwwwwwwwwwwwwwwwwwwwww() {
+        // Adds nothing to the superclass value; it only exposes the method publicly.
+        return super.Wwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    @Override
+    protected String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    /**
+     * Each connection state change, together with its interface (if any), is forwarded unchanged
+     * to the wrapped definition.
+     */
+    @Override
+    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectionState, T t) {
+        Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionState, t);
+    }
+
+    @Override
+    protected T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+        // Turning a raw binder into the typed interface is left entirely to the wrapped
+        // definition.
+        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(binder);
+    }
+}

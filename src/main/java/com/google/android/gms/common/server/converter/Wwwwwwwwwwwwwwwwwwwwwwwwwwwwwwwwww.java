@@ -1,0 +1,39 @@
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a zaa holding an int in field 1 and a nested StringToIntConverter in field 2.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int field1 = 0;
+        int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+        // Stays null when field 2 is missing.
+        StringToIntConverter stringToIntConverter = null;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+            int readFieldId = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(readHeader);
+            if (readFieldId == 1) {
+                field1 = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk(parcel, readHeader);
+            } else if (readFieldId != 2) {
+                // Any other field id is skipped by its length.
+                com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkk(parcel, readHeader);
+            } else {
+                // The nested object is read with its own Creator, which checks its own header and
+                // end.
+                stringToIntConverter = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, readHeader, StringToIntConverter.CREATOR);
+            }
+        }
+        // Verifies the outer object was consumed exactly to its declared end.
+        com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkkk(parcel, validateObjectHeader);
+        return new zaa(field1, stringToIntConverter);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new zaa[size];
+    }
+}

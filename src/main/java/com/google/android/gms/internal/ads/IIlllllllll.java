@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+import unnamed.IObjectWrapper;
+
+/**
+ * The transaction codes are 1, 2 and 3, and Il's dispatcher maps them to these methods.
+ */
+public interface IIlllllllll extends IInterface {
+    void Ssss();
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);
+}

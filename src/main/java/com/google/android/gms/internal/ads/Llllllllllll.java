@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+/**
+ * Runnable that binds a publisher view to a listener, then hands the view to the owner.
+ */
+final class Llllllllllll implements Runnable {
+    private final Ooooo Wwwwwwwwwwwwwwwwwwww;
+    private final PublisherAdView Wwwwwwwwwwwwwwwwwwwwww;
+    private final of2 Wwwwwwwwwwwwwwwwwwwww;
+
+    Llllllllllll(Ooooo owner, PublisherAdView publisherView, of2 listener) {
+        this.Wwwwwwwwwwwwwwwwwwww = owner;
+        this.Wwwwwwwwwwwwwwwwwwwwww = publisherView;
+        this.Wwwwwwwwwwwwwwwwwwwww = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The owner is told about the view only when binding succeeds; on failure only a log line
+        // is written.
+        if (this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwww)) {
+            this.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwww);
+            return;
+        }
+        eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Could not bind.");
+    }
+}

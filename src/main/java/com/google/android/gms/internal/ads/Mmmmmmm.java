@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+/**
+ * Holds the map given at construction and returns that same reference, not a copy.
+ */
+public final class Mmmmmmm implements unnamed.InitializationStatus {
+    private final Map<String, unnamed.AdapterStatus> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public Mmmmmmm(Map<String, unnamed.AdapterStatus> map) {
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = map;
+    }
+
+    @Override
+    public final Map<String, unnamed.AdapterStatus> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    }
+}

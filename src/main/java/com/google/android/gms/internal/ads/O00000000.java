@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+import unnamed.IObjectWrapper;
+
+/**
+ * Binder interface for a custom template ad. O00000 implements it on the serving side and O000000
+ * is the calling proxy.
+ */
+public interface O00000000 extends IInterface {
+    String Kk() throws RemoteException;
+
+    List<String> Kkkkkkkkkkkk() throws RemoteException;
+
+    boolean Kkkkkkkkkkkkkkkkkk(IObjectWrapper iObjectWrapper) throws RemoteException;
+
+    boolean Llllllllllll() throws RemoteException;
+
+    IObjectWrapper OO0000000() throws RemoteException;
+
+    /**
+     * The five void methods declare no RemoteException. Their proxy implementations are sent
+     * without reading a result back.
+     */
+    void QQOO();
+
+    void Wwwww(IObjectWrapper iObjectWrapper);
+
+    String Wwwwwwwwww(String name) throws RemoteException;
+
+    IObjectWrapper Wwwwwwwwwww() throws RemoteException;
+
+    Illllllllllll Wwwwwwwwwwwwwwwwwwwwwww(String name) throws RemoteException;
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name);
+
+    boolean Xxxxxxxxxx() throws RemoteException;
+
+    void destroy();
+
+    ch2 getVideoController() throws RemoteException;
+}

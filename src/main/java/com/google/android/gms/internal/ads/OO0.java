@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/**
+ * Listener called when a custom template ad has loaded.
+ */
+public interface OO0 extends IInterface {
+   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad);
+}

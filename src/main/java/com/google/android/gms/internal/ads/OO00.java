@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Stub side of the custom template ad loaded listener.
+ */
+public abstract class OO00 extends b02 implements OO0 {
+   public OO00() {
+      super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
+   }
+
+   // Returns the local listener for the binder, or a proxy when it lives in another process.
+   public static OO0 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+      if (binder == null) {
+         return null;
+      } else {
+         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
+         return (OO0)(local instanceof OO0?(OO0)local:new QQOOOOOOOO(binder));
+      }
+   }
+
+   // Dispatches an incoming transaction code to the matching interface method.
+   @Override
+   protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
+      // Code 1 is the only transaction; any other code is left to the base class.
+      if (code == 1) {
+         O00000000 ad;
+         // The labelled block lets the local-object case skip past the proxy creation.
+         lookup: {
+            IBinder binder = data.readStrongBinder();
+            if (binder == null) {
+               ad = null;
+            } else {
+               IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+               if (local instanceof O00000000) {
+                  ad = (O00000000)local;
+                  break lookup;
+               }
+
+               // Reached only when the binder is remote, so calls go through a proxy.
+               ad = new O000000(binder);
+            }
+         }
+
+         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad);
+         reply.writeNoException();
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

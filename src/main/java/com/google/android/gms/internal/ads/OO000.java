@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Stub side of the custom click listener; each call carries an ad and an asset name.
+ */
+public abstract class OO000 extends b02 implements OO0000000 {
+   public OO000() {
+      super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
+   }
+
+   // Returns the local listener for the binder, or a proxy when it lives in another process.
+   public static OO0000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+      if (binder == null) {
+         return null;
+      } else {
+         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
+         return (OO0000000)(local instanceof OO0000000?(OO0000000)local:new OO0000(binder));
+      }
+   }
+
+   // Dispatches an incoming transaction code to the matching interface method.
+   @Override
+   protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
+      if (code == 1) {
+         O00000000 ad;
+         // Resolves the ad binder to a local object or a proxy before the asset name is read.
+         lookup: {
+            IBinder binder = data.readStrongBinder();
+            if (binder == null) {
+               ad = null;
+            } else {
+               IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+               if (local instanceof O00000000) {
+                  ad = (O00000000)local;
+                  break lookup;
+               }
+
+               ad = new O000000(binder);
+            }
+         }
+
+         // The asset name is read after the ad binder, matching the order the caller writes them.
+         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad, data.readString());
+         reply.writeNoException();
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/**
+ * Listener called when a native content ad has loaded.
+ */
+public interface OO00000000 extends IInterface {
+   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIll ad);
+}

@@ -1,0 +1,76 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Declaration order here is not transaction order, because the codes live in Ssss. Methods
+ * declared without RemoteException are the ones Ssss sends without reading a reply. Adding or
+ * removing a method means changing both Ssss and the remote side's numbering.
+ */
+public interface Ssssss extends IInterface {
+    Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    unnamed.k1 Wwwwwwwwwww() throws RemoteException;
+
+    String Wwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    List O00000() throws RemoteException;
+
+    String Wwwwwww() throws RemoteException;
+
+    String Wwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    void Kkk();
+
+    void destroy();
+
+    Bundle getExtras() throws RemoteException;
+
+    String Wwwwwwwww() throws RemoteException;
+
+    Illllllllllll Wwwwww() throws RemoteException;
+
+    List Wwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    Illlllllllllll Illllllllllllllllllllllllll() throws RemoteException;
+
+    unnamed.k1 Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    xg2 Wwwwwwwwwwwwwwww() throws RemoteException;
+
+    boolean Oooooooo() throws RemoteException;
+
+    String Wwwwwwwwww() throws RemoteException;
+
+    double Wwwwwwwwwwwwwww() throws RemoteException;
+
+    String Wwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+
+    ch2 getVideoController() throws RemoteException;
+
+    boolean Illlllllllll() throws RemoteException;
+
+    void Uuuuuuuuuu();
+
+    void Illlllllllllllllll();
+
+    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle) throws RemoteException;
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mg2 adEventListener);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wg2 muteListener);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ig2 videoLifecycleListener);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Sssssss unconfirmedClickListener);
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/**
+ * Transaction 1 carries the string argument and transaction 2 carries none.
+ */
+public interface Sssssss extends IInterface {
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str);
+
+    void Illlllllllllll();
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+public final class Wwwww<T> extends Wwwwwww<T> {
+   protected Wwwww(String name, Object defaultValue, int type) {
+      super(name, defaultValue, type);
+   }
+
+   // The given default is ignored; this flag always defaults to true.
+   public static Wwwwwww<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
+      // The type code is fixed to boolean, so only the Boolean read path applies to this flag.
+      return new Wwwww(name, true, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   }
+
+   @Override
+   public final T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+      // Reads are allowed only while the flag in Illllllllllllllllllllllllllll is set; otherwise
+      // every read throws before reaching the store.
+      if (!Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get()) {
+         throw new IllegalStateException("Striped code is accessed: 54c42518-856a-44fb-aae0-cd6676d514e5");
+      } else {
+         return super.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      }
+   }
+}

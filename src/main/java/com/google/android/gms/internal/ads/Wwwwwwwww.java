@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+/**
+ * Adapts the binder-side loaded callback to the listener, wrapping each loaded ad in
+ * Wwwwwwwwwwwwwwwwww before handing it on.
+ */
+public final class Wwwwwwwww extends Wwwwwwwwwww {
+   private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+
+   public Wwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+      this.Wwwwwwwwwwwwwwwwwwwww = listener;
+   }
+
+   @Override
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwww(ad));
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Single check for whether something is set.
+ */
+public interface Checkable {
+
+    boolean isSet();
+
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * A stateless check with one shared instance.
+ */
+final class Kkkkkkkkkkkkkkkkkkk implements Lllllll {
+    static final Lllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 = new Kkkkkkkkkkkkkkkkkkk();
+
+    /**
+     * Private so the shared instance below is the only one.
+     */
+    private Kkkkkkkkkkkkkkkkkkk() {
+        super();
+    }
+
+    @Override
+    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int value) {
+        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(value)
+                != null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Lists of this kind promise fast indexed access through RandomAccess. Callers may loop by index
+ * rather than with an iterator.
+ */
+public interface Llllll<E> extends List<E>, RandomAccess {
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    /**
+     * Returns a list of the same kind, sized by the given capacity.
+     */
+    Llllll<E> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
+
+    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Single test on an int value, so a check can be passed around as an object.
+ */
+public interface Lllllll {
+    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i);
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Anything that reports a single int value.
+ */
+public interface Lllllllll {
+    int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+}

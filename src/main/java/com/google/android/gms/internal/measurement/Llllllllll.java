@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Empty marker. The bound limits T to types that report an int value.
+ */
+public interface Llllllllll<T extends Lllllllll> {
+}

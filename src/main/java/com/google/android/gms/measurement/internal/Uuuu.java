@@ -1,0 +1,537 @@
+package com.google.android.gms.measurement.internal;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Kkkkkkkk;
+import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the stored values for one appId. Every setter compares the new value with the current one
+ * and sets the dirty flag only when they differ. The flag stays set until clearDirty() is called,
+ * whatever later writes do.
+ */
+final class Uuuu {
+    private final Zzzzzzz appMeasurementCore;
+    private final String appId;
+    private boolean adStorageAllowed;
+    private String appInstanceId;
+    private String gmpAppId;
+    private String firstOpenAppVersion;
+    private String appVersionName;
+    private long trialEndTime;
+    private long lastActiveTime;
+    private long lastEventTime;
+    private long firstOpenTime;
+    private long lastBundleTime;
+    private long creationTime;
+    private long sessionStartTime;
+    private long dailyCount;
+    private long bundleIndex;
+    private List<String> eventNames;
+    private Boolean measurementEnabled;
+    private long lastDeepLinkTime;
+    private long lastUploadTime;
+    private boolean firstOpenLogged;
+    private long sampleRate;
+    private String userId;
+    private long serverTimestamp;
+    private long lastResetTime;
+    private long minimumSessionDuration;
+    private boolean consentGranted;
+    private long trackingStartTime;
+    private String fingerprint;
+    private String gmpTag;
+    private String devTag;
+    private String cookie;
+    // Set whenever a stored value changes; cleared by clearDirty().
+    private boolean dirty;
+
+    @Kkkkkkkk
+    Uuuu(Zzzzzzz appMeasurementCore, String appId) {
+        // Both arguments are checked before any field is assigned, so a rejected call leaves no
+        // half-built record.
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appMeasurementCore);
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
+        this.appMeasurementCore = appMeasurementCore;
+        this.appId = appId;
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww()
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    @Kkkkkkkk
+    public final long getTrialEndTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.trialEndTime;
+    }
+
+    @Kkkkkkkk
+    public final long getLastActiveTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastActiveTime;
+    }
+
+    @Kkkkkkkk
+    public final long getLastEventTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastEventTime;
+    }
+
+    @Kkkkkkkk
+    public final long getDailyCount() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.dailyCount;
+    }
+
+    @Kkkkkkkk
+    public final void incrementBundleIndex() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // The sum is computed in a long, so the check below sees the value past the int range
+        // instead of a wrapped negative int. Example: an index of 2147483647 gives 2147483648,
+        // which exceeds the limit and becomes 0.
+        long newIndex = this.bundleIndex + 1;
+        // Wraps back to 0 once the index no longer fits in an int.
+        if (newIndex > 2147483647L) {
+            this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwww().
+                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Bundle index overflow. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId));
+            newIndex = 0L;
+        }
+        // Incrementing always changes the stored value (either +1 or a wrap to 0), so dirty is set
+        // unconditionally rather than by comparison.
+        this.dirty = true;
+        this.bundleIndex = newIndex;
+    }
+
+    @Kkkkkkkk
+    public final long getFirstOpenTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.firstOpenTime;
+    }
+
+    @Kkkkkkkk
+    public final long getLastBundleTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastBundleTime;
+    }
+
+    @Kkkkkkkk
+    public final long getBundleIndex() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.bundleIndex;
+    }
+
+    @Kkkkkkkk
+    public final boolean isFirstOpenLogged() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.firstOpenLogged;
+    }
+
+    @Kkkkkkkk
+    public final long getLastDeepLinkTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastDeepLinkTime;
+    }
+
+    @Kkkkkkkk
+    public final long getSessionStartTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.sessionStartTime;
+    }
+
+    @Kkkkkkkk
+    public final long getMinimumSessionDuration() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.minimumSessionDuration;
+    }
+
+    @Kkkkkkkk
+    public final String getFirstOpenAppVersion() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.firstOpenAppVersion;
+    }
+
+    @Kkkkkkkk
+    public final long getSampleRate() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.sampleRate;
+    }
+
+    @Kkkkkkkk
+    public final String getUserId() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.userId;
+    }
+
+    @Kkkkkkkk
+    public final long getTrackingStartTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.trackingStartTime;
+    }
+
+    @Kkkkkkkk
+    public final long getLastResetTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastResetTime;
+    }
+
+    @Kkkkkkkk
+    public final String getAppVersionName() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.appVersionName;
+    }
+
+    @Kkkkkkkk
+    public final String getDevTag() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.devTag;
+    }
+
+    @Kkkkkkkk
+    public final String getFingerprint() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.fingerprint;
+    }
+
+    @Kkkkkkkk
+    public final void setServerTimestamp(long serverTimestamp) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Uses |= rather than = so an unchanged write cannot clear a flag set by an earlier
+        // change. Every setter below follows the same pattern.
+        this.dirty |= this.serverTimestamp != serverTimestamp;
+        this.serverTimestamp = serverTimestamp;
+    }
+
+    @Kkkkkkkk
+    public final String getAppInstanceId() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.appInstanceId;
+    }
+
+    @Kkkkkkkk
+    public final void setCreationTime(long creationTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.creationTime != creationTime;
+        this.creationTime = creationTime;
+    }
+
+    @Kkkkkkkk
+    public final String getGmpAppId() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.gmpAppId;
+    }
+
+    @Kkkkkkkk
+    public final void setLastUploadTime(long lastUploadTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastUploadTime != lastUploadTime;
+        this.lastUploadTime = lastUploadTime;
+    }
+
+    @Kkkkkkkk
+    public final String getGmpTag() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.gmpTag;
+    }
+
+    @Kkkkkkkk
+    public final void setTrialEndTime(long trialEndTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.trialEndTime != trialEndTime;
+        this.trialEndTime = trialEndTime;
+    }
+
+    @Kkkkkkkk
+    public final String getAppId() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.appId;
+    }
+
+    @Kkkkkkkk
+    public final void setLastActiveTime(long lastActiveTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastActiveTime != lastActiveTime;
+        this.lastActiveTime = lastActiveTime;
+    }
+
+    @Kkkkkkkk
+    public final void clearDirty() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // This is the only place the flag is reset. Setters can only set it.
+        this.dirty = false;
+    }
+
+    @Kkkkkkkk
+    public final void setLastEventTime(long lastEventTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastEventTime != lastEventTime;
+        this.lastEventTime = lastEventTime;
+    }
+
+    @Kkkkkkkk
+    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    public final List<String> getEventNames() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Returns the stored list itself, not a copy. Changes made through it bypass the
+        // comparison in setEventNames and never set the dirty flag.
+        return this.eventNames;
+    }
+
+    @Kkkkkkkk
+    public final void setDailyCount(long dailyCount) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.dailyCount != dailyCount;
+        this.dailyCount = dailyCount;
+    }
+
+    @Kkkkkkkk
+    public final Boolean getMeasurementEnabled() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.measurementEnabled;
+    }
+
+    @Kkkkkkkk
+    public final void setFirstOpenTime(long firstOpenTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.firstOpenTime != firstOpenTime;
+        this.firstOpenTime = firstOpenTime;
+    }
+
+    @Kkkkkkkk
+    public final void setCookie(String cookie) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Strings are compared through l2 rather than with ==, so an equal value held in a
+        // different String instance does not count as a change.
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.cookie, cookie);
+        this.cookie = cookie;
+    }
+
+    @Kkkkkkkk
+    public final void setLastBundleTime(long bundleTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastBundleTime != bundleTime;
+        this.lastBundleTime = bundleTime;
+    }
+
+    @Kkkkkkkk
+    public final void setFirstOpenAppVersion(String appVersion) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.firstOpenAppVersion, appVersion);
+        this.firstOpenAppVersion = appVersion;
+    }
+
+    @Kkkkkkkk
+    public final boolean isConsentGranted() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.consentGranted;
+    }
+
+    @Kkkkkkkk
+    public final void setBundleIndex(long bundleIndex) {
+        // Negative values are rejected before anything else runs. Values above the int range are
+        // accepted here, but the next incrementBundleIndex() call wraps such a value to 0.
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundleIndex >= 0L);
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.bundleIndex != bundleIndex;
+        this.bundleIndex = bundleIndex;
+    }
+
+    @Kkkkkkkk
+    public final void setUserId(String userId) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.userId, userId);
+        this.userId = userId;
+    }
+
+    @Kkkkkkkk
+    public final boolean isAdStorageAllowed() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.adStorageAllowed;
+    }
+
+    @Kkkkkkkk
+    public final long getServerTimestamp() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.serverTimestamp;
+    }
+
+    @Kkkkkkkk
+    public final void setLastDeepLinkTime(long lastDeepLinkTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastDeepLinkTime != lastDeepLinkTime;
+        this.lastDeepLinkTime = lastDeepLinkTime;
+    }
+
+    @Kkkkkkkk
+    public final void setAppVersionName(String appVersionName) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appVersionName, appVersionName);
+        this.appVersionName = appVersionName;
+    }
+
+    // Returns the cookie and clears it.
+    @Kkkkkkkk
+    public final String getCookie() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        String cookie = this.cookie;
+        // Clearing goes through setCookie, so consuming a non-null cookie marks the record dirty
+        // just like any other change.
+        setCookie(null);
+        return cookie;
+    }
+
+    @Kkkkkkkk
+    public final void setSessionStartTime(long sessionStartTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.sessionStartTime != sessionStartTime;
+        this.sessionStartTime = sessionStartTime;
+    }
+
+    @Kkkkkkkk
+    public final void setDevTag(String devTag) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.devTag, devTag);
+        this.devTag = devTag;
+    }
+
+    // Returns the cookie without clearing it.
+    @Kkkkkkkk
+    public final String peekCookie() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.cookie;
+    }
+
+    @Kkkkkkkk
+    public final void setMinimumSessionDuration(long minimumSessionDuration) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.minimumSessionDuration != minimumSessionDuration;
+        this.minimumSessionDuration = minimumSessionDuration;
+    }
+
+    @Kkkkkkkk
+    public final void setFingerprint(String fingerprint) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // An empty fingerprint is stored as null, so switching between "" and null is not a change
+        // and does not set the flag.
+        if (TextUtils.isEmpty(fingerprint))
+            fingerprint = null;
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.fingerprint, fingerprint);
+        this.fingerprint = fingerprint;
+    }
+
+    @Kkkkkkkk
+    public final long getCreationTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.creationTime;
+    }
+
+    @Kkkkkkkk
+    public final void setSampleRate(long sampleRate) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.sampleRate != sampleRate;
+        this.sampleRate = sampleRate;
+    }
+
+    @Kkkkkkkk
+    public final void setAppInstanceId(String appInstanceId) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // An empty id is normalized to null before the comparison, so "" and null are treated as
+        // the same stored value.
+        if (TextUtils.isEmpty(appInstanceId)) {
+            appInstanceId = null;
+        }
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appInstanceId, appInstanceId);
+        this.appInstanceId = appInstanceId;
+    }
+
+    @Kkkkkkkk
+    public final void setConsentGranted(boolean consentGranted) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.consentGranted != consentGranted;
+        this.consentGranted = consentGranted;
+    }
+
+    @Kkkkkkkk
+    public final long getLastUploadTime() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.lastUploadTime;
+    }
+
+    @Kkkkkkkk
+    public final void setTrackingStartTime(long trackingStartTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.trackingStartTime != trackingStartTime;
+        this.trackingStartTime = trackingStartTime;
+    }
+
+    @Kkkkkkkk
+    public final void setGmpAppId(String gmpAppId) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // An empty value is normalized to null here too, so a blank gmpAppId never sets the flag
+        // when none is already stored.
+        if (TextUtils.isEmpty(gmpAppId)) {
+            gmpAppId = null;
+        }
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.gmpAppId, gmpAppId);
+        this.gmpAppId = gmpAppId;
+    }
+
+    @Kkkkkkkk
+    public final void setAdStorageAllowed(boolean adStorageAllowed) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.adStorageAllowed != adStorageAllowed;
+        this.adStorageAllowed = adStorageAllowed;
+    }
+
+    @Kkkkkkkk
+    public final void setLastResetTime(long lastResetTime) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.lastResetTime != lastResetTime;
+        this.lastResetTime = lastResetTime;
+    }
+
+    @Kkkkkkkk
+    public final void setMeasurementEnabled(Boolean measurementEnabled) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // Uses a different l2 comparison than the String setters. The Boolean can be null, true or
+        // false, and a move between any two of these states counts as a change.
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.measurementEnabled, measurementEnabled);
+        this.measurementEnabled = measurementEnabled;
+    }
+
+    @Kkkkkkkk
+    public final void setGmpTag(String gmpTag) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.gmpTag, gmpTag);
+        this.gmpTag = gmpTag;
+    }
+
+    @Kkkkkkkk
+    public final void setEventNames(@Kkkkkkkkkkkkkkkkkkkkkkkk List<String> eventNames) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        // The flag and the field are updated only when the lists differ, so storing an equal list
+        // keeps the existing instance and leaves the flag as it was.
+        if (!l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.eventNames, eventNames)) {
+            this.dirty = true;
+            // Stores a copy, so later changes to the caller's list do not alter the stored names.
+            // A null argument is stored as null, not as an empty list.
+            this.eventNames = eventNames != null ? new ArrayList<>(eventNames) : null;
+        }
+    }
+
+    @Kkkkkkkk
+    public final void setFirstOpenLogged(boolean firstOpenLogged) {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.dirty |= this.firstOpenLogged != firstOpenLogged;
+        this.firstOpenLogged = firstOpenLogged;
+    }
+
+    @Kkkkkkkk
+    public final boolean isDirty() {
+        this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.dirty;
+    }
+}

@@ -1,0 +1,295 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.annotation.Kkkkkkkk;
+import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+
+import com.google.android.gms.common.util.Wwwww;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Locale;
+
+/**
+ * Preference store for measurement state. The backing SharedPreferences is set only by
+ * Wwwwwwwwwwwwwwwwwwww(), so the preference accessors below depend on that having run.
+ */
+final class Uuuuuuuuu extends Mmmmmm {
+
+	private long Wwwwwwwwwwwwwwwwwwww_2;
+	private String Wwwwwwwwwwwwwwwwwwwwww;
+	private boolean Wwwwwwwwwwwwwwwwwwwww;
+	private SharedPreferences Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwww;
+
+	public final Uuuuuuu Wwwwwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwww;
+
+	public final Xxxxxxxxxxx Wwwwwwwwwwwwwwww;
+
+	public final Uuuuuuu Wwwwwwwwwwwwwww;
+	public boolean Wwwwwwwwwww;
+	public final Uuuuuuu Wwwwwwwwwwwwww;
+
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwww;
+	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwww;
+	public final Xxxxxxxxxxx Wwwwwwwwwwwwwwwwwwwwwww;
+	public Uuuuuuu Wwwwwwwwww;
+	public Uuuuuuu Wwwwwwwww;
+	public Uuu Wwwwwwww;
+	public final Xxxxxxxxxxx Wwwwwww;
+	public Uuuuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+	/**
+	 * Empty id with zero time, kept as a shared default pair.
+	 */
+	@Wwwww
+	static final Pair<String, Long> Wwwwww = new Pair("", Long.valueOf(0));
+
+	/**
+	 * Each wrapper binds one preference key to its default. For example, the session timeout
+	 * defaults to 1800000 ms (30 minutes) and time_before_start to 10000 ms.
+	 */
+	Uuuuuuuuu(Zzzzzzz appMeasurement) {
+		super(appMeasurement);
+
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload_attempt", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "backoff", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_delete_stale", 0L);
+		Wwwwwwwwwwwwwwwwwww = new Uuu(this, "time_before_start", 10000L);
+		Wwwwwwwwwwwwwwwwww = new Uuu(this, "session_timeout", 1800000L);
+		Wwwwwwwwwwwwwwwww = new Uuuuuuu(this, "start_new_session", true);
+		Wwwwwwwwwwwww = new Uuu(this, "last_pause_time", 0L);
+		Wwwwwwwwwwww = new Uuu(this, "time_active", 0L);
+		Wwwwwwwwwwwwwwww = new Xxxxxxxxxxx(this, "non_personalized_ads", null);
+		Wwwwwwwwwwwwwww = new Uuuuuuu(this, "use_dynamite_api", false);
+		Wwwwwwwwwwwwww = new Uuuuuuu(this, "allow_remote_dynamite", false);
+		Wwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "midnight_offset", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "first_open_time", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "app_install_time", 0L);
+		Wwwwwwwwwwwwwwwwwwwwwww = new Xxxxxxxxxxx(this, "app_instance_id", null);
+		Wwwwwwwwww = new Uuuuuuu(this, "app_backgrounded", false);
+		Wwwwwwwww = new Uuuuuuu(this, "deep_link_retrieval_complete", false);
+		Wwwwwwww = new Uuu(this, "deep_link_retrieval_attempts", 0L);
+		Wwwwwww = new Xxxxxxxxxxx(this, "firebase_feature_rollouts", null);
+	}
+
+	@Kkkkkkkk
+	final boolean Wwwwwww() {
+		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.contains("deferred_analytics_collection");
+	}
+
+	/**
+	 * Returns the OS version saved by the previous call, or null when none was saved yet. The
+	 * current release is stored only when it is non-empty and differs, so an unchanged version
+	 * costs no write.
+	 */
+	@Kkkkkkkk
+	protected final String Wwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwww();
+		String currentVersion = Build.VERSION.RELEASE;
+		if (!(TextUtils.isEmpty(currentVersion) || currentVersion.equals(previousVersion))) {
+			SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+			edit.putString("previous_os_version", currentVersion);
+			edit.apply();
+		}
+		return previousVersion;
+	}
+
+	/**
+	 * Null means the flag was never stored, which is distinct from an explicit false.
+	 */
+	@Kkkkkkkk
+	final Boolean Wwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
+			return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("measurement_enabled", true));
+		}
+		return null;
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		Boolean measurementEnabled = Wwwwwwwww();
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.clear();
+		edit.apply();
+		if (measurementEnabled != null) {
+			Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(measurementEnabled.booleanValue());
+		}
+	}
+
+	/**
+	 * Null when never stored. The false default is never returned for a missing key.
+	 */
+	@Kkkkkkkk
+	final Boolean Wwwwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		if (!Wwwwwwwwwwwwww().contains("use_service")) {
+			return null;
+		}
+		return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("use_service", false));
+	}
+
+	@Kkkkkkkk
+	final String Wwwwwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
+	}
+
+	@Kkkkkkkk
+	final String Wwwwwwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
+	}
+
+	@Kkkkkkkk
+	@Wwwww
+	protected final SharedPreferences Wwwwwwwwwwwwww() {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		Wwwwwwwwwwwwwwwwwww();
+		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	}
+
+	@Override
+	protected final boolean Wwwwwwwwwwwwwwww() {
+		return true;
+	}
+
+	@Override
+	@Kkkkkkkk
+	protected final void Wwwwwwwwwwwwwwwwwwww() {
+		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so Wwwwwwwwwww is
+		// false only on the first run against this preference file.
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwww().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+		this.Wwwwwwwwwww = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getBoolean("has_been_opened", false);
+		if (!this.Wwwwwwwwwww) {
+			SharedPreferences.Editor edit = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.edit();
+			edit.putBoolean("has_been_opened", true);
+			edit.apply();
+		}
+		// Math.max clamps a negative configured value to 0.
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuuuu(this, "health_monitor",
+				Math.max(0L, Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null).longValue()));
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.putString("admob_app_id", appId);
+		edit.apply();
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.putString("gmp_app_id", appId);
+		edit.apply();
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean deferred) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.putBoolean("deferred_analytics_collection", deferred);
+		edit.apply();
+	}
+
+	/**
+	 * Hashes the advertising id and prints it as uppercase hex, zero-padded to 32 digits. Returns
+	 * null when no digest is available.
+	 */
+	@Kkkkkkkk
+	final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		Pair advertisingIdInfo = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
+		MessageDigest digest = l2.Wwwwwwwww();
+		// BigInteger(1, ...) treats the digest bytes as unsigned, so the hex never carries a minus
+		// sign.
+		return digest == null ? null : String.format(Locale.US, "%032X", new Object[]{new BigInteger(1, digest.digest(((String) advertisingIdInfo.first).getBytes()))});
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean enabled) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.putBoolean("measurement_enabled", enabled);
+		edit.apply();
+	}
+
+	@Kkkkkkkk
+	@Kkkkkkkkkkkkkkkkkkkkkkkkk
+	final Pair<String, Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		long now = Wwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		// Reuse the cached advertising id until its refresh time has passed
+		if (this.Wwwwwwwwwwwwwwwwwwwwww != null && now < this.Wwwwwwwwwwwwwwwwwwww_2) {
+			return new Pair(this.Wwwwwwwwwwwwwwwwwwwwww, Boolean.valueOf(this.Wwwwwwwwwwwwwwwwwwwww));
+		}
+		// The next refresh time is set before the lookup, so a failed lookup is not retried until
+		// the interval passes.
+		this.Wwwwwwwwwwwwwwwwwwww_2 = now + Wwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId, Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+
+		unnamed.tooSimple.setDebugMode(true);
+		try {
+			unnamed.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(Wwwwwwwwwwwwwwwwwwwwwwwwwwww());
+			if (info != null) {
+				this.Wwwwwwwwwwwwwwwwwwwwww = info.getId();
+				this.Wwwwwwwwwwwwwwwwwwwww = info.isLimitAdTrackingEnabled();
+			}
+			// An empty string rather than null marks the lookup as done, so the cache check above
+			// reuses it until the refresh time.
+			if (this.Wwwwwwwwwwwwwwwwwwwwww == null) {
+				this.Wwwwwwwwwwwwwwwwwwwwww = "";
+			}
+		} catch (Exception e) {
+			Wwwwwwwwwwwwwwwwwwwww().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
+			this.Wwwwwwwwwwwwwwwwwwwwww = "";
+		}
+		unnamed.tooSimple.setDebugMode(false);
+		return new Pair(this.Wwwwwwwwwwwwwwwwwwwwww, Boolean.valueOf(this.Wwwwwwwwwwwwwwwwwwwww));
+	}
+
+	@Kkkkkkkk
+	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean useService) {
+		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		edit.putBoolean("use_service", useService);
+		edit.apply();
+	}
+
+	/**
+	 * True when more than the session timeout has passed since the last pause. For example, with a
+	 * timeout of 1800000, a pause at 1000000 and a timestamp of 2900000, 1100000 > 1000000 gives
+	 * true.
+	 */
+	final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(long timestamp) {
+		return timestamp - Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() > Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+	}
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.measurement.internal;
+
+import androidx.annotation.Kkkkkkkk;
+
+import java.util.List;
+import java.util.Map;
+
+@Kkkkkkkk
+interface Uuuuuuuuuuuu {
+    /**
+     * Called once per finished request with the URL, status code, any failure, the body bytes and
+     * the response headers.
+     */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String url, int responseCode, Throwable error, byte[] responseBody, Map<String, List<String>> responseHeaders);
+}

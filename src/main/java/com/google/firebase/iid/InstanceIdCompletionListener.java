@@ -1,0 +1,28 @@
+package com.google.firebase.iid;
+
+import unnamed.CompletionEvent;
+import unnamed.OnCompleteListener;
+
+/**
+ * Completion callback that restarts pending work on its owner when the state reports a retry is
+ * due; the check and restart run under the state's lock.
+ */
+final class InstanceIdCompletionListener implements OnCompleteListener {
+    private final FirebaseInstanceId.InstanceIdState instanceId;
+
+    InstanceIdCompletionListener(FirebaseInstanceId.InstanceIdState instanceId) {
+        this.instanceId = instanceId;
+    }
+
+    @Override
+    public final void onTaskComplete(CompletionEvent event) {
+        FirebaseInstanceId.InstanceIdState instanceId = this.instanceId;
+        // Locking the state keeps shouldRetry and startPendingTasks atomic against other threads
+        // changing the same state.
+        synchronized (instanceId) {
+            if (instanceId.shouldRetry()) {
+                instanceId.owner.startPendingTasks();
+            }
+        }
+    }
+}

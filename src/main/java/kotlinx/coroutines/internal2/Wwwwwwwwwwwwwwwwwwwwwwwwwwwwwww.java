@@ -1,0 +1,88 @@
+package kotlinx.coroutines.internal2;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlinx.coroutines.Kkkkkkkkkkk;
+
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+  <T> extends Wwwwwwwwwwww {
+
+  /**
+   * Starts at the no-decision marker and changes at most once, by the compare-and-set below; after
+   * that every caller sees the same value.
+   */
+  private volatile Object _consensus;
+  
+  private static final AtomicReferenceFieldUpdater Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  
+  static {
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = AtomicReferenceFieldUpdater.<Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
+    Object> newUpdater(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.class, Object.class, "_consensus" 
+   );
+  }
+  
+  public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    _consensus = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  }
+
+  public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected, @Nullable Object decision);
+
+  @Nullable
+  public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected);
+
+  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return _consensus != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  }
+
+  public long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return 0L;
+  }
+
+  @Nullable
+  public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object decision) {
+    
+    final boolean result = true;
+    if(Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+      // A decision equal to the marker would leave the operation undecided, so it is rejected when
+      // these checks are enabled.
+      if(result != (decision != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())) {
+        throw new AssertionError();
+      }
+    }
+    
+    Object current = _consensus;
+    // Already decided: return the agreed value, not the caller's.
+    if(current != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+      return current;
+    }
+
+    if(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.compareAndSet(this, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), decision)) {
+      return decision;
+    }
+    return _consensus;
+  }
+
+  @Override
+  @Nullable
+  public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected) {
+    Object decision = _consensus;
+    // Prepare only while undecided; a later caller reuses the stored decision.
+    if(decision == Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+      decision = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((T) affected));
+    }
+    
+    // Completion always uses the agreed decision, even when this thread's prepared value lost the
+    // race.
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((T) affected, decision);
+    return decision;
+  }
+
+  @Override
+  @NotNull
+  public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return this;
+  }
+}

@@ -1,0 +1,25 @@
+package kotlinx.coroutines.internal2;
+
+import unnamed.JvmField;
+import unnamed.NotNull;
+
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+  /**
+   * Identity-compared marker for "undecided"; it must never be passed as a real decision.
+   */
+  private static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwww("NO_DECISION");
+  
+  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  }
+
+  public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  }
+
+  private static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  }
+  
+  @NotNull
+  @JvmField
+  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwww("RETRY_ATOMIC");
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A way to fetch the current consent state on the device for a given SDK, based on the SDK
+ * consent and the global consent held by {@link ConsentStore}.
+ */
+public class ConsentStateProvider implements ConsentProvider {
+
+    private ConsentStore store;
+
+    /**
+     * Instances are made through component(), which gives this constructor the Context.
+     */
+    private ConsentStateProvider(Context context) {
+        this.store = ConsentStore.getInstance(context);
+    }
+
+    @androidx.annotation.Kkkkkkkkk
+    @androidx.annotation.Kkkkkkkkkkkkkkkkk(androidx.annotation.Kkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.TESTS)
+    ConsentStateProvider(ConsentStore store) {
+        this.store = store;
+    }
+
+    /**
+     * The function used from Firebase to load the component.
+     *
+     * @return The component that provides {@link ConsentProvider}.
+     */
+    @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
+    public static com.google.firebase.components.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww<ConsentProvider> component() {
+        // Registers ConsentProvider with a required Context dependency. The factory builds a new
+        // provider from the container's Context.
+        return com.google.firebase.components.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConsentProvider.class)
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.firebase.components.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context.class))
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(container -> new ConsentStateProvider(container
+                        .get(Context.class)))
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    /**
+     * Get the consent source on the device for the given SDK.
+     *
+     * @param sdkType The type of the SDK as defined by the caller.
+     * @return The consent source for the current SDK.
+     */
+    @Override
+    @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
+    public ConsentSource getConsentSource(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk String sdkType) {
+        // One timestamp is read and shared by both checks, so the SDK and global consent are
+        // judged at the same moment.
+        long now = System.currentTimeMillis();
+        boolean hasSdkConsent = store.hasSdkConsent(sdkType, now);
+        boolean hasGlobalConsent = store.hasGlobalConsent(now);
+        // Both consents together give COMBINED. Global consent alone takes precedence over SDK
+        // consent alone. Having neither gives NONE.
+        if (hasSdkConsent && hasGlobalConsent) {
+            return ConsentSource.COMBINED;
+        } else if (hasGlobalConsent) {
+            return ConsentSource.GLOBAL;
+        } else if (hasSdkConsent) {
+            return ConsentSource.SDK;
+        } else {
+            return ConsentSource.NONE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Listener for a task that fails.
+ */
+public interface FailureListener {
+
+    /**
+     * This method is invoked when the task fails.
+     *
+     * @param e An {@code Exception} indicating the source of the failure.
+     */
+    void onFailure(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Exception e);
+}

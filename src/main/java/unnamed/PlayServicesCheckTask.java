@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+/**
+ * Runs the Play services check off the main thread and reports the result to the callback on it.
+ */
+final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
+{
+    private final PlayServicesChecker.Callback handler;
+    private final Context context;
+    
+    PlayServicesCheckTask(final Context context, final PlayServicesChecker.Callback handler) {
+        this.context = context;
+        this.handler = handler;
+    }
+    
+    private Integer checkInBackground(final Void... array) {
+        try {
+            PlayServicesChecker.checkGooglePlayServices(this.context);
+            // 0 means success; any other value is a status code that onPostExecute turns into a
+            // resolution intent.
+            return 0;
+        }
+        catch (GooglePlayServicesRepairableException ex) {
+            return ex.getConnectionStatusCode();
+        }
+        catch (GooglePlayServicesNotAvailableException ex2) {
+            return ex2.errorCode;
+        }
+    }
+    
+    @Override
+    protected final Integer doInBackground(final Void... array) {
+        return this.checkInBackground(array);
+    }
+    
+    @Override
+    protected final void onPostExecute(final Integer n) {
+        final Integer n2 = n;
+        if (n2 == 0) {
+            this.handler.onSuccess();
+        }
+        else {
+            final Context context = this.context;
+            final int intValue = n2;
+            // The intent may be null if the resolver has none for this code; it is passed to
+            // onFailure as is.
+            final Intent errorIntent = PlayServicesChecker.errorResolver.errorIntent(context, intValue, "pi");
+            this.handler.onFailure(intValue, errorIntent);
+        }
+    }
+}
