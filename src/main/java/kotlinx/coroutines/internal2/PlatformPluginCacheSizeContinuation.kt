@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import me.lam.sharerplugin.PlatformPlugin
 import unnamed.LogUtil
 
 internal class PlatformPluginCacheSizeContinuation(

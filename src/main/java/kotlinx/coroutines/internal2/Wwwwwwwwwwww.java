@@ -1,0 +1,13 @@
+package kotlinx.coroutines.internal2;
+
+import unnamed.Nullable;
+
+/** An operation descriptor that can be performed on an object it was stored in. */
+public abstract class Wwwwwwwwwwww {
+    /** Performs the operation on the affected object and returns its decision. */
+    @Nullable
+    public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected);
+
+    /** The atomic operation that this descriptor is part of. */
+    public abstract Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+}

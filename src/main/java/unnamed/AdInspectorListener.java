@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the ad inspector closes. */
+public interface AdInspectorListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the ad inspector reports. */
+public interface AdInspectorResult {
+}

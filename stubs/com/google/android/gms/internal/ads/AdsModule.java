@@ -1,0 +1,43 @@
+// Stand-in for the ads module of the Play services APK, which cannot exist here. It reports a
+// version of its own, takes the app's id, and has no ad inspector, debug menu or adapters to start.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import unnamed.AdInspectorListener;
+import unnamed.AdInspectorResult;
+import unnamed.InitializationStatusHolder;
+
+/** The ads module that the SDK's settings hand their work to. */
+final class AdsModule {
+    private static final String VERSION = "stand-in-0";
+
+    private final Context context;
+
+    private final String appId;
+
+    AdsModule(Context context, String appId) {
+        this.context = context;
+        this.appId = appId;
+    }
+
+    static String getVersionString() {
+        return VERSION;
+    }
+
+    /** The state of a module that has no adapters to start: always the same empty state. */
+    InitializationStatusHolder getInitializationStatus() {
+        return new InitializationStatusHolder() {
+        };
+    }
+
+    static void openDebugMenu(Context context, String adUnitId) {
+    }
+
+    static void openAdInspector(Context context, AdInspectorListener listener) {
+    }
+
+    static AdInspectorResult getAdInspectorResult(Context context) {
+        return null;
+    }
+}
