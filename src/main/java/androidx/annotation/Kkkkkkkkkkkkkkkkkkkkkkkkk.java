@@ -1,0 +1,5 @@
+package androidx.annotation;
+
+/** Marks a value that is never null (minimal version). */
+public @interface Kkkkkkkkkkkkkkkkkkkkkkkkk {
+}

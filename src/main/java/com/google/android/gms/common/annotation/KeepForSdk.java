@@ -1,0 +1,5 @@
+package com.google.android.gms.common.annotation;
+
+/** Marks SDK members kept by the shrinker (minimal version). */
+public @interface KeepForSdk {
+}
