@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Represents an asynchronous operation.
+ * An entry queued on a task: it is told when the task completes and can be cancelled.
  *
  * @param <TResult>
  *            The type of the result of this {@link Task}.
  */
-interface Task<TResult> {
+public interface Task<TResult> {
     /**
      * Attempts to cancel the underlying operation.
      */
     void cancel();
 
     /**
-     * Adds a listener to this Task that is called when the task completes.
+     * Called once the task completes.
      *
-     * @param listener The listener to be called on completion.
+     * @param task The completed task.
      */
-    void addOnCompleteListener(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk OnCompleteListener<TResult> listener);
+    void onComplete(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Task2<TResult> task);
 
 
 }

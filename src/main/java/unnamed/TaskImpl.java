@@ -181,7 +181,7 @@ final class TaskImpl<TResult> extends Task2<TResult> {
 	 * A null exception is rejected before the lock is taken. A task therefore never ends up
 	 * complete with neither a result nor an exception unless it was cancelled.
 	 */
-	public final void trySetExceptionInternal(@NonNull Exception exception) {
+	public final void setException(@NonNull Exception exception) {
 		Preconditions.checkNotNull(exception, "Exception must not be null");
 		synchronized (mLock) {
 			checkNotComplete();
@@ -238,13 +238,13 @@ final class TaskImpl<TResult> extends Task2<TResult> {
 
 	@Override
 	@NonNull
-	public final Task2<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
+	public final Task2<TResult> addOnFailureListener(@NonNull FailureListener listener) {
 		return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
 	}
 
 	@Override
 	@NonNull
-	public final Task2<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
+	public final Task2<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull FailureListener listener) {
 		listeners.addListener(new OnFailureListener2(executor, listener));
 		flushListeners();
 		return this;
@@ -253,7 +253,7 @@ final class TaskImpl<TResult> extends Task2<TResult> {
 	@Override
 	@NonNull
 	public final Task2<TResult> addOnFailureListener(
-		@NonNull Activity activity, @NonNull OnFailureListener listener) {
+		@NonNull Activity activity, @NonNull FailureListener listener) {
 		OnFailureListener2<TResult> wrapper =
 			new OnFailureListener2<TResult>(TaskExecutors.MAIN_THREAD, listener);
 		listeners.addListener(wrapper);

@@ -1,0 +1,52 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Work tied to an Activity's lifecycle. It is registered on the activity's {@link LifecycleFragment},
+ * which calls the methods below as the activity moves through its lifecycle.
+ */
+public class LifecycleCallback {
+    @NonNull
+    protected final LifecycleFragment mLifecycleFragment;
+
+    protected LifecycleCallback(@NonNull LifecycleFragment fragment) {
+        this.mLifecycleFragment = fragment;
+    }
+
+    /** Returns the activity's lifecycle fragment, adding one to the activity if it has none. */
+    @NonNull
+    public static LifecycleFragment getFragment(@NonNull Activity activity) {
+        return Ssssssssss.get(activity);
+    }
+
+    /** @param savedInstanceState what {@link #onSaveInstanceState} stored, or null */
+    @MainThread
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+    }
+
+    @MainThread
+    public void onStart() {
+    }
+
+    @MainThread
+    public void onResume() {
+    }
+
+    @MainThread
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+    }
+
+    @MainThread
+    public void onStop() {
+    }
+
+    @MainThread
+    public void onDestroy() {
+    }
+}

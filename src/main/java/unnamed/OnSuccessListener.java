@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener for a task that succeeds.
+ */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
