@@ -29,10 +29,10 @@ public class ConsentStateProvider implements ConsentProvider {
      * @return The component that provides {@link ConsentProvider}.
      */
     @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
-    public static com.google.firebase.components.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww<ConsentProvider> component() {
+    public static com.google.firebase.components.Component<ConsentProvider> component() {
         // Registers ConsentProvider with a required Context dependency. The factory builds a new
         // provider from the container's Context.
-        return com.google.firebase.components.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConsentProvider.class)
+        return com.google.firebase.components.Component.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConsentProvider.class)
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.firebase.components.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context.class))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(container -> new ConsentStateProvider(container
                         .get(Context.class)))
