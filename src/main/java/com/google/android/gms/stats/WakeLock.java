@@ -179,14 +179,14 @@ public class WakeLock {
                 if (removed) {
                     com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                             .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
-                            com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.wakeLock, ownerName),
+                            com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                             8, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames());
                     --this.referenceCount;
                 }
             } else if (this.referenceCount == 1) {
                 com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                         .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
-                        com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.wakeLock, ownerName),
+                        com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                         8, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames());
                 --this.referenceCount;
             }
@@ -225,14 +225,14 @@ public class WakeLock {
                 if (added) {
                     com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                             .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
-                            com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.wakeLock, ownerName),
+                            com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                             7, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames(), timeout);
                     ++this.referenceCount;
                 }
             } else if (this.referenceCount == 0) {
                 com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                         .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
-                        com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.wakeLock, ownerName),
+                        com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                         7, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames(), timeout);
                 ++this.referenceCount;
             }

@@ -53,7 +53,7 @@ public class ConnectionTracker {
 
     @SuppressLint({"UntrackedBindService"})
     @KeepForSdk
-    public void unbind(Context context, ServiceConnection serviceConnection) {
+    public void unbindService(Context context, ServiceConnection serviceConnection) {
         context.unbindService(serviceConnection);
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArrayMap;
-import unnamed.ArraySet;
+import android.util.ArrayMap;
+import android.util.ArraySet;
 
 @KeepForSdk
 public final class CollectionUtils {

@@ -48,8 +48,8 @@ public final class DeviceChecks {
         // True only on a watch, and then when the release predates O, or when it is a cn.google
         // device predating M.
         return isWatch(context)
-                && (!VersionChecks.isAtLeastO()
-                        || (isCnGoogle(context) && !VersionChecks.isAtLeastM()));
+                && (!PlatformVersion.isAtLeastO()
+                        || (isCnGoogle(context) && !PlatformVersion.isAtLeastM()));
     }
 
     @KeepForSdk
@@ -58,7 +58,7 @@ public final class DeviceChecks {
         if (cachedWatch == null) {
             // The release check runs first, so older releases never query the package manager and
             // cache false.
-            cachedWatch = VersionChecks.isAtLeastKitKatWatch()
+            cachedWatch = PlatformVersion.isAtLeastKitKatWatch()
                     && context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
         }
         return cachedWatch;
@@ -81,7 +81,7 @@ public final class DeviceChecks {
     public static boolean isCnGoogle(Context context) {
         if (cachedCnGoogle == null) {
             // Below Lollipop this is always false without consulting the feature list.
-            cachedCnGoogle = VersionChecks.isAtLeastLollipop()
+            cachedCnGoogle = PlatformVersion.isAtLeastLollipop()
                     && context.getPackageManager().hasSystemFeature("cn.google");
         }
         return cachedCnGoogle;
@@ -108,7 +108,7 @@ public final class DeviceChecks {
     public static boolean isAuto(Context context) {
         if (cachedAuto == null) {
             // Automotive is only recognised from M onward; earlier releases cache false.
-            cachedAuto = VersionChecks.isAtLeastM()
+            cachedAuto = PlatformVersion.isAtLeastM()
                     && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive");
         }
         return cachedAuto;

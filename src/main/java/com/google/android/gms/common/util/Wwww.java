@@ -67,7 +67,7 @@ public class Wwww {
     private static Method Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // getName(int) is only looked up when this version gate passes, so on older platforms
         // names are never read.
-        if (!Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+        if (!PlatformVersion.Wwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
             return null;
         }
 
@@ -223,7 +223,7 @@ public class Wwww {
     private static Method Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // createWorkChain and addNode use a different version gate from add(int, String) and
         // getName(int).
-        if (!Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww()) {
+        if (!PlatformVersion.Wwwwwwwwwwwwwwwwwwww()) {
             return null;
         }
 
@@ -237,7 +237,7 @@ public class Wwww {
 
     // Looks up WorkSource.add(int, String).
     private static Method Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        if (!Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+        if (!PlatformVersion.Wwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
             return null;
         }
 
@@ -260,7 +260,7 @@ public class Wwww {
     // Looks up WorkSource.WorkChain.addNode(int, String).
     @SuppressLint("PrivateApi")
     private static final Method Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        if (Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww()) {
+        if (PlatformVersion.Wwwwwwwwwwwwwwwwwwww()) {
             try {
                 return Class.forName("android.os.WorkSource$WorkChain")
                             .getMethod("addNode", Integer.TYPE, String.class);

@@ -15,13 +15,13 @@ public final class Wwwwwwwww {
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public static Set<Scope> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Collection<String> strings) {
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings.toArray(new String[strings.size()]));
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public static Set<Scope> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String... strings) {
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
         // Null or empty strings are skipped, and duplicates collapse in the set, so the result may
         // be smaller than the input.
         HashSet hashSet = new HashSet(strings.length);
@@ -37,14 +37,14 @@ public final class Wwwwwwwww {
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public static String[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Set<Scope> scopeSet) {
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeSet, "scopes can't be null.");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeSet, "scopes can't be null.");
         // Set iteration order is unspecified, so the resulting array order is too.
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Scope[])scopeSet.toArray(new Scope[scopeSet.size()]));
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public static String[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Scope[] scopeArray) {
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeArray, "scopes can't be null.");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeArray, "scopes can't be null.");
         String[] str = new String[scopeArray.length];
 
         for (int i=0;i < scopeArray.length; i++) {

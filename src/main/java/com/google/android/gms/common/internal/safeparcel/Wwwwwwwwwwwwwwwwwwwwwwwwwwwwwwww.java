@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Wwwwwww;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Wwwww;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
             byte[] bytes, Parcelable.Creator<T> creator) {
         // The Creator is checked before a Parcel is obtained, so a bad argument fails without
         // taking a pooled Parcel.
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(creator);
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(creator);
         Parcel parcel = Parcel.obtain();
         // The whole array is loaded; a null array fails here on its length.
         parcel.unmarshall(bytes, 0, bytes.length);

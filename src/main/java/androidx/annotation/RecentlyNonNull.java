@@ -1,0 +1,8 @@
+package androidx.annotation;
+
+import java.lang.annotation.Documented;
+
+/** Marks a value that must not be null; not part of the served androidx.annotation. */
+@Documented
+public @interface RecentlyNonNull {
+}

@@ -1,0 +1,94 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcel;
+
+import java.util.List;
+
+/**
+ * Writes the SafeParcel format that {@link SafeParcelReader} reads: an object header (id 0x4f45)
+ * holding the object's size, then each field under a header of its id and size.
+ */
+public final class SafeParcelWriter {
+    private static final int OBJECT_HEADER = 0x4f45;
+
+    private SafeParcelWriter() {
+    }
+
+    /** Writes a fixed-size header: the size in the high 16 bits, or 0xffff and a separate size. */
+    private static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xffff) {
+            parcel.writeInt(0xffff0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Starts a field of unknown size and returns the position to finish it from. */
+    private static int beginVariableData(Parcel parcel, int id) {
+        parcel.writeInt(0xffff0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void finishVariableData(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static int beginObjectHeader(Parcel parcel) {
+        return beginVariableData(parcel, OBJECT_HEADER);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeFloat(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes a string; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a string list; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringList(value);
+        finishVariableData(parcel, start);
+    }
+}

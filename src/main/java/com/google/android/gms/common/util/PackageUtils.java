@@ -1,0 +1,25 @@
+package com.google.android.gms.common.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+/** Package lookups used by the client library. */
+@KeepForSdk
+public final class PackageUtils {
+    private PackageUtils() {
+    }
+
+    /** True when the package is installed and stopped; false when it is running or unknown. */
+    @KeepForSdk
+    public static boolean isPackageStopped(Context context, String packageName) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+            return (info.flags & ApplicationInfo.FLAG_STOPPED) != 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

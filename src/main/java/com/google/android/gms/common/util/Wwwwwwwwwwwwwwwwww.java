@@ -1,0 +1,20 @@
+package com.google.android.gms.common.util;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Stream helpers (IOUtils). */
+public final class Wwwwwwwwwwwwwwwwww {
+    private Wwwwwwwwwwwwwwwwww() {
+    }
+
+    /** Closes the stream, ignoring a null stream and any IOException from closing. */
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
