@@ -75,7 +75,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.util.Wwwww
   private static int checkGooglePlayServicesPackage(Context paramContext, boolean paramBoolean, int paramInt)
   {
-    com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramInt >= 0);
+    com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramInt >= 0);
     PackageManager localPackageManager = paramContext.getPackageManager();
     PackageInfo localPackageInfo = null;
     String str2;
@@ -268,7 +268,7 @@ public class GooglePlayServicesUtil
   @Wwww
   public static int getClientVersion(Context paramContext)
   {
-    com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+    com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
     return com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramContext.getPackageName());
   }
   
@@ -369,7 +369,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static boolean isRestrictedProfile(Context paramContext)
   {
-    if (com.google.android.gms.common.util.Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww())
+    if (com.google.android.gms.common.util.PlatformVersion.Wwwwwwwwwwwwwwwwwwwwwwwwwwww())
     {
       // A restricted profile is signalled by the string "true" under "restricted_profile" in this
       // app's restrictions; a null bundle or any other value means not restricted.
@@ -386,7 +386,7 @@ public class GooglePlayServicesUtil
   static boolean isPackageEnabled(Context paramContext, String paramString)
   {
     boolean bool = paramString.equals("com.google.android.gms");
-    if (com.google.android.gms.common.util.Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww())
+    if (com.google.android.gms.common.util.PlatformVersion.Wwwwwwwwwwwwwwwwwwwwwwwww())
     {
       List<PackageInstaller.SessionInfo> localList;
       try

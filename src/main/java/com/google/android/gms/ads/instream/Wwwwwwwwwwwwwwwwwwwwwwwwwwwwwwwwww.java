@@ -6,7 +6,7 @@ import com.google.android.gms.ads.Wwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.common.internal.Wwwwwww;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d;
 import com.google.android.gms.internal.ads.j;
 
@@ -34,7 +34,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest, @Wwwwwwwwwwwwwwwwwwwwwwwwww int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
         // Only aspect-ratio values 2 and 3 are accepted; any other value fails this check before a
         // loader is built, with the message given here.
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i == 2 || i == 3, "Instream ads only support Landscape and Portrait media aspect ratios");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i == 2 || i == 3, "Instream ads only support Landscape and Portrait media aspect ratios");
         new j(context2, str).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(i)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adRequest);
     }
 

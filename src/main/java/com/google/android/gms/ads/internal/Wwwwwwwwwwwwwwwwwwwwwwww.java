@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
 
-import com.google.android.gms.common.internal.Wwwwwww;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Wwwww;
 import com.google.android.gms.internal.ads.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
 import com.google.android.gms.internal.ads.Wwwwwwwwwwwwww;
@@ -155,7 +155,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
 
     @Override
     public final IObjectWrapper Ssssssss() {
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("getAdFrame must be called on the main UI thread.");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("getAdFrame must be called on the main UI thread.");
         return ObjectWrappers.wrap(this.Wwwwwwwwwwwwwwww);
     }
 
@@ -176,7 +176,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
 
     @Override
     public final void Wwwwwwwwwwww() {
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("resume must be called on the main UI thread.");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("resume must be called on the main UI thread.");
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     @Override
     public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzuj adRequest) {
         // Fails once destroy has cleared the WebView.
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwww, "This Search Ad has already been torn down");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwww, "This Search Ad has already been torn down");
         // The request parameters are filled in before the async task starts. A second call
         // replaces the stored task, so destroy cancels only the latest one.
         this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adRequest, this.Wwwwwwwwwwwwwwwwwwwww);
@@ -359,7 +359,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
 
     @Override
     public final void destroy() {
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("destroy must be called on the main UI thread.");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("destroy must be called on the main UI thread.");
         // The task is null if no ad was ever requested.
         if (this.Wwwwwwwwwwwww != null) this.Wwwwwwwwwwwww.cancel(true);
         this.Wwwwwwwwwwwwwwwwwww.cancel(true);
@@ -376,7 +376,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
 
     @Override
     public final void pause() {
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("pause must be called on the main UI thread.");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("pause must be called on the main UI thread.");
     }
 
     @Override

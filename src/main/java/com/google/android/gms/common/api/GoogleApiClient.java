@@ -50,7 +50,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import unnamed.ArrayMap;
+import android.util.ArrayMap;
 import unnamed.ConnectionPolicy;
 import unnamed.SignInClient;
 import unnamed.SignInDefaults;

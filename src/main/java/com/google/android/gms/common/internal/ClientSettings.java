@@ -18,7 +18,7 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import unnamed.ArraySet;
+import android.util.ArraySet;
 import unnamed.ConnectionPolicy;
 
 @Wwwww

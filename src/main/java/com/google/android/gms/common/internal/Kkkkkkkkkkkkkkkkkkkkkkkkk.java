@@ -17,7 +17,7 @@ public class Kkkkkkkkkkkkkkkkkkkkkkkkk {
 
     public Kkkkkkkkkkkkkkkkkkkkkkkkk(Context context) {
         // Runs before any resource access, so the context argument is checked first.
-        Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = context.getResources();
         // The package name comes from a resource this library itself defines, so later lookups
         // search that package rather than the calling app's.

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayMap;
+import android.util.ArrayMap;
 
 public final class ConfigurationContentLoader implements FlagSource {
     @GuardedBy("ConfigurationContentLoader.class")

@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.annotation.Kkkkkkkk;
 
-import com.google.android.gms.common.internal.Wwwwwww;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -26,9 +26,9 @@ final class Uuuuuuuuuu implements Runnable {
 
 	public Uuuuuuuuuu(Lll measurementService, String appId, URL url, byte[] payload, Map map, Uuuuuuuuuuuu measurementUploader) {
 		this.Wwwwwwwwwwwwwwwww = measurementService;
-		Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
-		Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(url);
-		Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(measurementUploader);
+		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
+		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(url);
+		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(measurementUploader);
 		this.Wwwwwwwwwwwwwwwwwwwwww = url;
 		this.Wwwwwwwwwwwwwwwwwwwww = payload;
 		this.Wwwwwwwwwwwwwwwwwwww = measurementUploader;

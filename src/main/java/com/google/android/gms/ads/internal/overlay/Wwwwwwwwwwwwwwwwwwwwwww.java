@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.zzg;
-import com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.zzazz;
 
 /**
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzazz;
 public final class Wwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+        int end = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
         zzd parcelable2 = null;
         IBinder binder3 = null;
         IBinder binder4 = null;
@@ -35,66 +35,66 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
         int int12 = 0;
         // Walk headers until the declared end; each header carries the field id and size.
         while (parcel.dataPosition() < end) {
-            int header = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
-            int fieldId = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(header);
+            int header = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+            int fieldId = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(header);
             switch (fieldId) {
                 case 2:
-                    parcelable2 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzd.CREATOR);
+                    parcelable2 = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzd.CREATOR);
                     break;
                 case 3:
-                    binder3 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder3 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 4:
-                    binder4 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder4 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 5:
-                    binder5 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder5 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 6:
-                    binder6 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder6 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 7:
-                    string7 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Www(parcel, header);
+                    string7 = SafeParcelReader.Www(parcel, header);
                     break;
                 case 8:
-                    bool8 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkk(parcel, header);
+                    bool8 = SafeParcelReader.Kkkkkkkkkkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 9:
-                    string9 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Www(parcel, header);
+                    string9 = SafeParcelReader.Www(parcel, header);
                     break;
                 case 10:
-                    binder10 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder10 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 case 11:
-                    int11 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk(parcel, header);
+                    int11 = SafeParcelReader.Kkkkkkkkkkkkk(parcel, header);
                     break;
                 case 12:
-                    int12 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk(parcel, header);
+                    int12 = SafeParcelReader.Kkkkkkkkkkkkk(parcel, header);
                     break;
                 case 13:
-                    string13 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Www(parcel, header);
+                    string13 = SafeParcelReader.Www(parcel, header);
                     break;
                 case 14:
-                    parcelable14 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzazz.CREATOR);
+                    parcelable14 = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzazz.CREATOR);
                     break;
                 case 16:
-                    string16 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Www(parcel, header);
+                    string16 = SafeParcelReader.Www(parcel, header);
                     break;
                 case 17:
-                    parcelable17 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzg.CREATOR);
+                    parcelable17 = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel, header, zzg.CREATOR);
                     break;
                 case 18:
-                    binder18 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk(parcel, header);
+                    binder18 = SafeParcelReader.Kkkkkkkkkkkkkk(parcel, header);
                     break;
                 // Unknown ids, including 1 and 15, are skipped by size, so newer writers stay
                 // readable.
                 default:
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkk(parcel, header);
+                    SafeParcelReader.Kkkkkkk(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkkk(parcel, end);
+        SafeParcelReader.Kkkkkkkkkkkkkkkkkkkkkkk(parcel, end);
         return new AdOverlayInfoParcel(parcelable2, binder3, binder4, binder5, binder6, string7, bool8, string9, binder10, int11, int12, string13, parcelable14, string16, parcelable17, binder18);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.annotation.Nullable;
-import unnamed.ArrayMap;
+import android.util.ArrayMap;
 import unnamed.Task;
 import unnamed.TaskCompletionSource;
 

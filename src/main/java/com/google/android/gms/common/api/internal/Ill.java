@@ -59,7 +59,7 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
         this.Wwwwwwwwwwwwwwwwwwww = handler;
         // Settings must be non-null; the scope set is read from them on the next line, so this
         // check has to come first.
-        this.Wwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
+        this.Wwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
         this.Wwwwwwwwwwwwwwwwww = clientSettings.Wwwwwwwwwwwwwwwwwwwwwwwww();
         this.Wwwwwwwwwwwwwwwwwww = clientBuilder;
     }

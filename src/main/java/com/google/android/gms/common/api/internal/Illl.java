@@ -17,9 +17,9 @@ public final class Illl<R extends com.google.android.gms.common.api.Wwwwwwwwwwww
     private final Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public Illl(Status status) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
         // A success status is rejected, since this result only ever stands for failure.
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.Wwwwwwwwwwwwwwww(), "Status must not be success");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.Wwwwwwwwwwwwwwww(), "Status must not be success");
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class Kkkkkk {
         StringBuilder builder = new StringBuilder();
         // The type prefix is only added when this platform check passes. Otherwise only the
         // localized message is kept.
-        if (com.google.android.gms.common.util.Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+        if (com.google.android.gms.common.util.PlatformVersion.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
             boolean condition = e instanceof TransactionTooLargeException;
             if (condition) {
                 builder.append("TransactionTooLargeException: ");

@@ -29,7 +29,7 @@ final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.intern
             return;
         }
         // State is touched only on the client handler thread; any other caller fails fast here.
-        com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Looper.myLooper() == manager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Looper.myLooper() == manager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
         manager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.lock();
         try {
             // Reports that arrive outside the expected stage are dropped.

@@ -137,9 +137,9 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
     public Wwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
       // Fails before anything is built, so a missing register function, unregister function or
       // holder is caught here rather than later.
-      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
-      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
-      com.google.android.gms.common.internal.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder != null, "Must set holder");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder != null, "Must set holder");
 
       // The unregister operation gets the holder's key, taken from the holder when build runs;
       // both operations are created from the same holder, so they refer to the same listener.

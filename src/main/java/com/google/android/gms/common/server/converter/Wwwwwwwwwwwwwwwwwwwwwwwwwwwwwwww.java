@@ -11,28 +11,28 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creato
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int field1 = 0;
-        int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+        int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
         int field3 = 0;
         String str = null;
         // Fields may arrive in any order; each is dispatched by its id until the object end is
         // reached.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
-            int readFieldId = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(readHeader);
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
+            int readFieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(readHeader);
             if (readFieldId == 1) {
-                field1 = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk(parcel, readHeader);
+                field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Kkkkkkkkkkkkk(parcel, readHeader);
             } else if (readFieldId == 2) {
-                str = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Www(parcel, readHeader);
+                str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Www(parcel, readHeader);
             } else if (readFieldId != 3) {
                 // Ids other than 1, 2 and 3 are skipped by their declared size rather than
                 // rejected.
-                com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkk(parcel, readHeader);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Kkkkkkk(parcel, readHeader);
             } else {
-                field3 = com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk(parcel, readHeader);
+                field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Kkkkkkkkkkkkk(parcel, readHeader);
             }
         }
         // Confirms the read position matches the object end before constructing the result.
-        com.google.android.gms.common.internal.safeparcel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkkk(parcel, validateObjectHeader);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Kkkkkkkkkkkkkkkkkkkkkkk(parcel, validateObjectHeader);
         return new StringToIntConverter.zaa(field1, str, field3);
     }
 
