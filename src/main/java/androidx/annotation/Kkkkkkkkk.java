@@ -1,5 +1,8 @@
 package androidx.annotation;
 
-/** Marks a member kept visible for tests (minimal version). */
+import java.lang.annotation.Documented;
+
+/** Marks a member made more visible than needed so that tests can reach it (obfuscated name). */
+@Documented
 public @interface Kkkkkkkkk {
 }

@@ -1,10 +1,13 @@
 package androidx.annotation;
 
-/** Restricts a member to a scope (minimal version). */
-public @interface Kkkkkkkkkkkkkkkkk {
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww value();
+import java.lang.annotation.Documented;
 
-    /** The scopes. */
+/** Restricts use of the annotated member to the given scope (obfuscated name the files use). */
+@Documented
+public @interface Kkkkkkkkkkkkkkkkk {
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] value();
+
+    /** The scopes a member can be restricted to. */
     enum Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
         TESTS
     }

@@ -1,5 +1,8 @@
 package androidx.annotation;
 
-/** Marks a value that is never null (minimal version). */
+import java.lang.annotation.Documented;
+
+/** Marks a value that must not be null (obfuscated name the files use). */
+@Documented
 public @interface Kkkkkkkkkkkkkkkkkkkkkkkkk {
 }

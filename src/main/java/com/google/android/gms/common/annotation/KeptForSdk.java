@@ -1,5 +1,8 @@
 package com.google.android.gms.common.annotation;
 
-/** Marks SDK members kept by the shrinker (minimal version). */
+import java.lang.annotation.Documented;
+
+/** Marks an API that the SDK keeps for its own callers (the spelling GmsLogger uses). */
+@Documented
 public @interface KeptForSdk {
 }
