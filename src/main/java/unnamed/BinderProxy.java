@@ -48,7 +48,7 @@ public class BinderProxy implements IInterface
      */
     protected final void sendOneway(final int n, final Parcel parcel) throws RemoteException {
         try {
-            this.binder.transact(2, parcel, null, 1);
+            this.binder.transact(n, parcel, null, 1);
         }
         finally {
             parcel.recycle();
@@ -89,6 +89,20 @@ public class BinderProxy implements IInterface
         }
     }
     
+    /**
+     * {@link #obtainParcel()} under the name some proxies call it by.
+     */
+    protected final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    /**
+     * {@link #transactForReply(int, Parcel)} under the name some proxies call it by.
+     */
+    protected final Parcel transact(final int n, final Parcel parcel) {
+        return transactForReply(n, parcel);
+    }
+
     // Rethrows a checked exception such as RemoteException without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import unnamed.BinderProxy;
-import unnamed.BinderStub;
+import com.google.android.gms.internal.measurement.InterfaceStub;
 import unnamed.ParcelHelper;
 
 /**
@@ -18,7 +18,7 @@ public interface AccountAccessor extends IInterface {
     Account getAccount();
 
     public abstract static class Stub
-            extends BinderStub
+            extends InterfaceStub
             implements AccountAccessor {
 
         public Stub() {
@@ -41,7 +41,7 @@ public interface AccountAccessor extends IInterface {
         }
 
         @Override
-        protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             // Only code 2 is handled; returning false for anything else lets the binder framework
             // report an unknown transaction.
             if (code == 2) {

@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import unnamed.BinderStub;
+import com.google.android.gms.internal.measurement.InterfaceStub;
 
-public abstract class Illlllllllllllllllllllll extends BinderStub implements Illllllllllllllllllllllll {
+public abstract class Illlllllllllllllllllllll extends InterfaceStub implements Illllllllllllllllllllllll {
   /**
    * Returns null for a null binder, the local object when it lives in the same process, and a
    * proxy otherwise.

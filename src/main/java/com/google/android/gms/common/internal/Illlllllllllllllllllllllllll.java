@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import unnamed.BinderStub;
+import com.google.android.gms.internal.measurement.InterfaceStub;
 import unnamed.IObjectWrapper;
 import unnamed.ParcelHelper;
 
-public abstract class Illlllllllllllllllllllllllll extends BinderStub implements Illllllllllllllllllllllllllll {
+public abstract class Illlllllllllllllllllllllllll extends InterfaceStub implements Illllllllllllllllllllllllllll {
   public Illlllllllllllllllllllllllll() {
     super("com.google.android.gms.common.internal.ICertData");
   }

@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import unnamed.BaseProxy;
+import unnamed.BinderProxy;
 import unnamed.IObjectWrapper;
 import unnamed.ParcelHelper;
 
-public final class Kkkkkkkkkkkkkkkk extends BaseProxy implements Wwwwwwwwwwwww {
+public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww {
 
 	Kkkkkkkkkkkkkkkk(IBinder impl) {
 		// This descriptor string must match the one the remote stub checks, or every transaction

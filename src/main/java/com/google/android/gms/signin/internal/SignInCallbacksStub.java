@@ -6,14 +6,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import unnamed.BinderStub;
+import com.google.android.gms.internal.measurement.InterfaceStub;
 import unnamed.ParcelHelper;
 
 /**
  * Server side of the callbacks binder; unpacks each incoming transaction and forwards it to the
  * matching method.
  */
-public abstract class SignInCallbacksStub extends BinderStub implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends InterfaceStub implements SignInCallbacks {
   public SignInCallbacksStub() {
     super("com.google.android.gms.signin.internal.ISignInCallbacks");
   }

@@ -23,7 +23,7 @@ public final class SignInServiceProxy extends BinderProxy implements SignInServi
   public final void setMode(int mode) throws RemoteException {
     Parcel data = obtainParcel();
     data.writeInt(mode);
-    sendTransaction(SignInService.CODE_SET_INT_MODE, data);
+    sendOneway(SignInService.CODE_SET_INT_MODE, data);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class SignInServiceProxy extends BinderProxy implements SignInServi
     ParcelHelper.writeStrongInterface(data, accountProvider);
     data.writeInt(authApiSessionId);
     ParcelHelper.writeBoolean(data, firstConnection);
-    sendTransaction(SignInService.CODE_AUTH, data);
+    sendOneway(SignInService.CODE_AUTH, data);
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class SignInServiceProxy extends BinderProxy implements SignInServi
     // The request precedes the callback binder; swapping them would misalign the remote read.
     ParcelHelper.writeParcelable(data, resolveAccountRequest);
     ParcelHelper.writeStrongInterface(data, callback);
-    sendTransaction(SignInService.CODE_RESOLVE_ACCOUNT, data);
+    sendOneway(SignInService.CODE_RESOLVE_ACCOUNT, data);
   }
 }

@@ -6,9 +6,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.BaseProxy;
-import unnamed.BaseStub;
-import unnamed.ParcelCodecs;
+import unnamed.BinderProxy;
+import com.google.android.gms.internal.measurement.InterfaceStub;
+import unnamed.ParcelHelper;
 
 /**
  * Binder callback that receives a {@link Status}.
@@ -26,7 +26,7 @@ public interface IStatusCallback extends IInterface
     /**
      * Binder stub for {@link IStatusCallback}.
      */
-    public static abstract class Stub extends BaseStub implements IStatusCallback
+    public static abstract class Stub extends InterfaceStub implements IStatusCallback
     {
 
         public Stub()
@@ -65,14 +65,14 @@ public interface IStatusCallback extends IInterface
                 return false;
             }
             // The status is read in the same form the proxy writes it, and may be null.
-            onResult(ParcelCodecs.readParcelable(parcel, Status.CREATOR));
+            onResult(ParcelHelper.readParcelable(parcel, Status.CREATOR));
             return true;
         }
 
         /**
          * Forwards calls to a remote {@link IStatusCallback} over the binder.
          */
-        public static final class Proxy extends BaseProxy implements IStatusCallback 
+        public static final class Proxy extends BinderProxy implements IStatusCallback 
         {
 
             Proxy(IBinder iBinder)
@@ -84,7 +84,7 @@ public interface IStatusCallback extends IInterface
             public final void onResult(Status status) 
             {
                 Parcel obtainAndWriteInterfaceToken = obtainData();
-                ParcelCodecs.writeParcelable(obtainAndWriteInterfaceToken, status);
+                ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, status);
                 // Uses code 1 to match the stub's dispatch.
                 transact(1, obtainAndWriteInterfaceToken);
             }
