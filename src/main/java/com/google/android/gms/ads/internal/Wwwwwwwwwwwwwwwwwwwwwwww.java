@@ -47,7 +47,7 @@ import java.util.concurrent.Future;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import unnamed.IObjectWrapper;
-import unnamed.ObjectWrappers;
+import unnamed.ObjectWrapper;
 
 /**
  * The implementation of search ad for receiving and displaying the content
@@ -156,7 +156,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     @Override
     public final IObjectWrapper Ssssssss() {
         Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("getAdFrame must be called on the main UI thread.");
-        return ObjectWrappers.wrap(this.Wwwwwwwwwwwwwwww);
+        return ObjectWrapper.wrap(this.Wwwwwwwwwwwwwwww);
     }
 
     @Wwwww

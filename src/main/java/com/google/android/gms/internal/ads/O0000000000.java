@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RemoteObject;
+import unnamed.IObjectWrapper;
 
 /**
  * Client-side proxy that turns each interface call into a numbered transaction on the remote
@@ -54,9 +54,9 @@ public final class O0000000000 extends zz1 implements IIll {
    }
 
    @Override
-   public final RemoteObject Wwwwwwwwwww() throws RemoteException {
+   public final IObjectWrapper Wwwwwwwwwww() throws RemoteException {
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, this.Illllll());
-      RemoteObject wrapper = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+      IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return wrapper;
    }
@@ -109,9 +109,9 @@ public final class O0000000000 extends zz1 implements IIll {
    }
 
    @Override
-   public final RemoteObject Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+   public final IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(16, this.Illllll());
-      RemoteObject wrapper = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+      IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return wrapper;
    }

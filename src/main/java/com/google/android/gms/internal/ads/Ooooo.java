@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-import unnamed.RemoteObject;
-import unnamed.RemoteObjects;
+import unnamed.IObjectWrapper;
+import unnamed.ObjectWrapper;
 
 /**
  * Builds a view for an ad manager and hands it on through the main-thread handler.
@@ -19,10 +19,10 @@ public final class Ooooo extends QQOOOO {
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(of2 adManager, RemoteObject contextWrapper) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(of2 adManager, IObjectWrapper contextWrapper) {
       // The call does nothing when either argument is null.
       if(adManager != null && contextWrapper != null) {
-         Context context = (Context)RemoteObjects.unwrap(contextWrapper);
+         Context context = (Context)ObjectWrapper.unwrap(contextWrapper);
          PublisherAdView view = new PublisherAdView(context);
 
          try {

@@ -138,11 +138,11 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final unnamed.k1 Wwwwwwwwwww() throws RemoteException {
+    public final unnamed.IObjectWrapper Wwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(18, Illllll());
-        // The raw binder, possibly null, goes to unnamed.k1's helper. Codes 18 and 19 differ only
+        // The raw binder, possibly null, goes to unnamed.IObjectWrapper's helper. Codes 18 and 19 differ only
         // in the transaction number.
-        unnamed.k1 asInterface = unnamed.k1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
@@ -209,9 +209,9 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final unnamed.k1 Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+    public final unnamed.IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(19, Illllll());
-        unnamed.k1 asInterface = unnamed.k1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

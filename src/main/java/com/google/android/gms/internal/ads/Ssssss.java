@@ -14,7 +14,7 @@ import java.util.List;
 public interface Ssssss extends IInterface {
     Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    unnamed.k1 Wwwwwwwwwww() throws RemoteException;
+    unnamed.IObjectWrapper Wwwwwwwwwww() throws RemoteException;
 
     String Wwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
@@ -38,7 +38,7 @@ public interface Ssssss extends IInterface {
 
     Illlllllllllll Illllllllllllllllllllllllll() throws RemoteException;
 
-    unnamed.k1 Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+    unnamed.IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
     String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 

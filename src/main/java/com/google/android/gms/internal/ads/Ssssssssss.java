@@ -10,7 +10,7 @@ public final class Ssssssssss extends zz1 implements QQO {
     }
 
     @Override
-    public final boolean Wwwwwwww(unnamed.k1 objectWrapper) throws RemoteException {
+    public final boolean Wwwwwwww(unnamed.IObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainParcel = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(obtainParcel, objectWrapper);
         obtainParcel = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, obtainParcel);

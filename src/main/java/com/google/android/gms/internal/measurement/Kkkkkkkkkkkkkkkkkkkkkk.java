@@ -27,6 +27,6 @@ final class Kkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         // The activity is wrapped before the call. The same bundle is passed on so the callee can
         // write into it.
         Wwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivitySaveInstanceState(
-            unnamed.m1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwww);
+            unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwww);
     }
 }

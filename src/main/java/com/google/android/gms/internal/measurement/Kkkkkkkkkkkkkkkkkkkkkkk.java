@@ -19,6 +19,6 @@ final class Kkkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     @Override
     final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
-        Wwwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivityDestroyed(unnamed.m1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwwwwwww);
+        Wwwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivityDestroyed(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwwwwwww);
     }
 }

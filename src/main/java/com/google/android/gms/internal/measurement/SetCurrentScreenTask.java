@@ -24,6 +24,6 @@ final class SetCurrentScreenTask extends ActivityCallbackHost.Task {
     final void execute() throws RemoteException {
         // The activity is wrapped before the call so it can be handed to the service as an opaque
         // object.
-        this.owner.service.setCurrentScreen(unnamed.Wrapper.wrap(this.activity), this.screenClass, this.screenName, this.timestamp);
+        this.owner.service.setCurrentScreen(unnamed.ObjectWrapper.wrap(this.activity), this.screenClass, this.screenName, this.timestamp);
     }
 }

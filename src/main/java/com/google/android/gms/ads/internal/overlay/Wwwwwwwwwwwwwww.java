@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.q6;
 import com.google.android.gms.internal.ads.vd2;
 
-import unnamed.k1;
+import unnamed.IObjectWrapper;
 
 /**
  * Overlay controller that hosts no ad view and forwards lifecycle events to the parcel's listener.
@@ -92,7 +92,7 @@ public final class Wwwwwwwwwwwwwww extends q6 {
     }
 
     @Override // com.google.android.gms.internal.ads.q6
-    public final void Wwwwwwwwwwwww(k1 k) {
+    public final void Wwwwwwwwwwwww(IObjectWrapper k) {
     }
 
     @Override // com.google.android.gms.internal.ads.q6
