@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Handler;
+import unnamed.SafeHandler;
 import unnamed.Task2;
 import unnamed.Tasks;
 
@@ -390,7 +390,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     }
 
     @SuppressLint({"HandlerLeak"})
-    private final class UpdateHandler extends Handler {
+    private final class UpdateHandler extends SafeHandler {
         private final Context appContext;
 
         public UpdateHandler(Context context) {

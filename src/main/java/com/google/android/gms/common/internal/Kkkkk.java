@@ -13,7 +13,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import com.google.android.gms.common.stats.ConnectionTracker;
 
-import unnamed.SupervisorHandler;
+import unnamed.SafeHandler;
 
 /**
  * Shares bound service connections per service identity; every map access happens under the map's
@@ -32,7 +32,7 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
         // The application context is kept so the supervisor never holds on to a shorter-lived
         // context passed in by a caller.
         Wwwwwwwwwwwwwwwwwww = context.getApplicationContext();
-        Wwwwwwwwwwwwwwwwww = new SupervisorHandler(context.getMainLooper(), this);
+        Wwwwwwwwwwwwwwwwww = new SafeHandler(context.getMainLooper(), this);
         Wwwwwwwwwwwwwwwww = ConnectionTracker.getInstance();
         // Delay in milliseconds before a service with no connections left is unbound; a new bind
         // in that window reuses the existing binding.

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListe
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ClientHandler;
+import unnamed.SafeHandler;
 
 /**
  * Dispatches connection callbacks and failure listeners. All three listener lists and the
@@ -355,6 +355,6 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
         this.Wwwwwwwwwwwwwwwwwwwwww = client;
         // The Handler runs on the given looper and routes messages back to handleMessage; the
         // Handler-thread checks compare against this looper.
-        Wwwwwwwwwwwwwww = new ClientHandler(looper, this);
+        Wwwwwwwwwwwwwww = new SafeHandler(looper, this);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import unnamed.BaseHandler;
+import unnamed.SafeHandler;
 
 /**
  * Dispatches messages posted for a {@link StatusTracker}.
  */
-final class ClientHandler extends BaseHandler {
+final class ClientHandler extends SafeHandler {
 
   private final StatusTracker clientImpl;
 

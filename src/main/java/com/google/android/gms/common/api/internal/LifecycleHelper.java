@@ -15,7 +15,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.android.gms.common.api.internal.MainThreadHandler;
+import unnamed.SafeHandler;
 
 public abstract class LifecycleHelper extends LifecycleCallback implements DialogInterface.OnCancelListener {
   protected final GoogleApiAvailability availability;
@@ -36,7 +36,7 @@ public abstract class LifecycleHelper extends LifecycleCallback implements Dialo
     this.pendingError = new AtomicReference<>(null);
     // Uses the main looper so ResolutionRunnable runs on the main thread, as its @MainThread
     // marks.
-    this.handler = new MainThreadHandler(Looper.getMainLooper());
+    this.handler = new SafeHandler(Looper.getMainLooper());
     this.availability = googleApiAvailability;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk;
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.common.internal.Preconditions;
 
-import unnamed.LooperHandler;
+import unnamed.SafeHandler;
 
 /**
  * A class that holds a listener. The ListenerHolder provides a way to synchronously or
@@ -90,7 +90,7 @@ public final class ListenerHolder<L>
         }
     }
 
-    private final class ListenerHandler extends LooperHandler
+    private final class ListenerHandler extends SafeHandler
     {
         public ListenerHandler(Looper looper)
         {
