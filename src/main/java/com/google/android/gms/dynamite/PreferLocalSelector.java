@@ -3,7 +3,7 @@ package com.google.android.gms.dynamite;
 import android.content.Context;
 
 /**
- * Mirror of PreferRemoteSelector: a remote version at least the local one yields -1, otherwise 1.
+ * Mirror of PreferRemoteSelector: a local version at least the remote one yields -1, otherwise 1.
  */
 final class PreferLocalSelector implements DynamiteModule.VersionPolicy {
   @Override
@@ -18,7 +18,7 @@ final class PreferLocalSelector implements DynamiteModule.VersionPolicy {
     } 
     if (selectionResult.localVersion == 0 && selectionResult.remoteVersion == 0) {
       selection = 0;
-    } else if (selectionResult.remoteVersion >= selectionResult.localVersion) {
+    } else if (selectionResult.localVersion >= selectionResult.remoteVersion) {
       selection = -1;
     } else {
       selection = 1;
