@@ -1,5 +1,5 @@
 // Stand-in for the ads module of the Play services APK, which cannot exist here. It reports a
-// version of its own, takes the app's id, and has no ad inspector, debug menu or adapters to start.
+// version of its own and has no ad inspector, debug menu or adapters to start.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -12,13 +12,8 @@ import unnamed.InitializationStatusHolder;
 final class AdsModule {
     private static final String VERSION = "stand-in-0";
 
-    private final Context context;
-
-    private final String appId;
-
+    /** Starts the module for the app with the given id; this one has nothing to start. */
     AdsModule(Context context, String appId) {
-        this.context = context;
-        this.appId = appId;
     }
 
     static String getVersionString() {
