@@ -38,11 +38,11 @@ public abstract class LifecycleDelegateFragment<T extends LifecycleDelegate> {
    public static void showErrorView(FrameLayout container) {
       // The error text, button label and resolution intent all come from this one error code for
       // the current context.
-      com.google.android.gms.common.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww availability = com.google.android.gms.common.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      com.google.android.gms.common.GoogleApiAvailabilityLight availability = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
       Context context = container.getContext();
-      int errorCode = availability.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
-      String message = com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, errorCode);
-      String buttonText = com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, errorCode);
+      int errorCode = availability.isGooglePlayServicesAvailable(context);
+      String message = com.google.android.gms.common.internal.ConnectionErrorMessages.getErrorMessage(context, errorCode);
+      String buttonText = com.google.android.gms.common.internal.ConnectionErrorMessages.getErrorDialogButtonText(context, errorCode);
       LinearLayout layout = new LinearLayout(container.getContext());
       layout.setOrientation(LinearLayout.VERTICAL);
       // -2 is WRAP_CONTENT for both width and height.
@@ -52,7 +52,7 @@ public abstract class LifecycleDelegateFragment<T extends LifecycleDelegate> {
       errorText.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
       errorText.setText(message);
       layout.addView(errorText);
-      Intent resolutionIntent = availability.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, errorCode, null);
+      Intent resolutionIntent = availability.getErrorResolutionIntent(context, errorCode, null);
       // The button is added only when a resolution intent exists. Otherwise only the message text
       // is shown.
       if (resolutionIntent != null) {

@@ -51,7 +51,7 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
             final int intValue = n2;
             // The intent may be null if the resolver has none for this code; it is passed to
             // onFailure as is.
-            final Intent errorIntent = PlayServicesChecker.errorResolver.errorIntent(context, intValue, "pi");
+            final Intent errorIntent = PlayServicesChecker.errorResolver.getErrorResolutionIntent(context, intValue, "pi");
             this.handler.onFailure(intValue, errorIntent);
         }
     }

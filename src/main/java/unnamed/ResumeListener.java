@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Replays onResume on the owner's delegate for lifecycle state 5.
  */
-final class ResumeListener implements LifecycleDelegateFragment.DelegateAction
+final class ResumeListener implements LifecycleDelegateFragment.PendingRequest
 {
     private final LifecycleDelegateFragment owner;
     
