@@ -19,7 +19,7 @@ public abstract class AbstractDataBuffer<T> implements DataBuffer<T> {
 
     @Override
     public Bundle getMetadata() {
-        return this.dataHolder.getMetadata();
+        return this.dataHolder == null ? null : this.dataHolder.getMetadata();
     }
 
     @Override

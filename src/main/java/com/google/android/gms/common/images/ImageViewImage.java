@@ -42,7 +42,7 @@ public final class ImageViewImage extends ImageDisplayer {
                 newTransition = true;
             }
             if (newTransition && imageView instanceof ImageViewDelegate) {
-                int currentResId = ImageViewDelegate.getCurrentResId();
+                int currentResId = ((ImageViewDelegate) imageView).getCurrentResId();
                 // Skips resetting the view when it already shows the requested default resource.
                 if (defaultResId != 0 && currentResId == defaultResId) {
                     // Don't set a new drawable when we're already showing the desired default
@@ -71,9 +71,9 @@ public final class ImageViewImage extends ImageDisplayer {
             if (imageView instanceof ImageViewDelegate) {
                 // Records the uri only for loaded bitmaps and the resource id only for default
                 // resources, clearing the other.
-                ImageViewDelegate.setUri(expectingTransition
+                ((ImageViewDelegate) imageView).setUri(expectingTransition
                         ? key.uri : null);
-                ImageViewDelegate.setResId(newTransition
+                ((ImageViewDelegate) imageView).setResId(newTransition
                         ? defaultResId : 0);
             }
             // Starts after setImageDrawable so the 250 ms fade runs on the drawable now attached.

@@ -1,6 +1,8 @@
 package com.google.android.gms.common.internal.safeparcel;
 
+import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
@@ -89,6 +91,58 @@ public final class SafeParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeStringList(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a parcelable; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a bundle; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a string array; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringArray(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a typed array; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedArray(value, flags);
         finishVariableData(parcel, start);
     }
 }
