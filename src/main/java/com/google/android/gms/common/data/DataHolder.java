@@ -222,6 +222,9 @@ public final class DataHolder implements SafeParcelable, Closeable {
                     window = newWindow(i);
                     windows.add(window);
                     if (!putRow(window, rows.get(i))) {
+                        for (CursorWindow built : windows) {
+                            built.close();
+                        }
                         throw new IllegalArgumentException("Row " + i + " does not fit in a CursorWindow");
                     }
                 }
