@@ -4,46 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import javax.annotation.concurrent.GuardedBy;
-
 /**
  * Calls an OnCompleteListener2 on its executor when the task completes in any way, unless cancelled first.
  */
-final class OnCompleteListener<TResult> implements Task<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    @GuardedBy("lock")
-    private OnCompleteListener2<TResult> listener;
-
+final class OnCompleteListener<TResult> extends ListenerEntry<TResult, OnCompleteListener2<TResult>> {
     OnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener2<TResult> listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public final void onComplete(@NonNull final Task2<TResult> task) {
-        synchronized (lock) {
-            if (listener == null) {
-                return;
-            }
-        }
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                // Checked again: the entry may have been cancelled before the executor ran.
-                synchronized (lock) {
-                    if (listener != null) {
-                        listener.onComplete(task);
-                    }
-                }
-            }
-        });
+    boolean accepts(@NonNull Task2<TResult> task) {
+        return true;
     }
 
     @Override
-    public final void cancel() {
-        synchronized (lock) {
-            listener = null;
-        }
+    void call(@NonNull OnCompleteListener2<TResult> listener, @NonNull Task2<TResult> task) {
+        listener.onComplete(task);
     }
 }

@@ -4,48 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import javax.annotation.concurrent.GuardedBy;
-
 /**
  * Calls a FailureListener on its executor when the task fails (not when it is cancelled), unless cancelled first.
  */
-final class OnFailureListener2<TResult> implements Task<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    @GuardedBy("lock")
-    private FailureListener listener;
-
+final class OnFailureListener2<TResult> extends ListenerEntry<TResult, FailureListener> {
     OnFailureListener2(@NonNull Executor executor, @NonNull FailureListener listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public final void onComplete(@NonNull final Task2<TResult> task) {
-        if (!task.isSuccessful() && !task.isCanceled()) {
-            synchronized (lock) {
-                if (listener == null) {
-                    return;
-                }
-            }
-            executor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    // Checked again: the entry may have been cancelled before the executor ran.
-                    synchronized (lock) {
-                        if (listener != null) {
-                            listener.onFailure(task.getException());
-                        }
-                    }
-                }
-            });
-        }
+    boolean accepts(@NonNull Task2<TResult> task) {
+        return !task.isSuccessful() && !task.isCanceled();
     }
 
     @Override
-    public final void cancel() {
-        synchronized (lock) {
-            listener = null;
-        }
+    void call(@NonNull FailureListener listener, @NonNull Task2<TResult> task) {
+        listener.onFailure(task.getException());
     }
 }

@@ -4,48 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import javax.annotation.concurrent.GuardedBy;
-
 /**
  * Calls an OnSuccessListener on its executor when the task succeeds, unless cancelled first.
  */
-final class OnSuccessListener2<TResult> implements Task<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    @GuardedBy("lock")
-    private OnSuccessListener<? super TResult> listener;
-
+final class OnSuccessListener2<TResult> extends ListenerEntry<TResult, OnSuccessListener<? super TResult>> {
     OnSuccessListener2(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public final void onComplete(@NonNull final Task2<TResult> task) {
-        if (task.isSuccessful()) {
-            synchronized (lock) {
-                if (listener == null) {
-                    return;
-                }
-            }
-            executor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    // Checked again: the entry may have been cancelled before the executor ran.
-                    synchronized (lock) {
-                        if (listener != null) {
-                            listener.onSuccess(task.getResult());
-                        }
-                    }
-                }
-            });
-        }
+    boolean accepts(@NonNull Task2<TResult> task) {
+        return task.isSuccessful();
     }
 
     @Override
-    public final void cancel() {
-        synchronized (lock) {
-            listener = null;
-        }
+    void call(@NonNull OnSuccessListener<? super TResult> listener, @NonNull Task2<TResult> task) {
+        listener.onSuccess(task.getResult());
     }
 }
