@@ -1,6 +1,7 @@
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
@@ -89,6 +90,45 @@ public final class SafeParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeStringList(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a nested object in place; a null one is skipped, or written as an empty field when writeNull is set. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes a list of objects as Parcel.writeTypedList does; null is handled as in writeString. */
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value, 0);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes the whole content of another Parcel; null is handled as in writeString. */
+    public static void writeParcel(Parcel parcel, int id, Parcel value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.appendFrom(value, 0, value.dataSize());
         finishVariableData(parcel, start);
     }
 }

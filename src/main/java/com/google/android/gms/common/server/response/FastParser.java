@@ -1018,7 +1018,7 @@ public class FastParser<T extends FastJsonResponse> {
                         char next = readNonWhitespaceChar(reader);
                         if (next == 'n') {
                             expectLiteral(reader, NULL_CHARS);
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (ArrayList) null);
                         } else {
                             // State 5 is pushed before the '[' check; readObjectArray pops it when
@@ -1027,14 +1027,14 @@ public class FastParser<T extends FastJsonResponse> {
                             if (next != '[') {
                                 throw new ParseException("Expected array start");
                             }
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (ArrayList) readObjectArray(reader, current));
                         }
                     } else {
                         char next = readNonWhitespaceChar(reader);
                         if (next == 'n') {
                             expectLiteral(reader, NULL_CHARS);
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (FastJsonResponse) null);
                         } else {
                             // State 1 is pushed before the '{' check; readFields pops it when the
@@ -1048,7 +1048,7 @@ public class FastParser<T extends FastJsonResponse> {
                                 // The inner object is set even when it has no fields, so the
                                 // result is ignored.
                                 readFields(reader, inner);
-                                response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww, inner);
+                                response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww, inner);
                             } catch (InstantiationException e) {
                                 throw new ParseException("Error instantiating inner object", e);
                             } catch (IllegalAccessException e) {
@@ -1125,7 +1125,7 @@ public class FastParser<T extends FastJsonResponse> {
                     // Check that the mapping for the given response type only has a single element.
                     // Cannot operate on a map with more than one element, since there is not
                     // well-defined order when iterating over the mappings.
-                    Map<String, FastJsonResponse.Field<?, ?>> mapping = com.google.android.gms.common.server.response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                    Map<String, FastJsonResponse.Field<?, ?>> mapping = output.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
                     // An array response is stored into the single field, which must be the only
                     // one so the target is unambiguous.
                     if (mapping.size() != 1) {
@@ -1136,7 +1136,7 @@ public class FastParser<T extends FastJsonResponse> {
                     current = mapping.entrySet().iterator().next().getValue();
 
                     ArrayList objectList = readObjectArray(reader, current);
-                    com.google.android.gms.common.server.response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww, objectList);
+                    output.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww, objectList);
             }
             expectState(0);
         } catch (IOException ex) {
