@@ -687,7 +687,7 @@ public class FastParser<T extends FastJsonResponse> {
             FastJsonResponse.Field<?, ?> field) throws ParseException, IOException {
         ArrayList<T> list = new ArrayList<>();
         // The '[' was consumed and state 5 pushed by the caller, and every return path here pops
-        // that state except an object with no fields.
+        // that state.
         char firstCharacter = readNonWhitespaceChar(reader);
         switch (firstCharacter) {
             case ']':
@@ -706,12 +706,11 @@ public class FastParser<T extends FastJsonResponse> {
                     stateStack.push(1);
                     try {
                         T current = (T) field.Wwwwwwwwwwwwwwwwwww();
-                        // readFields returns false when the object is empty; the list collected so
-                        // far is returned without that element.
-                        if (!readFields(reader, current)) {
-                            return list;
+                        // readFields returns false when the object is empty; that element is left
+                        // out of the list.
+                        if (readFields(reader, current)) {
+                            list.add(current);
                         }
-                        list.add(current);
                     } catch (InstantiationException e) {
                         throw new ParseException("Error instantiating inner object", e);
                     } catch (IllegalAccessException e) {
