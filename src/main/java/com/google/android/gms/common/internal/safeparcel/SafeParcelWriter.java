@@ -145,4 +145,30 @@ public final class SafeParcelWriter {
         parcel.writeTypedArray(value, flags);
         finishVariableData(parcel, start);
     }
+
+    /** Writes a list of objects as Parcel.writeTypedList does; null is handled as in writeString. */
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value, 0);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes the whole content of another Parcel; null is handled as in writeString. */
+    public static void writeParcel(Parcel parcel, int id, Parcel value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.appendFrom(value, 0, value.dataSize());
+        finishVariableData(parcel, start);
+    }
 }

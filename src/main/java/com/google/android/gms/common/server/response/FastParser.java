@@ -687,7 +687,7 @@ public class FastParser<T extends FastJsonResponse> {
             FastJsonResponse.Field<?, ?> field) throws ParseException, IOException {
         ArrayList<T> list = new ArrayList<>();
         // The '[' was consumed and state 5 pushed by the caller, and every return path here pops
-        // that state except an object with no fields.
+        // that state.
         char firstCharacter = readNonWhitespaceChar(reader);
         switch (firstCharacter) {
             case ']':
@@ -706,12 +706,11 @@ public class FastParser<T extends FastJsonResponse> {
                     stateStack.push(1);
                     try {
                         T current = (T) field.Wwwwwwwwwwwwwwwwwww();
-                        // readFields returns false when the object is empty; the list collected so
-                        // far is returned without that element.
-                        if (!readFields(reader, current)) {
-                            return list;
+                        // readFields returns false when the object is empty; that element is left
+                        // out of the list.
+                        if (readFields(reader, current)) {
+                            list.add(current);
                         }
-                        list.add(current);
                     } catch (InstantiationException e) {
                         throw new ParseException("Error instantiating inner object", e);
                     } catch (IllegalAccessException e) {
@@ -1018,7 +1017,7 @@ public class FastParser<T extends FastJsonResponse> {
                         char next = readNonWhitespaceChar(reader);
                         if (next == 'n') {
                             expectLiteral(reader, NULL_CHARS);
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (ArrayList) null);
                         } else {
                             // State 5 is pushed before the '[' check; readObjectArray pops it when
@@ -1027,14 +1026,14 @@ public class FastParser<T extends FastJsonResponse> {
                             if (next != '[') {
                                 throw new ParseException("Expected array start");
                             }
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (ArrayList) readObjectArray(reader, current));
                         }
                     } else {
                         char next = readNonWhitespaceChar(reader);
                         if (next == 'n') {
                             expectLiteral(reader, NULL_CHARS);
-                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww,
+                            response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww,
                                     (FastJsonResponse) null);
                         } else {
                             // State 1 is pushed before the '{' check; readFields pops it when the
@@ -1048,7 +1047,7 @@ public class FastParser<T extends FastJsonResponse> {
                                 // The inner object is set even when it has no fields, so the
                                 // result is ignored.
                                 readFields(reader, inner);
-                                response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww, inner);
+                                response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww, inner);
                             } catch (InstantiationException e) {
                                 throw new ParseException("Error instantiating inner object", e);
                             } catch (IllegalAccessException e) {
@@ -1125,7 +1124,7 @@ public class FastParser<T extends FastJsonResponse> {
                     // Check that the mapping for the given response type only has a single element.
                     // Cannot operate on a map with more than one element, since there is not
                     // well-defined order when iterating over the mappings.
-                    Map<String, FastJsonResponse.Field<?, ?>> mapping = com.google.android.gms.common.server.response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                    Map<String, FastJsonResponse.Field<?, ?>> mapping = output.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
                     // An array response is stored into the single field, which must be the only
                     // one so the target is unambiguous.
                     if (mapping.size() != 1) {
@@ -1136,7 +1135,7 @@ public class FastParser<T extends FastJsonResponse> {
                     current = mapping.entrySet().iterator().next().getValue();
 
                     ArrayList objectList = readObjectArray(reader, current);
-                    com.google.android.gms.common.server.response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww, objectList);
+                    output.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, current.Wwwwwwwwwwwwwwwww, objectList);
             }
             expectState(0);
         } catch (IOException ex) {
