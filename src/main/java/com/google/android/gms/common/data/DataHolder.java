@@ -160,11 +160,6 @@ public final class DataHolder implements SafeParcelable, Closeable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeStringArray(dest, 1, columns, false);

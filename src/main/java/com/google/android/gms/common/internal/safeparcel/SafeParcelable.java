@@ -7,4 +7,9 @@ import android.os.Parcelable;
  * header (field id and size), so a reader can skip fields it does not know.
  */
 public interface SafeParcelable extends Parcelable {
+    /** A safe parcel holds no file descriptors. */
+    @Override
+    default int describeContents() {
+        return 0;
+    }
 }

@@ -36,11 +36,6 @@ public final class StringToIntConverter implements SafeParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, versionCode);
@@ -60,11 +55,6 @@ public final class StringToIntConverter implements SafeParcelable {
             this.versionCode = versionCode;
             this.string = string;
             this.value = value;
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
         }
 
         @Override

@@ -177,11 +177,6 @@ public abstract class FastJsonResponse {
         }
 
         @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
         public void writeToParcel(Parcel out, int flags) {
             int start = SafeParcelWriter.beginObjectHeader(out);
             SafeParcelWriter.writeInt(out, 1, versionCode);

@@ -31,11 +31,6 @@ public class SafeParcelResponse extends FastJsonResponse implements SafeParcelab
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, versionCode);
