@@ -40,6 +40,14 @@ public final class SafeParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    /** True for a null value, which is left out, or written as an empty field when writeNull is set. */
+    private static boolean skipNull(Parcel parcel, int id, Object value, boolean writeNull) {
+        if (value == null && writeNull) {
+            writeHeader(parcel, id, 0);
+        }
+        return value == null;
+    }
+
     public static int beginObjectHeader(Parcel parcel) {
         return beginVariableData(parcel, OBJECT_HEADER);
     }
@@ -68,12 +76,9 @@ public final class SafeParcelWriter {
         parcel.writeInt(value ? 1 : 0);
     }
 
-    /** Writes a string; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a string; see skipNull for a null one. */
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -81,12 +86,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a string list; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a string list; see skipNull for a null one. */
     public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -94,12 +96,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a parcelable; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a parcelable; see skipNull for a null one. */
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -107,12 +106,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a bundle; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a bundle; see skipNull for a null one. */
     public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -120,12 +116,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a string array; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a string array; see skipNull for a null one. */
     public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -133,12 +126,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a typed array; a null one is skipped, or written as an empty field when writeNull is set. */
+    /** Writes a typed array; see skipNull for a null one. */
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -146,12 +136,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes a list of objects as Parcel.writeTypedList does; null is handled as in writeString. */
+    /** Writes a list of objects as Parcel.writeTypedList does; see skipNull for a null one. */
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
@@ -159,12 +146,9 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
-    /** Writes the whole content of another Parcel; null is handled as in writeString. */
+    /** Writes the whole content of another Parcel; see skipNull for a null one. */
     public static void writeParcel(Parcel parcel, int id, Parcel value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(parcel, id, 0);
-            }
+        if (skipNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
