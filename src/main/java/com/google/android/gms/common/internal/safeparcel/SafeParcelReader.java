@@ -34,7 +34,7 @@ public class SafeParcelReader {
         return header & 0xffff;
     }
 
-    public static int readSize(Parcel parcel, int header) {
+    private static int readSize(Parcel parcel, int header) {
         if ((header & 0xffff0000) != 0xffff0000) {
             return (header >> 16) & 0xffff;
         }
