@@ -4,9 +4,11 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
 import unnamed.AdInspectorListener;
 import unnamed.AdInspectorResult;
-import unnamed.InitializationStatusHolder;
+import unnamed.InitializationStatus;
 
 /** The ads module that the SDK's settings hand their work to. */
 final class AdsModule {
@@ -21,9 +23,8 @@ final class AdsModule {
     }
 
     /** The state of a module that has no adapters to start: always the same empty state. */
-    InitializationStatusHolder getInitializationStatus() {
-        return new InitializationStatusHolder() {
-        };
+    InitializationStatus getInitializationStatus() {
+        return new Mmmmmmm(new HashMap<>());
     }
 
     static void openDebugMenu(Context context, String adUnitId) {

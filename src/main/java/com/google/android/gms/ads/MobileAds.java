@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.vh2;
 
 import unnamed.AdInspectorListener;
 import unnamed.AdInspectorResult;
-import unnamed.InitializationStatusHolder;
+import unnamed.InitializationStatus;
 
 /**
  * Static entry point with no instances; every call forwards to the object returned by
@@ -49,7 +49,7 @@ public class MobileAds {
         mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, adUnitId);
     }
 
-    public static InitializationStatusHolder getInitializationStatus() {
+    public static InitializationStatus getInitializationStatus() {
         return mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 

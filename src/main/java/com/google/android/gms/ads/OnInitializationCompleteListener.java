@@ -1,5 +1,7 @@
 package com.google.android.gms.ads;
 
+import unnamed.InitializationStatus;
+
 /**
  * Callback that receives the SDK's initialization status.
  */

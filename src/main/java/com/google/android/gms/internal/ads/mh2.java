@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdInspectorListener;
 import unnamed.AdInspectorResult;
-import unnamed.InitializationStatusHolder;
+import unnamed.InitializationStatus;
 
 /**
  * The process-wide settings of the ads SDK, which MobileAds forwards every call to. It keeps what
@@ -93,7 +93,7 @@ public class mh2 {
     }
 
     /** The state of initialisation: null until the ads module has been started. */
-    public InitializationStatusHolder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public InitializationStatus Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         synchronized (LOCK) {
             return module == null ? null : module.getInitializationStatus();
         }

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+/** Handles one GMSG: a message from the ad's script, with its parameters, for a target. */
+public interface Xxxxxxxxxxx<T> {
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T target, Map<String, String> params);
+}
