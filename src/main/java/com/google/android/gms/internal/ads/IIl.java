@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.VideoController;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
@@ -37,7 +37,7 @@ public final class IIl extends NativeAppInstallAd {
                 Iterator it = images.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Illllllllllll image = null;
+                    INativeAdImage image = null;
                     // Entries that are not IBinder instances are skipped silently, so the cached
                     // list can be shorter than the remote list.
                     if (next instanceof IBinder) {
@@ -45,7 +45,7 @@ public final class IIl extends NativeAppInstallAd {
                         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
                         // A same-process binder returns its local object directly. Otherwise a
                         // proxy is built over the raw binder.
-                        image = localInterface instanceof Illllllllllll ? (Illllllllllll) localInterface : new Illllllllll(binder);
+                        image = localInterface instanceof INativeAdImage ? (INativeAdImage) localInterface : new NativeAdImageProxy(binder);
                     }
                     if (image != null) {
                         this.Wwwwwwwwwwwwwwwwwwwwww.add(new Illlllll(image));
@@ -58,7 +58,7 @@ public final class IIl extends NativeAppInstallAd {
         // Each field is fetched in its own try block so that a failure in one still lets the
         // others be set.
         try {
-            Illllllllllll icon = nativeAppInstallAdRemote.Wwwwww();
+            INativeAdImage icon = nativeAppInstallAdRemote.Wwwwww();
             if (icon != null) {
                 nativeAdImageAdapter = new Illlllll(icon);
             }
@@ -66,12 +66,12 @@ public final class IIl extends NativeAppInstallAd {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
         this.Wwwwwwwwwwwwwwwwwwwww = nativeAdImageAdapter;
-        Illlllllllllllll adChoicesInfo = null;
+        NativeAdInfo adChoicesInfo = null;
         try {
             // The remote getter is called twice, once for the null check and once for the value.
             // Each call is a separate round trip, and the two results could differ.
             if (this.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww() != null) {
-                adChoicesInfo = new Illlllllllllllll(this.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
+                adChoicesInfo = new NativeAdInfo(this.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);

@@ -11,7 +11,7 @@ import java.util.List;
  * call fails.
  */
 public interface IIll extends IInterface {
-    Illllllllllll Illlllllllllllllllllll() throws RemoteException;
+    INativeAdImage Illlllllllllllllllllll() throws RemoteException;
 
     String Wwwwwwwww() throws RemoteException;
 
@@ -21,7 +21,7 @@ public interface IIll extends IInterface {
 
     String Wwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+    AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
     String Wwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 

@@ -45,7 +45,7 @@ public abstract class IIlll extends b02 implements IIllllll {
                 reply.writeString(text);
                 return true;
             case 6:
-                Illllllllllll icon = Wwwwww();
+                INativeAdImage icon = Wwwwww();
                 reply.writeNoException();
                 a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, icon);
                 return true;
@@ -100,7 +100,7 @@ public abstract class IIlll extends b02 implements IIllllll {
                 reply.writeNoException();
                 return true;
             case 17:
-                Illllllllllllllllllll attributionInfo = Wwwwwwwwwwwwwwwwwwwwwwww();
+                AttributionInfo attributionInfo = Wwwwwwwwwwwwwwwwwwwwwwww();
                 reply.writeNoException();
                 a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, attributionInfo);
                 return true;

@@ -53,16 +53,16 @@ public final class IIllll extends zz1 implements IIllllll {
     }
 
     @Override
-    public final Illllllllllll Wwwwww() throws RemoteException {
+    public final INativeAdImage Wwwwww() throws RemoteException {
         Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(6, Illllll());
         IBinder readStrongBinder = reply.readStrongBinder();
-        Illllllllllll image;
+        INativeAdImage image;
         // A null binder means no icon, and null is returned rather than a proxy.
         if (readStrongBinder == null) {
             image = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-            image = queryLocalInterface instanceof Illllllllllll ? (Illllllllllll) queryLocalInterface : new Illllllllll(readStrongBinder);
+            image = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(readStrongBinder);
         }
         reply.recycle();
         return image;
@@ -144,18 +144,18 @@ public final class IIllll extends zz1 implements IIllllll {
     }
 
     @Override
-    public final Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+    public final AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
         Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(17, Illllll());
         IBinder readStrongBinder = reply.readStrongBinder();
-        Illllllllllllllllllll attributionInfo;
+        AttributionInfo attributionInfo;
         if (readStrongBinder == null) {
             attributionInfo = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
             // Prefers the local object if this binder lives in the same process. Otherwise it
             // wraps the binder in a proxy.
-            attributionInfo = queryLocalInterface instanceof Illllllllllllllllllll ? (Illllllllllllllllllll) queryLocalInterface
-                    : new Illllllllllllllllll(readStrongBinder);
+            attributionInfo = queryLocalInterface instanceof AttributionInfo ? (AttributionInfo) queryLocalInterface
+                    : new AttributionInfoProxy(readStrongBinder);
         }
         reply.recycle();
         return attributionInfo;

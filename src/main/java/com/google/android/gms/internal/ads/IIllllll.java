@@ -13,7 +13,7 @@ import unnamed.IObjectWrapper;
  * with RemoteException.
  */
 public interface IIllllll extends IInterface {
-    Illllllllllll Wwwwww() throws RemoteException;
+    INativeAdImage Wwwwww() throws RemoteException;
 
     String Wwwwwww() throws RemoteException;
 
@@ -27,7 +27,7 @@ public interface IIllllll extends IInterface {
 
     String Wwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+    AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
     String Wwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 

@@ -57,7 +57,7 @@ public abstract class Illlll extends b02 implements Illllllll {
                 break;
             case 8: {
                 IBinder mediaBinder = parcel.readStrongBinder();
-                Illlllllllllll mediaContent;
+                IMediaContent mediaContent;
                 // A null media binder is passed through as null instead of being wrapped.
                 if (mediaBinder == null) {
                     mediaContent = null;
@@ -65,7 +65,7 @@ public abstract class Illlll extends b02 implements Illllllll {
                     IInterface localMediaContent = mediaBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
                     // A same-process object is used directly; otherwise a proxy is built around
                     // the binder.
-                    mediaContent = localMediaContent instanceof Illlllllllllll ? (Illlllllllllll) localMediaContent : new Illlllllllll(mediaBinder);
+                    mediaContent = localMediaContent instanceof IMediaContent ? (IMediaContent) localMediaContent : new MediaContentProxy(mediaBinder);
                 }
                 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mediaContent);
                 break;

@@ -50,7 +50,7 @@ public final class Illllll extends zz1 implements Illllllll {
     }
 
     @Override // com.google.android.gms.internal.ads.Illllllll
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Illlllllllllll mediaContent) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMediaContent mediaContent) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, mediaContent);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(8, data);

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-public final class Illlllll extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final Illllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+public final class Illlllll extends com.google.android.gms.ads.formats.NativeAd.Image {
+    private final INativeAdImage Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Drawable Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Uri Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final double Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -16,11 +16,11 @@ public final class Illlllll extends com.google.android.gms.ads.formats.Wwwwwwwww
     private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     // Each value keeps its default when the remote image cannot be read.
-    public Illlllll(Illllllllllll nativeAdImage) {
+    public Illlllll(INativeAdImage nativeAdImage) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = nativeAdImage;
         Drawable drawable = null;
         try {
-            IObjectWrapper imageWrapper = nativeAdImage.Sssssssss();
+            IObjectWrapper imageWrapper = nativeAdImage.getDrawable();
             if (imageWrapper != null) {
                 // The unwrapped object is cast to Drawable, which throws ClassCastException, not
                 // RemoteException, if the remote side wraps anything else.
@@ -32,7 +32,7 @@ public final class Illlllll extends com.google.android.gms.ads.formats.Wwwwwwwww
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = drawable;
         Uri uri = null;
         try {
-            uri = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllll();
+            uri = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getUri();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
@@ -40,7 +40,7 @@ public final class Illlllll extends com.google.android.gms.ads.formats.Wwwwwwwww
         // The scale falls back to 1.0 so that a failed read leaves the image unscaled.
         double scale = 1.0d;
         try {
-            scale = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlll();
+            scale = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getScale();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
@@ -62,27 +62,27 @@ public final class Illlllll extends com.google.android.gms.ads.formats.Wwwwwwwww
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = height;
     }
 
-    @Override // com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Uri Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    @Override // com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Drawable Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    @Override // com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final double Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    @Override // com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    @Override // com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }

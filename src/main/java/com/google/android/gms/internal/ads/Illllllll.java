@@ -16,7 +16,7 @@ public interface Illllllll extends IInterface {
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Illlllllllllll mediaContent);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMediaContent mediaContent);
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str, IObjectWrapper iObjectWrapper);
 

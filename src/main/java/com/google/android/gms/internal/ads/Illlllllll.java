@@ -11,33 +11,33 @@ import unnamed.IObjectWrapper;
 /**
  * Transaction codes 1–5 map to image, uri, scale, width and height.
  */
-public abstract class Illlllllll extends b02 implements Illllllllllll {
+public abstract class Illlllllll extends b02 implements INativeAdImage {
     public Illlllllll() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 
-    public static Illllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static INativeAdImage Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-        return iInterfaceQueryLocalInterface instanceof Illllllllllll ? (Illllllllllll) iInterfaceQueryLocalInterface : new Illllllllll(iBinder);
+        return iInterfaceQueryLocalInterface instanceof INativeAdImage ? (INativeAdImage) iInterfaceQueryLocalInterface : new NativeAdImageProxy(iBinder);
     }
 
     @Override // com.google.android.gms.internal.ads.b02
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            IObjectWrapper imageWrapper = Sssssssss();
+            IObjectWrapper imageWrapper = getDrawable();
             // The no-exception header has to precede the payload, because the proxy reads the
             // header first.
             parcel2.writeNoException();
             a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel2, imageWrapper);
         } else if (i == 2) {
-            Uri uri = Illllllllllllll();
+            Uri uri = getUri();
             parcel2.writeNoException();
             a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel2, uri);
         } else if (i == 3) {
-            double scale = Illlll();
+            double scale = getScale();
             parcel2.writeNoException();
             parcel2.writeDouble(scale);
         } else {

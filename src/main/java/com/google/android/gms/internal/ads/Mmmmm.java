@@ -10,7 +10,7 @@ import unnamed.IObjectWrapper;
  * the binder.
  */
 public interface Mmmmm extends IInterface {
-    Illlllllllllll Illllllllllllllllllllllllll() throws RemoteException;
+    IMediaContent Illllllllllllllllllllllllll() throws RemoteException;
 
     void Wwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);
 

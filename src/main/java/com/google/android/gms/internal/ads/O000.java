@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.VideoController;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
     public final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Illllllllllllllllllllllllllll() {
         try {
             if (this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null && this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Xxxxxxxxxx()) {
-                this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Illllllllllllllll(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new NativeAdViewTracker(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -112,9 +112,9 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
     }
 
     @Override
-    public final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str) {
+    public final com.google.android.gms.ads.formats.NativeAd.Image Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str) {
         try {
-            Illllllllllll image = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww(str);
+            INativeAdImage image = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww(str);
             if (image != null) {
                 return new Illlllll(image);
             }

@@ -108,23 +108,23 @@ public final class O000000 extends zz1 implements O00000000 {
     }
 
     @Override
-    public final Illllllllllll Wwwwwwwwwwwwwwwwwwwwwww(String name) throws RemoteException {
+    public final INativeAdImage Wwwwwwwwwwwwwwwwwwwwwww(String name) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = Illllll();
         obtainAndWriteInterfaceToken.writeString(name);
         Parcel transactWithReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, obtainAndWriteInterfaceToken);
         IBinder readStrongBinder = transactWithReply.readStrongBinder();
-        Illllllllllll proxy;
+        INativeAdImage proxy;
         // A null binder in the reply maps to a null image rather than a proxy.
         if (readStrongBinder == null) {
             proxy = null;
         } else {
-            // Same-process images are used directly. Other binders are wrapped in an Illllllllll
+            // Same-process images are used directly. Other binders are wrapped in an NativeAdImageProxy
             // proxy for INativeAdImage.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-            if (queryLocalInterface instanceof Illllllllllll) {
-                proxy = (Illllllllllll) queryLocalInterface;
+            if (queryLocalInterface instanceof INativeAdImage) {
+                proxy = (INativeAdImage) queryLocalInterface;
             } else {
-                proxy = new Illllllllll(readStrongBinder);
+                proxy = new NativeAdImageProxy(readStrongBinder);
             }
         }
         transactWithReply.recycle();

@@ -16,14 +16,14 @@ import unnamed.IObjectWrapper;
  * not reflected.
  */
 public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final List<com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
+    private final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final IIll Wwwwwwwwwwwwwwwwwwwwwwwww;
-    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Wwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwww;
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwww;
-    private final com.google.android.gms.ads.Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww = new com.google.android.gms.ads.Wwwwwwwwwwwwwwwww();
+    private final com.google.android.gms.ads.VideoController Wwwwwwwwwwwwwwwwwwwwww = new com.google.android.gms.ads.VideoController();
 
     public O0000000(IIll ad) {
-        Illlllllllllllll adChoicesInfo = null;
+        NativeAdInfo adChoicesInfo = null;
         this.Wwwwwwwwwwwwwwwwwwwwwwwww = ad;
         try {
             // A RemoteException here abandons the rest of the list. Images added before the
@@ -31,7 +31,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
             List images = ad.Wwwwwwwwwwwwwwwwwwwwww();
             if (images != null) {
                 for (Object next : images) {
-                    Illllllllllll nativeAdImage;
+                    INativeAdImage nativeAdImage;
                     // Entries that are not binders are skipped, as are entries that come out null,
                     // so the list holds only images that could be wrapped.
                     if (next instanceof IBinder) {
@@ -40,9 +40,9 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
                             nativeAdImage = null;
                         } else {
                             // A local object is used as is. Otherwise the binder is wrapped in an
-                            // Illllllllll proxy.
+                            // NativeAdImageProxy proxy.
                             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            nativeAdImage = queryLocalInterface instanceof Illllllllllll ? (Illllllllllll) queryLocalInterface : new Illllllllll(iBinder);
+                            nativeAdImage = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);
                         }
                     } else {
                         nativeAdImage = null;
@@ -59,7 +59,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
         try {
             // This is a separate try block, so a failure here does not undo the list that was
             // already built. The field ends up null on failure.
-            Illllllllllll icon = this.Wwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllll();
+            INativeAdImage icon = this.Wwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllll();
             if (icon != null) {
                 mainImage = new Illlllll(icon);
             } else {
@@ -74,7 +74,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
             // Calls the remote getter twice: once to test for null and once to wrap the value. If
             // a call fails, adChoicesInfo stays null.
             if (this.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww() != null) {
-                adChoicesInfo = new Illlllllllllllll(this.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
+                adChoicesInfo = new NativeAdInfo(this.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -95,7 +95,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
     }
 
     @Override
-    public final com.google.android.gms.ads.Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwww() {
+    public final com.google.android.gms.ads.VideoController Wwwwwwwwwwwwwwwwwwwwwww() {
         try {
             // The remote controller is fetched on every call and pushed into the same cached
             // object. When the remote side returns null, the object returned is the one that was
@@ -122,13 +122,13 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
     }
 
     @Override
-    public final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final com.google.android.gms.ads.formats.NativeAd.Image Wwwwwwwwwwwwwwwwwwwwwwwww() {
         // This is the cached value from the constructor. No remote call is made here.
         return this.Wwwwwwwwwwwwwwwwwwwwwww;
     }
 
     @Override
-    public final List<com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww> Wwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwww;
     }
 
@@ -183,7 +183,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
     }
 
     @Override
-    public final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwww;
     }
 

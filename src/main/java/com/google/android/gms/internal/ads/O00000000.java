@@ -34,7 +34,7 @@ public interface O00000000 extends IInterface {
 
     IObjectWrapper Wwwwwwwwwww() throws RemoteException;
 
-    Illllllllllll Wwwwwwwwwwwwwwwwwwwwwww(String name) throws RemoteException;
+    INativeAdImage Wwwwwwwwwwwwwwwwwwwwwww(String name) throws RemoteException;
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 

@@ -22,21 +22,21 @@ public final class O0000000000 extends zz1 implements IIll {
    }
 
    @Override
-   public final Illllllllllll Illlllllllllllllllllll() throws RemoteException {
+   public final INativeAdImage Illlllllllllllllllllll() throws RemoteException {
       // Code 6 must match the stub's switch entry that returns the image.
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(6, this.Illllll());
       IBinder binder = reply.readStrongBinder();
-      Illllllllllll image;
+      INativeAdImage image;
       // A null binder means the remote side had no image, so null is returned with no wrapping.
       if (binder == null) {
          image = null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
          // A binder from the same process gives back its local object, so no proxy is made.
-         if (local instanceof Illllllllllll) {
-            image = (Illllllllllll)local;
+         if (local instanceof INativeAdImage) {
+            image = (INativeAdImage)local;
          } else {
-            image = new Illllllllll(binder);
+            image = new NativeAdImageProxy(binder);
          }
       }
 
@@ -80,19 +80,19 @@ public final class O0000000000 extends zz1 implements IIll {
    }
 
    @Override
-   public final Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+   public final AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(15, this.Illllll());
       IBinder binder = reply.readStrongBinder();
-      Illllllllllllllllllll info;
+      AttributionInfo info;
       // As with the image, a null binder gives a null attribution info.
       if (binder == null) {
          info = null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
-         if (local instanceof Illllllllllllllllllll) {
-            info = (Illllllllllllllllllll)local;
+         if (local instanceof AttributionInfo) {
+            info = (AttributionInfo)local;
          } else {
-            info = new Illllllllllllllllll(binder);
+            info = new AttributionInfoProxy(binder);
          }
       }
 

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.MuteThisAdReason;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.ResponseInfoWrapper;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.internal.ads.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
  * passed to eh, and the method falls back to null, false, an empty Bundle or a held value, so
  * callers never see the exception.
  */
-public final class Ooooooooooo extends com.google.android.gms.internal.ads.UnifiedNativeAd {
+public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -45,7 +45,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
                     Iterator iterator = imageList.iterator();
 
                     while (true) {
-                        Illllllllllll imageDelegate;
+                        INativeAdImage imageDelegate;
                         // Each binder resolves to a local image interface or to a remote proxy
                         resolveImage:
                         while (true) {
@@ -62,11 +62,11 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
                                 }
 
                                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                                if (localInterface instanceof Illllllllllll) {
-                                    imageDelegate = (Illllllllllll)localInterface;
+                                if (localInterface instanceof INativeAdImage) {
+                                    imageDelegate = (INativeAdImage)localInterface;
                                     break;
                                 }
-                                imageDelegate = new Illllllllll(binder);
+                                imageDelegate = new NativeAdImageProxy(binder);
                                 break;
                             }
                             // Items that are not IBinder are mapped to null and dropped below, so
@@ -110,7 +110,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
         }
 
         try {
-            Illllllllllll imageSource = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww();
+            INativeAdImage imageSource = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww();
             if (imageSource != null) {
                 image = new Illlllll(imageSource);
             } else {
@@ -130,7 +130,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
             // The delegate is queried twice, once to test and once to wrap, and a failure from
             // either leaves adChoicesInfo null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww() != null) {
-                adChoicesInfo = new Illlllllllllllll(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
+                adChoicesInfo = new NativeAdInfo(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww());
             } else {
                 adChoicesInfo = null;
             }
@@ -241,7 +241,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
     }
 
     @Override
-    public final ResponseInfo Wwwwwwwwwwwwwwwwwww() {
+    public final ResponseInfoWrapper Wwwwwwwwwwwwwwwwwww() {
         xg2 responseDelegate = null;
         try {
             // On failure responseDelegate stays null and is still passed to ResponseInfo.
@@ -249,7 +249,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
-        return ResponseInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(responseDelegate);
+        return ResponseInfoWrapper.create(responseDelegate);
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class Ooooooooooo extends com.google.android.gms.internal.ads.Unifi
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(UnifiedNativeAd.UnconfirmedClickListener listener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
         try {
             // A new Llllllllll wrapper is built for each call.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Llllllllll(listener));

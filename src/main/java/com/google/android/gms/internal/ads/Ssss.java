@@ -38,8 +38,8 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final Illlllllllllll Illllllllllllllllllllllllll() throws RemoteException {
-        Illlllllllllll mediaContentProxy;
+    public final IMediaContent Illllllllllllllllllllllllll() throws RemoteException {
+        IMediaContent mediaContentProxy;
         // A null binder in the reply gives null rather than a proxy.
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(29, Illllll());
         IBinder readStrongBinder = transactForReply.readStrongBinder();
@@ -50,10 +50,10 @@ public final class Ssss extends zz1 implements Ssssss {
             // is wrapped in a new proxy, so the descriptor must match the one the object was
             // registered under.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
-            if (queryLocalInterface instanceof Illlllllllllll) {
-                mediaContentProxy = (Illlllllllllll) queryLocalInterface;
+            if (queryLocalInterface instanceof IMediaContent) {
+                mediaContentProxy = (IMediaContent) queryLocalInterface;
             } else {
-                mediaContentProxy = new Illlllllllll(readStrongBinder);
+                mediaContentProxy = new MediaContentProxy(readStrongBinder);
             }
         }
         // Recycling after the binder is read is fine, because the result keeps the IBinder and not
@@ -91,8 +91,8 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final Illllllllllll Wwwwww() throws RemoteException {
-        Illllllllllll nativeAdImageProxy;
+    public final INativeAdImage Wwwwww() throws RemoteException {
+        INativeAdImage nativeAdImageProxy;
         // This uses the same null and local-interface handling as transaction 29, here for
         // transaction 5 and INativeAdImage.
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(5, Illllll());
@@ -101,10 +101,10 @@ public final class Ssss extends zz1 implements Ssssss {
             nativeAdImageProxy = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-            if (queryLocalInterface instanceof Illllllllllll) {
-                nativeAdImageProxy = (Illllllllllll) queryLocalInterface;
+            if (queryLocalInterface instanceof INativeAdImage) {
+                nativeAdImageProxy = (INativeAdImage) queryLocalInterface;
             } else {
-                nativeAdImageProxy = new Illllllllll(readStrongBinder);
+                nativeAdImageProxy = new NativeAdImageProxy(readStrongBinder);
             }
         }
         transactForReply.recycle();
@@ -180,8 +180,8 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
-        Illllllllllllllllllll attributionInfoProxy;
+    public final AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+        AttributionInfo attributionInfoProxy;
         // This is the same pattern for transaction 14 and IAttributionInfo, where a null binder
         // gives null.
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(14, Illllll());
@@ -190,10 +190,10 @@ public final class Ssss extends zz1 implements Ssssss {
             attributionInfoProxy = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
-            if (queryLocalInterface instanceof Illllllllllllllllllll) {
-                attributionInfoProxy = (Illllllllllllllllllll) queryLocalInterface;
+            if (queryLocalInterface instanceof AttributionInfo) {
+                attributionInfoProxy = (AttributionInfo) queryLocalInterface;
             } else {
-                attributionInfoProxy = new Illllllllllllllllll(readStrongBinder);
+                attributionInfoProxy = new AttributionInfoProxy(readStrongBinder);
             }
         }
         transactForReply.recycle();

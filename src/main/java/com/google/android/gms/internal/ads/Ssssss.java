@@ -12,7 +12,7 @@ import java.util.List;
  * removing a method means changing both Ssss and the remote side's numbering.
  */
 public interface Ssssss extends IInterface {
-    Illllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+    AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
     unnamed.IObjectWrapper Wwwwwwwwwww() throws RemoteException;
 
@@ -32,11 +32,11 @@ public interface Ssssss extends IInterface {
 
     String Wwwwwwwww() throws RemoteException;
 
-    Illllllllllll Wwwwww() throws RemoteException;
+    INativeAdImage Wwwwww() throws RemoteException;
 
     List Wwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    Illlllllllllll Illllllllllllllllllllllllll() throws RemoteException;
+    IMediaContent Illllllllllllllllllllllllll() throws RemoteException;
 
     unnamed.IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 

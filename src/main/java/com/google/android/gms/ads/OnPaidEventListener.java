@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Hears of the money an ad earned. */
+public interface OnPaidEventListener {
+}

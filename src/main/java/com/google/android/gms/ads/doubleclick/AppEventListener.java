@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.doubleclick;
+
+/** Hears of app events that an ad sends. */
+public interface AppEventListener {
+}
