@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Proxy of the custom-rendered-ad loaded listener {@link Wwwwwwwwwwwwww}: code 1 sends the ad. */
+final class Wwwwwwwwwwww extends zz1 implements Wwwwwwwwwwwwww {
+    Wwwwwwwwwwww(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
+    }
+
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
+        Parcel data = Illllll();
+        a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, ad);
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, data);
+    }
+}
