@@ -28,6 +28,6 @@ public final class AdSizeFactory {
   }
 
   public static boolean isValid(AdSize adSize) {
-    return com.google.ads.mediation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    return adSize.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
   }
 }

@@ -40,7 +40,7 @@ public class AdSizeSelector {
                 // Null entries are skipped.
                 boolean mediumFits = (candidate != null)
                         && (((WIDTH_RATIO_THRESHOLD * template.getWidth() <= candidate.getWidth()) && (template.getWidth() >= candidate.getWidth()))
-                        && (template.isFluid() ? template.getMaxHeight() >= candidate.getHeight() :
+                        && (template.isFluid() ? template.Wwwwwwwwwwwwwwwwwwwwwwwwwww() >= candidate.getHeight() :
                         (HEIGHT_RATIO_THRESHOLD * template.getHeight() <= candidate.getHeight()) && (template.getHeight() >= candidate.getHeight())));
                 /* If the candidate fits and has at least the area of the best, it becomes the best. */
                 if (mediumFits && ((bestSize == null) || (bestSize.getWidth() * bestSize.getHeight() <= candidate.getWidth() * candidate.getHeight()))) {

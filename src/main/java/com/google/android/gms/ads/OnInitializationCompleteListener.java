@@ -4,5 +4,5 @@ package com.google.android.gms.ads;
  * Callback that receives the SDK's initialization status.
  */
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(InitializationStatus initializationStatus);
+    void onInitializationComplete(unnamed.InitializationStatusHolder initializationStatus);
 }

@@ -288,7 +288,7 @@ public final class VideoController {
   }
 
   /** Sets the backing controller and passes any registered lifecycle callbacks on to it. */
-  public final void setDelegate(ch2 delegate) {
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ch2 delegate) {
     synchronized (this.lock) {
       // Passing null is allowed. Later calls then fall back to their defaults, and the stored
       // callbacks are not forwarded.

@@ -2,7 +2,7 @@ package com.google.android.gms.ads.instream;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -29,7 +29,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     public abstract Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
     @Deprecated
-    public abstract Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
     public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest, @Wwwwwwwwwwwwwwwwwwwwwwwwww int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
         // Only aspect-ratio values 2 and 3 are accepted; any other value fails this check before a

@@ -53,7 +53,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
     private final ze Wwwwwwwwwwwwwwwwwwwwwwwww;
     private final rb2 Wwwwwwwwwwwwwwwwwwwwwwww_2;
     private final qb2 Wwwwwwwwwwwwwwwwwwwwwww;
-    private final com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.util.Clock Wwwwwwwwwwwwwwwwwwwwww;
     private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwww;
     private final if_ Wwwwwwwwwwwwwwwwwww;
@@ -82,7 +82,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
     protected Wwwwwwwwwwwwwwwwwww() {
         this(new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new d8(), new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww(), new u7(), new he(), new fm(),
                 me_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Build.VERSION.SDK_INT), new da2(), new jd(), new ze(),
-                new rb2(), new qb2(), com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(), new if_(),
+                new rb2(), new qb2(), com.google.android.gms.common.util.DefaultClock.getInstance(), new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(), new if_(),
                 new a9(), new v(), new vh(), new o1(), new fg(), new Wwwwwwwwwwwww(),
                 new Wwwwwwwwwwwwww(), new w2(), new eg(), new o6(), new mc2(), new zb(), new qg(), new yk(), new ai());
     }
@@ -95,7 +95,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
     private Wwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adOverlayManager, d8 adCache, com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww adOverlayLauncher,
                        u7 adPolicy, he adSettings, fm adLogger, me_2 adSdkVersion,
                        da2 adScheduler, jd adNetworkConfig, ze adHandler,
-                       rb2 adTracker, qb2 adMetrics, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwww clock, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adEventLogger,
+                       rb2 adTracker, qb2 adMetrics, com.google.android.gms.common.util.Clock clock, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adEventLogger,
                        com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww adContentStore, if_ adRenderer, a9 adViewFactory,
                        v adParser, vh adLoader, o1 adListener, fg adLifecycle,
                        Wwwwwwwwwwwww overlayComponent, Wwwwwwwwwwwwww overlaySupport, w2 adSessionStore,
@@ -209,7 +209,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
         return Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwww;
     }
 
-    public static com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static com.google.android.gms.common.util.Clock Wwwwwwwwwwwwwwwwwwwwwwwww() {
         return Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwww;
     }
 

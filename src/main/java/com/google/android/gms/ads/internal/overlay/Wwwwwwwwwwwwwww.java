@@ -77,7 +77,7 @@ public final class Wwwwwwwwwwwwwww extends q6 {
         Activity activity = this.Wwwwwwwwwwwwwwwwwwww;
         AdOverlayInfoParcel adOverlayInfoParcel = this.Wwwwwwwwwwwwwwwwwwwww;
         // If the launch fails the activity is finished, but onCreate still returns normally.
-        if (!Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, adOverlayInfoParcel.Wwwwwwwwwwwwwwwwwwwwww, adOverlayInfoParcel.Wwwwwwwwwwwwww)) {
+        if (!Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, adOverlayInfoParcel.Wwwwwwwwwwwwwwwwwwwwww, adOverlayInfoParcel.Wwwwwwwwwwwwww)) {
             this.Wwwwwwwwwwwwwwwwwwww.finish();
         }
     }

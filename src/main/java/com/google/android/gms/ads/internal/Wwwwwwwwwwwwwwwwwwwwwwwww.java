@@ -1,0 +1,27 @@
+package com.google.android.gms.ads.internal;
+
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The search ad's WebViewClient: a page link with a "height" parameter resizes the WebView, any
+ * other link is a click, opened outside the app with the click signals added.
+ */
+final class Wwwwwwwwwwwwwwwwwwwwwwwww extends WebViewClient {
+    private final Wwwwwwwwwwwwwwwwwwwwwwww ad;
+
+    Wwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwww ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (Uri.parse(url).getQueryParameter("height") != null) {
+            ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad.Wwwwwww(url));
+        } else {
+            ad.Wwwww(ad.Wwwwww(url));
+        }
+        return true;
+    }
+}

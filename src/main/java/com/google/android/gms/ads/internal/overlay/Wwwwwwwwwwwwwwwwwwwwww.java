@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/** A component of the client registry; no code here calls on it. */
+public final class Wwwwwwwwwwwwwwwwwwwwww {
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Stub of the response info xg2; its Proxy sends the same codes through a Parcel. */
+public abstract class ah2 extends b02 implements xg2 {
+    static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IResponseInfo";
+
+    public ah2() {
+        super(DESCRIPTOR);
+    }
+
+    /** Null for a null binder, the local object in this process, else a proxy. */
+    public static xg2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        if (local instanceof xg2) {
+            return (xg2) local;
+        }
+        return new Proxy(binder);
+    }
+
+    @Override
+    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        String value;
+        if (code == 1) {
+            value = QQOOOOOOOOO();
+        } else if (code == 2) {
+            value = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        } else {
+            return false;
+        }
+        reply.writeNoException();
+        reply.writeString(value);
+        return true;
+    }
+
+    private static final class Proxy extends zz1 implements xg2 {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+
+        private String ask(int code) throws RemoteException {
+            Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(code, Illllll());
+            String value = reply.readString();
+            reply.recycle();
+            return value;
+        }
+
+        @Override public String QQOOOOOOOOO() throws RemoteException { return ask(1); }
+        @Override public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException { return ask(2); }
+    }
+}

@@ -1,0 +1,110 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Stub of the video controller ch2; its Proxy sends the same codes through a Parcel. */
+public abstract class bh2 extends b02 implements ch2 {
+    static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IVideoController";
+
+    public bh2() {
+        super(DESCRIPTOR);
+    }
+
+    /** Null for a null binder, the local controller in this process, else a proxy. */
+    public static ch2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        if (local instanceof ch2) {
+            return (ch2) local;
+        }
+        return new Proxy(binder);
+    }
+
+    @Override
+    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1: QQO(); break;
+            case 2: pause(); break;
+            case 3: stop(); break;
+            case 4: Wwwwwwwwwwwwwwwwwwwwwwwwww(a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data)); break;
+            case 5: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, OO000()); return true;
+            case 6: reply.writeNoException(); reply.writeInt(Kkkkkk()); return true;
+            case 7: reply.writeNoException(); reply.writeFloat(Wwwwwwww()); return true;
+            case 8: reply.writeNoException(); reply.writeFloat(Kkkkkkkkkkkkkkkkkkkkkkkkkk()); return true;
+            case 9: reply.writeNoException(); reply.writeFloat(Kkkkkkkkkkkkkkkkkkkkkkk()); return true;
+            case 10: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Sssssssssss()); return true;
+            case 11: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Il()); return true;
+            case 12: Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ti2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readStrongBinder())); break;
+            default: return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    private static final class Proxy extends zz1 implements ch2 {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+
+        private void call(int code) {
+            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(code, Illllll());
+        }
+
+        private Parcel ask(int code) throws RemoteException {
+            return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(code, Illllll());
+        }
+
+        private boolean askBoolean(int code) throws RemoteException {
+            Parcel reply = ask(code);
+            boolean value = a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply);
+            reply.recycle();
+            return value;
+        }
+
+        private float askFloat(int code) throws RemoteException {
+            Parcel reply = ask(code);
+            float value = reply.readFloat();
+            reply.recycle();
+            return value;
+        }
+
+        @Override public void QQO() { call(1); }
+        @Override public void pause() { call(2); }
+        @Override public void stop() { call(3); }
+
+        @Override
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) {
+            Parcel data = Illllll();
+            a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, mute);
+            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(4, data);
+        }
+
+        @Override public boolean OO000() throws RemoteException { return askBoolean(5); }
+
+        @Override
+        public int Kkkkkk() throws RemoteException {
+            Parcel reply = ask(6);
+            int value = reply.readInt();
+            reply.recycle();
+            return value;
+        }
+
+        @Override public float Wwwwwwww() throws RemoteException { return askFloat(7); }
+        @Override public float Kkkkkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException { return askFloat(8); }
+        @Override public float Kkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException { return askFloat(9); }
+        @Override public boolean Sssssssssss() throws RemoteException { return askBoolean(10); }
+        @Override public boolean Il() throws RemoteException { return askBoolean(11); }
+
+        @Override
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) {
+            Parcel data = Illllll();
+            a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, listener);
+            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(12, data);
+        }
+    }
+}

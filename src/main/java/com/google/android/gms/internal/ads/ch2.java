@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** The video controller of a loaded ad, a binder that the ad hands in; bh2 is its Stub. */
+public interface ch2 extends IInterface {
+    /** Plays the video. */
+    void QQO() throws RemoteException;
+
+    void pause() throws RemoteException;
+
+    void stop() throws RemoteException;
+
+    /** Mutes or unmutes the video. */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) throws RemoteException;
+
+    /** Whether the video is muted. */
+    boolean OO000() throws RemoteException;
+
+    /** The playback state, one of VideoController's PLAYBACK_STATE values. */
+    int Kkkkkk() throws RemoteException;
+
+    /** The duration in seconds. */
+    float Wwwwwwww() throws RemoteException;
+
+    /** The current time in seconds. */
+    float Kkkkkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException;
+
+    /** The aspect ratio. */
+    float Kkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException;
+
+    /** Whether the app draws the player's controls itself. */
+    boolean Sssssssssss() throws RemoteException;
+
+    /** Whether a click expands the video. */
+    boolean Il() throws RemoteException;
+
+    /** Sets the listener that hears the video's lifecycle. */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException;
+
+    /** The video lifecycle listener; ti2 is its Stub. */
+    interface Listener extends IInterface {
+        void onVideoStart() throws RemoteException;
+
+        void onVideoPlay() throws RemoteException;
+
+        void onVideoPause() throws RemoteException;
+
+        void onVideoEnd() throws RemoteException;
+
+        void onVideoMute(boolean muted) throws RemoteException;
+    }
+}

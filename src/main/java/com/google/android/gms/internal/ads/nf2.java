@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+
+import unnamed.IObjectWrapper;
+
+/**
+ * Stub of the ad manager, the binder through which the ad process drives an ad; only the calls
+ * its implementations answer are declared, and no transaction codes are known here.
+ */
+public abstract class nf2 extends b02 {
+    public nf2() {
+        super("com.google.android.gms.ads.internal.client.IAdManager");
+    }
+
+    public abstract void IIlllllllll();
+    public abstract String Kkkk();
+    public abstract boolean Kkkkkkkkkkkkkkkkkkkkkkkkk();
+    public abstract boolean Kkkkkkkkkkkkkkk();
+    public abstract void Llllllllll();
+    public abstract String Lllllllllll();
+    public abstract xf2 OO00000();
+    public abstract bf2 Ooooooooooo();
+    public abstract IObjectWrapper Ssssssss();
+    public abstract void Wwwwwwwwwwww();
+    public abstract void Wwwwwwwwwwwww(String value);
+    public abstract Bundle Wwwwwwwwwwwwww();
+    public abstract xg2 Wwwwwwwwwwwwwwww();
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean value);
+    public abstract String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dg2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwww value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(af2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(b7 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bf2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(gb2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(h7 value, String str);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sf2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(u9 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wg2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(xf2 value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzum value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzut value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzxr value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzze value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean value);
+    public abstract boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzuj value);
+    public abstract zzum Xxxxxxxx();
+    public abstract void destroy();
+    public abstract ch2 getVideoController();
+    public abstract void pause();
+    public abstract void showInterstitial();
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** A listener binder the ad manager takes; no code here calls it. */
+public interface sf2 extends IInterface {
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** The response info of a loaded ad, a binder that the ad hands in; ah2 is its Stub. */
+public interface xg2 extends IInterface {
+    /** The response id. */
+    String QQOOOOOOOOO() throws RemoteException;
+
+    /** The class name of the mediation adapter that served the ad. */
+    String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+}
