@@ -6,5 +6,5 @@ import unnamed.InitializationStatus;
  * Callback that receives the SDK's initialization status.
  */
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(unnamed.InitializationStatusHolder initializationStatus);
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }

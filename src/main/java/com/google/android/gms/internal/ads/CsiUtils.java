@@ -19,7 +19,7 @@ public final class CsiUtils {
         // Same time source as shouldRecord, so the differences computed in getEventsString compare
         // like with like.
         return timer.createEvent(com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
-                .Wwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                .Wwwwwwwwwwwwwwwwwwwwwwwww().currentTimeMillis());
     }
 
     /**
@@ -36,6 +36,6 @@ public final class CsiUtils {
         }
         return csiTimer.addEvents(startEvent,
                 com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
-                        .Wwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), names);
+                        .Wwwwwwwwwwwwwwwwwwwwwwwww().currentTimeMillis(), names);
     }
 }

@@ -14,7 +14,7 @@ public interface Mmmmm extends IInterface {
 
     void Wwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, tooSimple tooSimple);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper tooSimple);
 
     void destroy();
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.MuteThisAdReason;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -174,6 +174,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwww() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Uuuuuuuuuu();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -279,7 +282,7 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     @Override
-    public final MediaContent Wwwwwwwwwwwwwwwwwwwwwww() {
+    public final Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwww() {
         try {
             // The delegate is queried twice; a null or failed result gives null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll() != null) {
@@ -366,6 +369,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllll();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -376,6 +382,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -386,6 +395,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // Only the delegate is told; the cached images, reasons and AdChoices info kept here
             // are not cleared.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.destroy();
@@ -408,6 +420,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Failed to cancelUnconfirmedClick", e);
@@ -418,6 +433,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -428,6 +446,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(OnPaidEventListener listener) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // A new oi2 wrapper is built for each call and handed to the delegate.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new oi2(listener));
         } catch (RemoteException e) {
@@ -439,6 +460,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(MuteThisAdReason reason) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // The reason is forwarded only when this check is true. The check itself returns false
             // on RemoteException, so a failed check is treated the same as not enabled.
             if (this.Wwwwwwwwwwwwww()) {
@@ -462,6 +486,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(MuteThisAdListener listener) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // A new ng2 wrapper is built for each call.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ng2(listener));
         } catch (RemoteException e) {
@@ -473,6 +500,9 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // A new Llllllllll wrapper is built for each call.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Llllllllll(listener));
         } catch (RemoteException e) {

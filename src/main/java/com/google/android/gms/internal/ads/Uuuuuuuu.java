@@ -5,10 +5,10 @@ import java.util.Map;
 final class Uuuuuuuu implements Xxxxxxxxxxx {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
-        Illlllllllllllllllllllll touchEventHandler = ((xl) obj).Wwwwwwwwwwwww();
+        TouchEventHandler touchEventHandler = ((xl) obj).Wwwwwwwwwwwww();
         // When no handler is returned, the message is ignored.
         if (touchEventHandler != null) {
-            touchEventHandler.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            touchEventHandler.onTouchStart();
         }
     }
 }

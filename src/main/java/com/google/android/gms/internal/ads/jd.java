@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** A component of the client registry (ads.internal's registry); no code here calls on it. */
+/** A component of the client registry (ads.internal's registry): it holds the CSI configuration. */
 public final class jd {
+    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww csiConfiguration = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    public final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        return csiConfiguration;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 /** The WebView that shows an ad. */
-public interface xl {
+public interface xl extends com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwww {
     ViewGroup.LayoutParams getLayoutParams();
 
     ViewParent getParent();
@@ -22,4 +22,30 @@ public interface xl {
 
     /** Tells the ad's page that its overlay closed. */
     void Kkkkkkkkkkkkkkkkkkkkkkkkkk();
+
+    /** Starts (true) or stops (false) the ad's activity, as its page asks. */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean active);
+
+    /** Allows (true) or forbids (false) the ad's page to react to the user. */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean enabled);
+
+    /** Whether the ad draws its own close button. */
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean customClose);
+
+    /** The handler of touches on the ad, or null. */
+    TouchEventHandler Wwwwwwwwwwwww();
+
+    /** The WebView's client, or null. */
+    Client Wwwwwwwwwwwwwwww();
+
+    /** The overlay Activity the ad is shown in, or null. */
+    com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk();
+
+    /** The overlay the ad opened, or null. */
+    com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww();
+
+    /** The WebView's client: told first when the ad's page asks to close. */
+    interface Client {
+        void Ill();
+    }
 }

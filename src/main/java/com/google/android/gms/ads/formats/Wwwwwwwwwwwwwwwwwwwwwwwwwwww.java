@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+/** Hears of a loaded publisher banner. */
+public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PublisherAdView view);
+}

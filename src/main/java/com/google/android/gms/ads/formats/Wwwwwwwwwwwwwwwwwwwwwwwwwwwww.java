@@ -1,0 +1,47 @@
+package com.google.android.gms.ads.formats;
+
+import android.view.View;
+
+import com.google.android.gms.ads.VideoController;
+
+import java.util.List;
+
+/** A custom-template native ad: assets by name. */
+public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    MediaView Illlllllllllllllllllllllllll();
+
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Illllllllllllllllllllllllllll();
+
+    String Kk();
+
+    List<String> Kkkkkkkkkkkk();
+
+    CharSequence Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(String assetName);
+
+    NativeAd.Image Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String assetName);
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String assetName);
+
+    void destroy();
+
+    VideoController getVideoController();
+
+    /** Open-measurement tracking of the ad's display. */
+    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View view);
+
+        boolean start();
+    }
+
+    /** Hears of a click on a custom asset. */
+    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad, String assetName);
+    }
+
+    /** Hears of a loaded custom-template ad. */
+    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad);
+    }
+}

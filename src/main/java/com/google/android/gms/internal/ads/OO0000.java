@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Proxy of the custom click listener {@link OO0000000}: code 1 sends the ad and the asset name. */
+final class OO0000 extends zz1 implements OO0000000 {
+    OO0000(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
+    }
+
+    @Override
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad, String assetName) {
+        Parcel data = Illllll();
+        a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, ad);
+        data.writeString(assetName);
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, data);
+    }
+}

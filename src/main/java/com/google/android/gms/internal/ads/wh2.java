@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
+
+/** The media content of a native ad, as the app sees it, over the ad's media content binder. */
+public final class wh2 implements Wwwwwwwwwwwwwwwwwwwwwwwww {
+    private final IMediaContent mediaContent;
+
+    public wh2(IMediaContent mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}
