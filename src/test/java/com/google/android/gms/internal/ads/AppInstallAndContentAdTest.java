@@ -1,0 +1,64 @@
+package com.google.android.gms.internal.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: the app-install ad (IIl over IIllll) and the content ad (O0000000 over O0000000000, loaded through O6). */
+@RunWith(RobolectricTestRunner.class)
+public class AppInstallAndContentAdTest {
+    private static Remote withAssets(String descriptor, int imagesCode, int iconCode, int attributionCode, int... textCodes) {
+        Remote remote = new Remote(descriptor)
+                .on(imagesCode, (d, r) -> r.writeList(Collections.singletonList(NativeAssetsTest.image())))
+                .binder(iconCode, NativeAssetsTest.image()).binder(attributionCode, NativeAssetsTest.attribution());
+        for (int code : textCodes) {
+            remote.text(code, "t" + code);
+        }
+        return remote;
+    }
+
+    @Test
+    public void assetsAndCallsGoThroughTheBinder() throws Exception {
+        Remote install = withAssets(Remote.P + "INativeAppInstallAd", 4, 6, 17, 3, 5, 7, 9, 10, 19)
+                .on(8, (d, r) -> r.writeDouble(3.5)).on(15, (d, r) -> r.writeInt(1));
+        IIl app = new IIl(new IIllll(install));
+        assertEquals(Arrays.asList("t9", "t10", "t19", "t3", "t7", "t5"), Arrays.asList(app.Wwwwwwwwwwwwwwwwwwwwww(),
+                app.Wwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+                app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
+        assertEquals(3.5, app.Wwwwwwwwwwwwwwwwwwwwwww(), 0);
+        assertEquals(1, app.Wwwwwwwwwwwwwwwwwwwwwwwwww().size());
+        assertEquals(30, app.Wwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals("AdChoices", app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        install.codes.clear();
+        Bundle bundle = new Bundle();
+        app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
+        assertEquals(true, app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle));
+        app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
+        assertEquals(Arrays.asList(14, 15, 16), install.codes);
+
+        Remote content = withAssets(Remote.P + "INativeContentAd", 4, 6, 15, 3, 5, 7, 8, 17)
+                .on(13, (d, r) -> r.writeInt(1));
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
+        Remote.call(new Oooooo(ad -> loaded[0] = ad), Remote.P + "IOnContentAdLoadedListener", content);
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
+        assertEquals(Arrays.asList("t3", "t5", "t7", "t8", "t17"), Arrays.asList(ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww(),
+                ad.Wwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+                ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
+        assertEquals(40, ad.Wwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals("AdChoices", ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        content.codes.clear();
+        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
+        assertEquals(true, ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle));
+        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
+        assertEquals(Arrays.asList(12, 13, 14), content.codes);
+    }
+}
