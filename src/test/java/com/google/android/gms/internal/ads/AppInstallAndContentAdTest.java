@@ -50,7 +50,7 @@ public class AppInstallAndContentAdTest {
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
         Remote.call(new Oooooo(ad -> loaded[0] = ad), Remote.P + "IOnContentAdLoadedListener", content);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
-        assertEquals(Arrays.asList("t3", "t5", "t7", "t8", "t17"), Arrays.asList(ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        assertEquals(Arrays.asList("t3", "t17", "t5", "t7", "t8"), Arrays.asList(ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 ad.Wwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
         assertEquals(40, ad.Wwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
