@@ -65,13 +65,17 @@ final class Remote extends Binder {
         };
     }
 
-    /** Sends a loaded callback (code 1) with the given binders to a listener stub. */
-    static void call(Binder listener, String descriptor, IBinder... args) throws RemoteException {
+    /** Sends code 1 with the given binders and strings to a listener stub. */
+    static void call(Binder listener, String descriptor, Object... args) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
-        for (IBinder arg : args) {
-            data.writeStrongBinder(arg);
+        for (Object arg : args) {
+            if (arg instanceof String) {
+                data.writeString((String) arg);
+            } else {
+                data.writeStrongBinder((IBinder) arg);
+            }
         }
         listener.transact(1, data, reply, 0);
         reply.readException();
