@@ -271,7 +271,7 @@ public final class VideoController {
     Preconditions.checkNotNull(lifecycleCallbacks, "VideoLifecycleCallbacks may not be null.");
 
     synchronized (this.lock) {
-      // Stored even without a delegate, so setDelegate can forward them once one arrives.
+      // Stored even without a delegate, so the delegate setter can forward them once one arrives.
       this.videoLifecycleCallbacks = lifecycleCallbacks;
       if (this.delegate == null) {
         return;
@@ -279,7 +279,7 @@ public final class VideoController {
 
       try {
         // A new ti2 is built from the callbacks on every call, including each call made from
-        // setDelegate.
+        // the delegate setter.
         this.delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ti2(lifecycleCallbacks));
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call setVideoLifecycleCallbacks on video controller.", e);

@@ -1,0 +1,104 @@
+package com.google.android.gms.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.bh2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoControllerTest {
+    /** The ad's controller: records calls and plays the video when asked for a listener. */
+    static final class Player extends bh2 {
+        final List<String> calls = new ArrayList<>();
+        boolean muted;
+
+        @Override public void QQO() { calls.add("play"); }
+        @Override public void pause() { calls.add("pause"); }
+        @Override public void stop() { calls.add("stop"); }
+        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) { muted = mute; }
+        @Override public boolean OO000() { return muted; }
+        @Override public int Kkkkkk() { return VideoController.PLAYBACK_STATE_PLAYING; }
+        @Override public float Wwwwwwww() { return 30f; }
+        @Override public float Kkkkkkkkkkkkkkkkkkkkkkkkkk() { return 12.5f; }
+        @Override public float Kkkkkkkkkkkkkkkkkkkkkkk() { return 1.5f; }
+        @Override public boolean Sssssssssss() { return true; }
+        @Override public boolean Il() { return false; }
+
+        @Override
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException {
+            listener.onVideoPlay();
+            listener.onVideoMute(true);
+        }
+    }
+
+    /** A binder of another process: calls reach the target only through parcels. */
+    static IBinder remote(Binder target) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return target.transact(code, data, reply, flags);
+            }
+        };
+    }
+
+    @Test
+    public void defaultsWithoutDelegateAndCallsThroughDelegate() {
+        VideoController controller = new VideoController();
+        controller.play();
+        assertTrue(controller.isMuted());
+        assertEquals(0f, controller.getCurrentTime(), 0f);
+        assertEquals(VideoController.PLAYBACK_STATE_IDLE, controller.getPlaybackState());
+
+        List<String> heard = new ArrayList<>();
+        controller.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override public void onVideoPlay() { heard.add("play"); }
+            @Override public void onVideoMute(boolean muted) { heard.add("mute " + muted); }
+        });
+        Player player = new Player();
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(remote(player)));
+        assertEquals(List.of("play", "mute true"), heard);
+
+        controller.play();
+        controller.pause();
+        controller.stopVideo();
+        controller.mute(false);
+        assertEquals(List.of("play", "pause", "stop"), player.calls);
+        assertFalse(controller.isMuted());
+        assertEquals(VideoController.PLAYBACK_STATE_PLAYING, controller.getPlaybackState());
+        assertEquals(30f, controller.getDuration(), 0f);
+        assertEquals(12.5f, controller.getCurrentTime(), 0f);
+        assertTrue(controller.isUsingCustomPlayerControls());
+
+        VideoOptions options = new VideoOptions.Builder().setStartMuted(false).setClickToExpandRequested(true).build();
+        assertFalse(options.getStartMuted());
+        assertFalse(options.getCustomControlsRequested());
+        assertTrue(options.getClickToExpandRequested());
+    }
+
+    @Test
+    public void failingDelegateGivesDefaults() {
+        VideoController controller = new VideoController();
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                throw new RemoteException("ad process gone");
+            }
+        }));
+        assertTrue(controller.isMuted());
+        assertEquals(0f, controller.getDuration(), 0f);
+        assertEquals(VideoController.PLAYBACK_STATE_IDLE, controller.getPlaybackState());
+    }
+}
