@@ -49,9 +49,7 @@ public class RequestConfiguration {
         this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
         this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
         this.maxAdContentRating = maxAdContentRating;
-        // The builder's own list is passed in, not a copy; a later call to setTestDeviceIds on the
-        // same builder empties and refills the list this object holds.
-        this.testDeviceIds = testDeviceIds;
+        this.testDeviceIds = new ArrayList<>(testDeviceIds);
     }
 
     public Builder toBuilder() {
