@@ -91,13 +91,6 @@ public class OverlayTest {
         @Override public Context Wwwww() { return getContext(); }
         @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean inOverlay) { this.inOverlay = inOverlay; }
         @Override public void Kkkkkkkkkkkkkkkkkkkkkkkkkk() { }
-        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean start) { }
-        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean enabled) { }
-        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean customClose) { }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk() { return null; }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww() { return null; }
-        @Override public void Kkkkkkkkkkkkkkkkkkk() { }
-        @Override public void Wwwwwwwwwwwwwwwwwwwww() { }
     }
 
     @Test

@@ -1,8 +1,0 @@
-package com.google.android.gms.ads.internal;
-
-/** Pauses and resumes what an ad plays. */
-public interface Wwwwwwwwwwwwwwwwwwwwwwwwwww {
-    void Kkkkkkkkkkkkkkkkkkk();
-
-    void Wwwwwwwwwwwwwwwwwwwww();
-}
