@@ -91,6 +91,15 @@ public class OverlayTest {
         @Override public Context Wwwww() { return getContext(); }
         @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean inOverlay) { this.inOverlay = inOverlay; }
         @Override public void Kkkkkkkkkkkkkkkkkkkkkkkkkk() { }
+        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean active) { }
+        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean enabled) { }
+        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean customClose) { }
+        @Override public com.google.android.gms.internal.ads.TouchEventHandler Wwwwwwwwwwwww() { return null; }
+        @Override public xl.Client Wwwwwwwwwwwwwwww() { return null; }
+        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk() { return null; }
+        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww() { return null; }
+        @Override public void Kkkkkkkkkkkkkkkkkkk() { }
+        @Override public void Wwwwwwwwwwwwwwwwwwwww() { }
     }
 
     @Test
