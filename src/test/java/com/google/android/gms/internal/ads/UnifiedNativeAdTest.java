@@ -2,10 +2,13 @@ package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.os.Binder;
 import android.os.Bundle;
-import android.os.IBinder;
+import android.os.DeadObjectException;
+import android.os.Parcel;
 
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -78,5 +81,23 @@ public class UnifiedNativeAdTest {
         assertSame(ng2.class, remote.binders.get(32).getClass());
         new Sssss(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
         assertEquals("headline", clicked[0]);
+    }
+
+    /** Every remote failure, the one-way calls' included, is logged and answered with a fallback. */
+    @Test
+    public void aDeadBinderGivesFallbacks() {
+        Ooooooooooo ad = new Ooooooooooo(new Ssss(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws DeadObjectException {
+                throw new DeadObjectException();
+            }
+        }));
+        assertNull(ad.Wwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertNull(ad.Wwwwwwwwwwwwwwwwww());
+        assertEquals(0, ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww().size());
+        assertEquals(0, ad.Wwwwwwwwwwwwwwwwwwwwwwww().size());
+        assertNotNull(ad.Wwwwwwwwwwwwwwww());
+        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Bundle());
     }
 }
