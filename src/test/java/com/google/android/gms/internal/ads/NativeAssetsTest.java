@@ -43,6 +43,19 @@ public class NativeAssetsTest {
         });
     }
 
+    static MediaContentStub media() {
+        return new MediaContentStub() {
+            public boolean hasVideoContent() { return true; }
+            public float getDuration() { return 12; }
+            public float getCurrentTime() { return 3; }
+            public IObjectWrapper getMainImage() { return null; }
+            public float getAspectRatio() { return 1.5f; }
+            public void setMainImage(IObjectWrapper wrapper) { }
+            public void setOnMediaContentChangedListener(QQOOOOOOOOO listener) { }
+                public ch2 getVideoController() { return null; }
+        };
+    }
+
     @Test
     public void imageAdChoicesAndMediaContentComeFromTheirBinders() throws Exception {
         NativeAd.Image image = new Illlllll(Illlllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
@@ -56,16 +69,7 @@ public class NativeAssetsTest {
         assertEquals("AdChoices", info.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(30, info.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().get(0).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
 
-        IMediaContent media = MediaContentStub.asInterface(Remote.far(new MediaContentStub() {
-            public boolean hasVideoContent() { return true; }
-            public float getDuration() { return 12; }
-            public float getCurrentTime() { return 3; }
-            public IObjectWrapper getMainImage() { return null; }
-            public float getAspectRatio() { return 1.5f; }
-            public void setMainImage(IObjectWrapper wrapper) { }
-            public void setOnMediaContentChangedListener(QQOOOOOOOOO listener) { }
-            public ch2 getVideoController() { return null; }
-        }));
+        IMediaContent media = MediaContentStub.asInterface(Remote.far(media()));
         assertEquals(1.5f, media.getAspectRatio(), 0);
         assertEquals(12, media.getDuration(), 0);
         assertEquals(3, media.getCurrentTime(), 0);

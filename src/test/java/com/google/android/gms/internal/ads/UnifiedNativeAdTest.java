@@ -31,16 +31,7 @@ public class UnifiedNativeAdTest {
                 .text(9, "price").text(10, "store").on(8, (d, r) -> r.writeDouble(4.5))
                 .on(3, (d, r) -> r.writeList(Arrays.asList(NativeAssetsTest.image(), NativeAssetsTest.image())))
                 .binder(5, NativeAssetsTest.image()).binder(14, NativeAssetsTest.attribution())
-                .binder(29, new MediaContentStub() {
-                    public boolean hasVideoContent() { return false; }
-                    public float getDuration() { return 0; }
-                    public float getCurrentTime() { return 0; }
-                    public unnamed.IObjectWrapper getMainImage() { return null; }
-                    public float getAspectRatio() { return 1; }
-                    public void setMainImage(unnamed.IObjectWrapper wrapper) { }
-                    public void setOnMediaContentChangedListener(QQOOOOOOOOO listener) { }
-                    public ch2 getVideoController() { return null; }
-                })
+                .binder(29, NativeAssetsTest.media())
                 .on(23, (d, r) -> r.writeList(Collections.singletonList(new pg2() { })))
                 .on(24, (d, r) -> r.writeInt(1)).on(16, (d, r) -> r.writeInt(1));
         for (int code : new int[] {21, 25, 26, 32}) {
