@@ -61,6 +61,7 @@ public class LifecycleDelegateFragmentTest {
 
     @Test
     public void queuesCallsShowsErrorViewThenReplaysInOrder() {
+        com.google.android.gms.common.GoogleApiAvailabilityLightTest.install(activity, "com.android.vending", 1, true);
         Fragment fragment = new Fragment();
         Bundle state = new Bundle();
         state.putString("k", "v");

@@ -30,7 +30,7 @@ public class PlayServicesCheckTaskTest {
 
             @Override
             public void onFailure(int errorCode, Intent recoveryIntent) {
-                results.add(errorCode + " " + recoveryIntent.getDataString());
+                results.add(errorCode + " " + (recoveryIntent == null ? null : recoveryIntent.getDataString()));
             }
         }).executeOnExecutor(Runnable::run);
         shadowOf(Looper.getMainLooper()).idle();
@@ -38,8 +38,9 @@ public class PlayServicesCheckTaskTest {
     }
 
     @Test
-    public void failsWithStoreIntentWhenMissingAndSucceedsOnceInstalled() {
+    public void failsWithStoreIntentWhenMissingAndAsInvalidOnceInstalledUnsigned() {
         Context context = RuntimeEnvironment.getApplication();
+        com.google.android.gms.common.GoogleApiAvailabilityLightTest.install(context, "com.android.vending", 1, true);
         assertEquals(List.of("1 market://details?id=com.google.android.gms&pcampaignid=pi"), check(context));
 
         PackageInfo gms = new PackageInfo();
@@ -49,6 +50,7 @@ public class PlayServicesCheckTaskTest {
         gms.applicationInfo.packageName = gms.packageName;
         gms.applicationInfo.enabled = true;
         shadowOf(context.getPackageManager()).installPackage(gms);
-        assertEquals(List.of("success"), check(context));
+        // Not Google-signed: invalid (9), which has no resolution.
+        assertEquals(List.of("9 null"), check(context));
     }
 }

@@ -1,18 +1,15 @@
 package com.google.android.gms.common;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.util.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
-
 /**
- * Tells whether the Google Play services package is installed, recent enough and enabled, and
- * gives the intent that lets the user repair it.
+ * Tells whether the Google Play services package is installed, Google-signed, recent enough and
+ * enabled (through GooglePlayServicesUtil's check), and gives the intent that lets the user repair it.
  */
 public class GoogleApiAvailabilityLight {
     public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
@@ -31,24 +28,42 @@ public class GoogleApiAvailabilityLight {
     }
 
     /**
-     * Returns 0 (success), 1 (missing), 2 (older than minApkVersion) or 3 (disabled). Versions are
-     * compared after the same per-1000 normalisation GooglePlayServicesUtil applies.
+     * GooglePlayServicesUtil's full check: 0 (success), 1 (missing), 2 (older than minApkVersion),
+     * 3 (disabled) or 9 (Play services or the Play Store not Google-signed, or the store missing).
      */
     public int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-        PackageInfo info;
-        try {
-            info = context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return 1;
+        return GooglePlayServicesUtil.getErrorCode(context, minApkVersion);
+    }
+
+    public int getApkVersion(Context context) {
+        return GooglePlayServicesUtil.getGooglePlayServicesVersion(context);
+    }
+
+    public boolean isUserResolvableError(int errorCode) {
+        return GooglePlayServicesUtil.isUserRecoverableError(errorCode);
+    }
+
+    public String getErrorString(int errorCode) {
+        return GooglePlayServicesUtil.getErrorString(errorCode);
+    }
+
+    /** True while the package is installed and enabled, or being installed. */
+    public boolean isPackageGooglePlayServices(Context context, String packageName) {
+        return GooglePlayServicesUtil.isPackageEnabled(context, packageName);
+    }
+
+    public PendingIntent getErrorResolutionPendingIntent(Context context, int errorCode, int requestCode) {
+        return getErrorResolutionPendingIntent(context, errorCode, requestCode, null);
+    }
+
+    /** The resolution intent of the code as an activity PendingIntent, or null when there is none. */
+    public PendingIntent getErrorResolutionPendingIntent(Context context, int errorCode, int requestCode, String trackingSource) {
+        Intent intent = getErrorResolutionIntent(context, errorCode, trackingSource);
+        if (intent == null) {
+            return null;
         }
-        if (Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(info.versionCode)
-                < Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(minApkVersion)) {
-            return 2;
-        }
-        if (info.applicationInfo != null && !info.applicationInfo.enabled) {
-            return 3;
-        }
-        return 0;
+        return PendingIntent.getActivity(context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

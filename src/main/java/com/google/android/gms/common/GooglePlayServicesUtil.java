@@ -21,7 +21,7 @@ import com.google.android.gms.common.util.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.GooglePlayServicesFactory;
+import unnamed.PackageManagerProvider;
 
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 @Wwww
@@ -170,17 +170,17 @@ public class GooglePlayServicesUtil
   @Deprecated
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static void ensureGooglePlayServicesAvailable(Context paramContext, int paramInt)
-    throws Wwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwww
+    throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException
   {
-    int i = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt);
+    int i = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(paramContext, paramInt);
     if (i != 0)
     {
-      Intent localIntent = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, i, "e");
+      Intent localIntent = GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(paramContext, i, "e");
       Log.e("GooglePlayServicesUtil", "GooglePlayServices not available due to error " + i);
       if (localIntent == null) {
-        throw new Wwwwwwwwwwwwwwwwwwwwwwwwwwww(i);
+        throw new GooglePlayServicesNotAvailableException(i);
       }
-      throw new Wwwwwwwwwwwwwwwwwwwwwwwwwww(i, "Google Play Services not available", localIntent);
+      throw new GooglePlayServicesRepairableException(i, "Google Play Services not available", localIntent);
     }
   }
   
@@ -241,7 +241,7 @@ public class GooglePlayServicesUtil
     }
     // The Play Store is only required when neither Wwwwwwwwwwwwwwwwwwwwwww check holds for this
     // context; otherwise only Play services itself is verified.
-    return checkGooglePlayServicesPackage(paramContext, (!com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext)) && (!com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext)), paramInt);
+    return checkGooglePlayServicesPackage(paramContext, (!com.google.android.gms.common.util.DeviceChecks.isWearableWithoutPlayStore(paramContext)) && (!com.google.android.gms.common.util.DeviceChecks.isIoT(paramContext)), paramInt);
   }
   
   @Deprecated
@@ -269,7 +269,7 @@ public class GooglePlayServicesUtil
   public static int getClientVersion(Context paramContext)
   {
     com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-    return com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramContext.getPackageName());
+    return com.google.android.gms.common.util.PackageUtils.getClientVersion(paramContext, paramContext.getPackageName());
   }
   
   @Deprecated
@@ -277,14 +277,14 @@ public class GooglePlayServicesUtil
   @Wwww
   public static Intent getErrorResolutionIntent(int paramInt)
   {
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, paramInt, null);
+    return GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(null, paramInt, null);
   }
   
   @Deprecated
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static PendingIntent getErrorPendingIntent(int paramInt1, Context paramContext, int paramInt2)
   {
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt1, paramInt2);
+    return GoogleApiAvailabilityLight.getInstance().getErrorResolutionPendingIntent(paramContext, paramInt1, paramInt2);
   }
   
   @Deprecated
@@ -312,7 +312,7 @@ public class GooglePlayServicesUtil
     if (!sGmsChecked) {
       try
       {
-        PackageInfo localPackageInfo = GooglePlayServicesFactory.forContext(paramContext).getPackageInfo("com.google.android.gms", 64);
+        PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", 64);
         Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
         // The package passes only if the first signature check with false fails and the check with
         // true succeeds.
@@ -333,7 +333,7 @@ public class GooglePlayServicesUtil
     }
     // When the Wwwwwwwwwwwwwwwwwwwwwww condition is false the method returns true regardless of
     // the cached package check.
-    return (sGmsValid) || (!com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+    return (sGmsValid) || (!com.google.android.gms.common.util.DeviceChecks.isUserBuild());
   }
   
   @Deprecated
@@ -441,7 +441,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.util.Wwwww
   public static boolean isWatchOrTv(Context paramContext)
   {
-    return com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
+    return com.google.android.gms.common.util.DeviceChecks.isWatch(paramContext) || com.google.android.gms.common.util.DeviceChecks.isTv(paramContext);
   }
   
   @Deprecated

@@ -37,11 +37,11 @@ public final class ResultCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ResultParcel(packageName, binder, allowed, debug);
+        return new zzk(packageName, binder, allowed, debug);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ResultParcel[size];
+        return new zzk[size];
     }
 }

@@ -1,77 +1,49 @@
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
+import android.os.Binder;
+import android.os.RemoteException;
+import android.util.Log;
 
-import unnamed.BinderProxy;
-import com.google.android.gms.internal.measurement.InterfaceStub;
-import unnamed.ParcelHelper;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-/**
- * Binder interface exposing one call, getAccount, under the descriptor string shared by Stub and
- * Proxy; both sides must agree on it and on transaction code 2.
- */
-public interface AccountAccessor extends IInterface {
+public class AccountAccessor extends IAccountAccessor.Stub {
+   @KeepForSdk
+   public static Account getAccountBinder(IAccountAccessor accessor) {
+      // A null accessor yields null without a remote call.
+      if (accessor != null) {
+         // Clears the caller's identity so the remote call runs as this process. The finally block
+         // restores it even when the call throws.
+         long identityToken = Binder.clearCallingIdentity();
 
-    Account getAccount();
-
-    public abstract static class Stub
-            extends InterfaceStub
-            implements AccountAccessor {
-
-        public Stub() {
-            super("com.google.android.gms.common.internal.IAccountAccessor");
-        }
-
-        /**
-         * Returns null for a null binder, the local object when the binder lives in this process,
-         * and otherwise a Proxy that marshals calls across processes.
-         */
-        public static AccountAccessor asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (iInterface instanceof AccountAccessor) {
-                return ((AccountAccessor) iInterface);
-            }
-            return new Proxy(binder);
-        }
-
-        @Override
-        public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            // Only code 2 is handled; returning false for anything else lets the binder framework
-            // report an unknown transaction.
-            if (code == 2) {
-                Account account = getAccount();
-                // The no-exception marker must precede the payload, because the reading side
-                // checks it before reading the account.
-                reply.writeNoException();
-                ParcelHelper.writeParcelable(reply, account);
-                return true;
-            }
-            return false;
-        }
-
-        public static final class Proxy
-                extends BinderProxy
-                implements AccountAccessor {
-
-            Proxy(IBinder iBinder) {
-                super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
+         lookup: {
+            Account account;
+            try {
+               account = accessor.getAccount();
+            } catch (RemoteException e) {
+               // A failed remote call is logged and yields null instead of propagating.
+               Log.w("AccountAccessor", "Remote account accessor probably died");
+               break lookup;
+            } finally {
+               Binder.restoreCallingIdentity(identityToken);
             }
 
-            @Override
-            public final Account getAccount() {
-                // Code 2 must match the Stub's onTransact; the reply parcel is recycled only after
-                // the account has been read out of it.
-                Parcel parcel = transactForReply(2, obtainParcel());
-                Account account = ParcelHelper.readParcelable(parcel, Account.CREATOR);
-                parcel.recycle();
-                return account;
-            }
-        }
-    }
+            return account;
+         }
+      }
+
+      return null;
+   }
+
+   // Not supported on this class
+   @Override
+   public final Account getAccount() {
+      throw new NoSuchMethodError();
+   }
+
+   // Not supported on this class
+   @Override
+   public boolean equals(Object o) {
+      throw new NoSuchMethodError();
+   }
 }

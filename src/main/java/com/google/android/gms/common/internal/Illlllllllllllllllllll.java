@@ -7,8 +7,7 @@ import android.util.Log;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import unnamed.GooglePlayServicesFactory;
-import unnamed.PackageInfoSource;
+import unnamed.PackageManagerProvider;
 
 public final class Illlllllllllllllllllll {
   private static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = null;
@@ -31,10 +30,10 @@ public final class Illlllllllllllllllllll {
       }
       Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
       String packageName = context.getPackageName();
-      PackageInfoSource packageInfoSource = GooglePlayServicesFactory.getPackageInfoSource(context);
+      PackageManager packageInfoSource = PackageManagerProvider.getRemotePackageManager(context);
       try {
         // 128 is PackageManager.GET_META_DATA
-        Bundle appMetaData = packageInfoSource.getPackageInfo(packageName, 128).metaData;
+        Bundle appMetaData = packageInfoSource.getPackageInfo(packageName, 128).applicationInfo.metaData;
         // An app with no manifest metadata leaves the id null and the version 0.
         if (appMetaData == null) {
           return;

@@ -22,4 +22,13 @@ public final class PackageUtils {
             return false;
         }
     }
+
+    /** The version code of the installed package, or -1 when it is not installed. */
+    public static int getClientVersion(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -153,6 +154,25 @@ public final class SafeParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         parcel.appendFrom(value, 0, value.dataSize());
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes an Integer; see skipNull for a null one. */
+    public static void writeIntegerObject(Parcel parcel, int id, Integer value, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    /** Writes a binder; see skipNull for a null one. */
+    public static void writeIBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
         finishVariableData(parcel, start);
     }
 }
