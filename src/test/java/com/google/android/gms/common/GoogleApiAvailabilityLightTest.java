@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleApiAvailabilityLightTest {
 
-    static void install(Context context, String packageName, int versionCode, boolean enabled) {
+    public static void install(Context context, String packageName, int versionCode, boolean enabled) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionCode = versionCode;
