@@ -15,7 +15,7 @@ import java.util.Set;
  * and the last binder and component received.
  */
 final class Kkkk implements ServiceConnection {
-  private final Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww;
+  private final ConnectionManager.ConnectionConfig Wwwwwwwwwwwwwwwwww;
   private final Set<ServiceConnection> Wwwwwwwwwwwwwwwwwwwwww;
   // 1 connected, 2 disconnected, 3 binding
   private int Wwwwwwwwwwwwwwwwwwwww;
@@ -25,7 +25,7 @@ final class Kkkk implements ServiceConnection {
   private final Kkkkk Wwwwwwwwwwwwwwww;
 
   public Kkkk(Kkkkk manager,
-              Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity) {
+              ConnectionManager.ConnectionConfig serviceIdentity) {
     Wwwwwwwwwwwwwwww = manager;
     Wwwwwwwwwwwwwwwwww = serviceIdentity;
     Wwwwwwwwwwwwwwwwwwwwww = new HashSet<>();
@@ -55,7 +55,7 @@ final class Kkkk implements ServiceConnection {
    */
   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
                                            String serviceId) {
-    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     Wwwwwwwwwwwwwwwwwwwwww.remove(serviceConnection);
   }
@@ -64,7 +64,7 @@ final class Kkkk implements ServiceConnection {
     // Cancels the pending bind timeout before unbinding, so no timeout fires for a connection that
     // is already gone.
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
-    Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww, this);
+    Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.unbindService(Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww, this);
     Wwwwwwwwwwwwwwwwwwww = false;
     Wwwwwwwwwwwwwwwwwwwww = 2;
   }
@@ -75,11 +75,11 @@ final class Kkkk implements ServiceConnection {
 
   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
                                   String serviceId) {
-    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     // The client is added to the set whether or not a binder has arrived yet; it is called back
     // later, when the service connects.
-    Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext);
+    Wwwwwwwwwwwwwwwwww.buildIntent(applicationContext);
     Wwwwwwwwwwwwwwwwwwwwww.add(serviceConnection);
   }
 
@@ -87,11 +87,11 @@ final class Kkkk implements ServiceConnection {
     // Marks the state as binding before the bind call, so state checks made during the attempt
     // already see it.
     Wwwwwwwwwwwwwwwwwwwww = 3;
-    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+    com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
-    Intent localIntent = Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext);
-    Wwwwwwwwwwwwwwwwwwww = connectionTracker.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext, serviceId,
-                                                    localIntent, this, Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+    Intent localIntent = Wwwwwwwwwwwwwwwwww.buildIntent(applicationContext);
+    Wwwwwwwwwwwwwwwwwwww = connectionTracker.bindIfNotStopped(applicationContext, serviceId,
+                                                    localIntent, this, Wwwwwwwwwwwwwwwwww.getFlags());
     // On success a timeout message, keyed by the service identity, is queued with the manager's
     // delay; a connect or disconnect callback removes it.
     if (Wwwwwwwwwwwwwwwwwwww) {
@@ -103,9 +103,9 @@ final class Kkkk implements ServiceConnection {
     // any partial registration.
     Wwwwwwwwwwwwwwwwwwwww = 2;
     try {
-      com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionTracker2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
+      com.google.android.gms.common.stats.ConnectionTracker connectionTracker2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
       Context applicationContext2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
-      connectionTracker2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext2, this);
+      connectionTracker2.unbindService(applicationContext2, this);
     } catch (IllegalArgumentException iae) {
       // the connection was not registered; nothing to unbind
     }

@@ -19,11 +19,11 @@ import unnamed.SafeHandler;
  * Shares bound service connections per service identity; every map access happens under the map's
  * own lock, and delayed work runs on a handler tied to the main looper.
  */
-final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
+final class Kkkkk extends ConnectionManager implements Handler.Callback {
     final Context Wwwwwwwwwwwwwwwwwww;
     final Handler Wwwwwwwwwwwwwwwwww;
     @GuardedBy("mConnectionStatus")
-    final HashMap<GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Kkkk> Wwwwwwwwwwwwwwwwwwww = new HashMap<>();
+    final HashMap<ConnectionManager.ConnectionConfig, Kkkk> Wwwwwwwwwwwwwwwwwwww = new HashMap<>();
     final ConnectionTracker Wwwwwwwwwwwwwwwww;
     private final long Wwwwwwwwwwwwwwww;
     final long Wwwwwwwwwwwwwww;
@@ -41,7 +41,7 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity, ServiceConnection serviceConnection, String serviceName) {
+    protected final void unbindService(ConnectionManager.ConnectionConfig serviceIdentity, ServiceConnection serviceConnection, String serviceName) {
         Preconditions.checkNotNull(serviceConnection, "ServiceConnection must not be null");
         // The lookup, the removal and the scheduling of the delayed unbind must happen under one
         // lock so a concurrent bind cannot slip between them.
@@ -70,7 +70,7 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
     }
 
     @Override
-    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity, ServiceConnection serviceConnection, String serviceName) {
+    protected final boolean bindToService(ConnectionManager.ConnectionConfig serviceIdentity, ServiceConnection serviceConnection, String serviceName) {
         boolean isBinding;
         Preconditions.checkNotNull(serviceConnection, "ServiceConnection must not be null");
         synchronized (Wwwwwwwwwwwwwwwwwwww) {
@@ -114,7 +114,7 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
             case 0:
                 // Delayed unbind of a service that has no connections left
                 synchronized (Wwwwwwwwwwwwwwwwwwww) {
-                    GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity = (GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) message.obj;
+                    ConnectionManager.ConnectionConfig serviceIdentity = (ConnectionManager.ConnectionConfig) message.obj;
                     connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
                     // Re-checks that no connections remain, since a bind may have come in after
                     // the message was queued but before it ran.
@@ -129,7 +129,7 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
             case 1:
                 // Timed out waiting for the ServiceConnection callback
                 synchronized (Wwwwwwwwwwwwwwwwwwww) {
-                    GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww serviceIdentity = (GmsClientSupervisor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) message.obj;
+                    ConnectionManager.ConnectionConfig serviceIdentity = (ConnectionManager.ConnectionConfig) message.obj;
                     connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
                     // Acts only if the state is still 3 when the timeout fires; a callback that
                     // arrived in time leaves this a no-op.
@@ -141,10 +141,10 @@ final class Kkkkk extends GmsClientSupervisor implements Handler.Callback {
                         // placeholder name, so onServiceDisconnected always gets a non-null
                         // ComponentName.
                         if (componentName == null) {
-                            componentName = serviceIdentity.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                            componentName = serviceIdentity.getComponentName();
                         }
                         if (componentName == null) {
-                            componentName = new ComponentName(serviceIdentity.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), "unknown");
+                            componentName = new ComponentName(serviceIdentity.getPackageName(), "unknown");
                         }
                         connectionState.onServiceDisconnected(componentName);
                     }
