@@ -20,31 +20,31 @@ public abstract class DialogRedirect implements DialogInterface.OnClickListener 
   public static DialogRedirect createForActivity(final Activity activity,
                                                  final Intent intent,
                                                  final int requestCode) {
-    return new ActivityIntentLauncher(intent, activity, requestCode);
+    return new Kkkkkkkkkkkkkkkkkkkkk(intent, activity, requestCode);
   }
 
   public static DialogRedirect createForFragment(
         @NonNull final Fragment fragment, final Intent intent, final int requestCode) {
-    return new FragmentIntentLauncher(intent, fragment, requestCode);
+    return new Kkkkkkkkkkkkkkkkkkkk(intent, fragment, requestCode);
   }
 
   public static DialogRedirect createForLifecycleFragment(
       @NonNull final LifecycleFragment fragment, final Intent intent, final int requestCode) {
-    return new HostIntentLauncher(intent, fragment, requestCode);
+    return new Kkkkkkkkkkkkkkkkkkk(intent, fragment, requestCode);
   }
 
   /**
    * Each factory supplies the host that launches the intent with the given request code, so the
    * result returns to that activity or fragment.
    */
-  protected abstract void startResolution();
+  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // The dialog is dismissed in every case, including when the resolution throws something other
     // than ActivityNotFoundException.
     try {
-      startResolution();
+      Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     } catch (ActivityNotFoundException e) {
       // A missing target activity is logged and swallowed so the click does not crash the app; the
       // dialog still closes.

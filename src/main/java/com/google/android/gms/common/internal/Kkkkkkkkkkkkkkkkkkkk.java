@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 /** Launches an Intent using a {@link Fragment}. */
-final class Kkkkkkkkkkkkkkkkkkkk extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkkkkk extends DialogRedirect {
 
 	private final Intent Wwwwwwwwwwwwwwwwwwwwww;
 	private final Fragment Wwwwwwwwwwwwwwwwwwwww;

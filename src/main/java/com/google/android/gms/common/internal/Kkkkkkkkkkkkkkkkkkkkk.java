@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /** Launches an Intent using an {@link Activity}. */
-final class Kkkkkkkkkkkkkkkkkkkkk extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkkkkkk extends DialogRedirect {
 
 	private final Intent Wwwwwwwwwwwwwwwwwwwwww;
 	private final Activity Wwwwwwwwwwwwwwwwwwwww;
