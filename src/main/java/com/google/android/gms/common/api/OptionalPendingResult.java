@@ -9,5 +9,5 @@ public abstract class OptionalPendingResult<R extends Result> extends PendingRes
   public abstract R get();
 
   /** Checks whether the result is ready. */
-  public abstract boolean isReady();
+  public abstract boolean isDone();
 }

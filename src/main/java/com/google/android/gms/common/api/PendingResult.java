@@ -39,9 +39,9 @@ public abstract class PendingResult<R extends Result> {
   public abstract void cancel();
 
   /**
-   * Indicates whether or not this request is done.
+   * Indicates whether or not this request has been canceled.
    */
-  public abstract boolean isDone();
+  public abstract boolean isCanceled();
 
   /**
    * Sets a {@link ResultCallback} to run when the {@link Result} is available.

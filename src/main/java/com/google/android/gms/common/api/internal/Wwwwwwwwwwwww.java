@@ -18,7 +18,7 @@ public class Wwwwwwwwwwwww extends BasePendingResult<Status> {
     super(looper);
   }
 
-  public Wwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww googleApiClient) {
+  public Wwwwwwwwwwwww(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
     super(googleApiClient);
   }
 
@@ -27,7 +27,7 @@ public class Wwwwwwwwwwwww extends BasePendingResult<Status> {
    * caller sees.
    */
   @Override
-  protected Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status) {
+  protected Status createFailedResult(Status status) {
     return status;
   }
 }

@@ -4,12 +4,12 @@ import java.util.concurrent.TimeUnit;
 
 /** Wrap up a normal PendingResult as a typed one. */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public final class Wwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww>
-    extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwww<R> {
+public final class Wwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common.api.Result>
+    extends com.google.android.gms.common.api.OptionalPendingResult<R> {
 
   private final BasePendingResult<R> pendingResult;
 
-  public Wwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww<R> pendingResult) {
+  public Wwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.PendingResult<R> pendingResult) {
     super();
     // The cast fails at runtime if the given result is not a BasePendingResult.
     this.pendingResult = (BasePendingResult<R>) pendingResult;
@@ -20,68 +20,68 @@ public final class Wwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common
    * get.
    */
   @Override
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final boolean isDone() {
+    return pendingResult.isReady();
   }
 
   @Override
-  public final R Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final R get() {
     // Checks for completion first, so get never blocks.
-    if (!Wwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+    if (!isDone()) {
       throw new IllegalStateException(
           "Result is not available. Check that isDone() returns true before calling get().");
     }
     // With a zero timeout the await returns at once, which is only valid because completion was
     // confirmed just above.
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L, TimeUnit.MILLISECONDS);
+    return awaitTimeout(0L, TimeUnit.MILLISECONDS);
   }
 
   @Override
-  public final Integer Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final Integer getPriority() {
+    return pendingResult.getPriority();
   }
 
   @Override
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final boolean isCanceled() {
+    return pendingResult.isCanceled();
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final void cancel() {
+    pendingResult.cancel();
   }
 
   @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
   @Override
-  public final <S extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww> com.google.android.gms.common.api.Wwwwwwwwwwww<S> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-      @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk com.google.android.gms.common.api.Wwwwwwwwwwwww<? super R, ? extends S> resultTransform) {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(resultTransform);
+  public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.TransformedResult<S> then(
+      @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk com.google.android.gms.common.api.ResultTransform<? super R, ? extends S> resultTransform) {
+    return pendingResult.then(resultTransform);
   }
 
   @Override
-  public final R Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final R await() {
+    return pendingResult.await();
   }
 
   @Override
-  public final R Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(long timeout, TimeUnit unit) {
-    return pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(timeout, unit);
+  public final R awaitTimeout(long timeout, TimeUnit unit) {
+    return pendingResult.awaitTimeout(timeout, unit);
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwww<? super R> callback) {
-    pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(callback);
+  public final void setResultCallback(com.google.android.gms.common.api.ResultCallback<? super R> callback) {
+    pendingResult.setResultCallback(callback);
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-      com.google.android.gms.common.api.Wwwwwwwwwwwwwww<? super R> callback, long timeout, TimeUnit units) {
-    pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(callback, timeout, units);
+  public final void setResultCallbackWithTimeout(
+      com.google.android.gms.common.api.ResultCallback<? super R> callback, long timeout, TimeUnit units) {
+    pendingResult.setResultCallbackWithTimeout(callback, timeout, units);
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww statusListener) {
-    pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(statusListener);
+  public final void addStatusListener(com.google.android.gms.common.api.PendingResult.StatusListener statusListener) {
+    pendingResult.addStatusListener(statusListener);
   }
 
 }
