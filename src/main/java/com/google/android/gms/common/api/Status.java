@@ -15,6 +15,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 public final class Status implements Result, SafeParcelable {
     public static final Status RESULT_SUCCESS = new Status(CommonStatusCodes.SUCCESS);
     public static final Status RESULT_INTERNAL_ERROR = new Status(CommonStatusCodes.INTERNAL_ERROR);
+    public static final Status RESULT_INTERRUPTED = new Status(CommonStatusCodes.INTERRUPTED);
+    public static final Status RESULT_TIMEOUT = new Status(CommonStatusCodes.TIMEOUT);
+    public static final Status RESULT_CANCELED = new Status(CommonStatusCodes.CANCELED);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
