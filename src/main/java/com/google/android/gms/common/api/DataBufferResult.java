@@ -56,8 +56,8 @@ public class DataBufferResult<T, R extends AbstractDataBuffer<T> & Result>
    * Returns the single-reference iterator of the held buffer.
    */
   @Override
-  public Iterator<T> singleRefIterator() {
-    return getResult().singleRefIterator();
+  public Iterator<T> newIterator() {
+    return getResult().newIterator();
   }
 
   /**

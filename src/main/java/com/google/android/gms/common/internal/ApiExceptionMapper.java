@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.StatusException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
@@ -11,9 +11,9 @@ import com.google.android.gms.common.api.Status;
 public class ApiExceptionMapper {
    @NonNull
    @KeepForSdk
-   public static ApiException fromStatus(@NonNull Status status) {
+   public static StatusException fromStatus(@NonNull Status status) {
       // A status carrying a resolution maps to ResolvableApiException so the caller can start that
       // resolution. Any other status maps to a plain ApiException.
-      return (ApiException)(status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status));
+      return (StatusException)(status.hasResolution() ? new ResolvableApiException(status) : new StatusException(status));
    }
 }

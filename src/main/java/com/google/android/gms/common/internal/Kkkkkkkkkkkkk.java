@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 /** Hands the result to the stored target and returns that target. */
 final class Kkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
 
-	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	private final com.google.android.gms.common.api.Response Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkk(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwww target) {
+	Kkkkkkkkkkkkk(com.google.android.gms.common.api.Response target) {
 		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = target;
 	}
 
@@ -14,8 +14,8 @@ final class Kkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 	 * the converted value.
 	 */
 	@Override
-	public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwww result) {
-		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+	public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Result result) {
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setResult(result);
 		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	}
 }

@@ -10,15 +10,15 @@ import unnamed.TaskCompletionSource;
  * Completes the task with the converted result when the status succeeds, or with the converted
  * status otherwise.
  */
-final class Kkkkkkkkkkkkkk implements com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkk implements com.google.android.gms.common.api.PendingResult.StatusListener {
 
-	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	private final com.google.android.gms.common.api.PendingResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	private final TaskCompletionSource Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	private final Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	private final Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 	Kkkkkkkkkkkkkk(
-		com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww pendingResult,
+		com.google.android.gms.common.api.PendingResult pendingResult,
 		TaskCompletionSource taskCompletionSource,
 		Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww resultCallback,
 		Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww failureCallback) {
@@ -33,16 +33,16 @@ final class Kkkkkkkkkkkkkk implements com.google.android.gms.common.api.Wwwwwwww
 	 * task.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status) {
+	public final void onComplete(Status status) {
 		if (status.Wwwwwwwwwwwwwwww()) {
 			// A zero timeout is used because success has already been signalled, so the result
 			// should be ready without waiting.
-			this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L, TimeUnit.MILLISECONDS)));
+			this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setResult(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.awaitTimeout(0L, TimeUnit.MILLISECONDS)));
 			return;
 		}
 
 		// On failure the status goes through the failure converter, and the task is completed with
 		// whatever that produces.
-		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setException(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
 	}
 }

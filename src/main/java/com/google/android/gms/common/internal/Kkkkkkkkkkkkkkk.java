@@ -8,7 +8,7 @@ final class Kkkkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 	 * Wraps the status by passing it to a static factory; the status is not inspected here.
 	 */
 	@Override
-	public final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status) {
-		return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status);
+	public final com.google.android.gms.common.api.StatusException Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status) {
+		return ApiExceptionMapper.fromStatus(status);
 	}
 }

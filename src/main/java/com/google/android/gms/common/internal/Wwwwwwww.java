@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.Task;
+import unnamed.Task2;
 import unnamed.TaskCompletionSource;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.TaskCompletionSource;
 public class Wwwwwwww {
     /** Converts a status to a result. */
     public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status);
+        com.google.android.gms.common.api.StatusException Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status status);
     }
 
     /**
@@ -23,14 +23,14 @@ public class Wwwwwwww {
 
     /** Converts a pending result into a task without a result value. */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static <R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww> Task<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww<R> pendingResult) {
+    public static <R extends com.google.android.gms.common.api.Result> Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.PendingResult<R> pendingResult) {
         // The result is dropped and the task completes with no value.
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(pendingResult, new Kkkkkkkkkkkk());
     }
 
     /** Converts a pending result into a task that yields the given object. */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static <R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww, T extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwww<R>> Task<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww<R> pendingResult, final T transformedResult) {
+    public static <R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.Response<R>> Task2<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.PendingResult<R> pendingResult, final T transformedResult) {
         // The given object is captured once, and the task yields that same object whatever result
         // arrives.
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(pendingResult, new Kkkkkkkkkkkkk(transformedResult));
@@ -38,7 +38,7 @@ public class Wwwwwwww {
 
     /** Converts a pending result into a task, mapping the result with the given converter. */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static <R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww, T> Task<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwww<R> pendingResult, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R, T> resultConverter) {
+    public static <R extends com.google.android.gms.common.api.Result, T> Task2<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.PendingResult<R> pendingResult, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R, T> resultConverter) {
         // The shared mapper is read into a local before the callback is built, and each call gets
         // a new completion source.
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww statusMapper = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -46,13 +46,13 @@ public class Wwwwwwww {
         Kkkkkkkkkkkkkk callback = new Kkkkkkkkkkkkkk(pendingResult, completionSource, resultConverter, statusMapper);
         // The callback must be registered before the task is handed out; the task only completes
         // when the pending result reports back through it.
-        pendingResult.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(callback);
+        pendingResult.addStatusListener(callback);
         // Returned at once, while still unfinished, so callers never block here.
         return completionSource.getTask();
     }
 
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww, T> {
+    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common.api.Result, T> {
         /** Maps a result to the value of the task. */
         @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(R result);
