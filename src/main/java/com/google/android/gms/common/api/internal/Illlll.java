@@ -8,14 +8,14 @@ import unnamed.TaskCompletionSource;
 final class Illlll extends Wwwwwwwwww {
     private final Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Illlll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listenerKey) {
+    Illlll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder.ListenerKey listenerKey) {
         super(listenerKey);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww client,
-            TaskCompletionSource taskSource) {
+    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Api.AnyClient client,
+            TaskCompletionSource taskSource) throws android.os.RemoteException {
         // Passes on the client and task source unchanged; the builder's action is responsible for
         // completing the task.
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(client, taskSource);

@@ -11,14 +11,14 @@ import unnamed.TaskCompletionSource;
 final class Illllll extends Wwwwwwwwwwwwwwwwwww {
     private final Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Illllll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, Wwwwwwwwwwwwwwwwwwwwwww listenerHolder, Feature[] features, boolean exclusions) {
+    Illllll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
         super(listenerHolder, features, exclusions);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww client,
-            TaskCompletionSource taskSource) {
+    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Api.AnyClient client,
+            TaskCompletionSource taskSource) throws android.os.RemoteException {
         // Passes on the client and task source unchanged; the builder's action is responsible for
         // completing the task.
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(client, taskSource);

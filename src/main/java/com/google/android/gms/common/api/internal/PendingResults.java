@@ -121,7 +121,7 @@ public class PendingResults {
 
 
     @KeepName
-    protected abstract void doExecute(@NonNull A a);
+    protected abstract void doExecute(@NonNull A a) throws RemoteException;
 
     /**
      * Null when built from a callback handler only.

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.auth.api.signin.internal.SignInCredentialStore;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.api.internal.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 final class StatusResultCallback implements ResultCallback {

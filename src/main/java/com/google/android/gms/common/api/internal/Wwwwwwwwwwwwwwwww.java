@@ -5,5 +5,5 @@ package com.google.android.gms.common.api.internal;
 public interface Wwwwwwwwwwwwwwwww<T, U> {
   /** Called with two instances. */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t, U u);
+  void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t, U u) throws android.os.RemoteException;
 }

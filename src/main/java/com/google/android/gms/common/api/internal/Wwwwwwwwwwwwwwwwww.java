@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.Feature;
 
-import unnamed.o4;
+import unnamed.TaskCompletionSource;
 
 /**
  * A pair of operations to register and unregister a listener.
@@ -10,7 +10,7 @@ import unnamed.o4;
  * @param <L> The type of listener being registered.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
   /**
    * Both operations are fixed at construction, so a built instance always pairs one register call
@@ -29,7 +29,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public static <A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public static <A extends com.google.android.gms.common.api.Api.AnyClient, L> Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>();
   }
 
@@ -42,15 +42,15 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
    * @param <L> The listener type to be registered.
    */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+  public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
     /**
      * Starts as true in the builder constructor, and stays true unless a setter turns it off.
      */
     private boolean autoResolve;
-    Wwwwwwwwwwwwwwwww<A, o4<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    Wwwwwwwwwwwwwwwww<A, o4<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private Wwwwwwwwwwwwwwwwwwwwwww<L> holder;
+    Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private ListenerHolder<L> holder;
     /**
      * Stays null when no features are set, and is passed on as null in that case.
      */
@@ -64,7 +64,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
      * The registration operation.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, o4<Boolean>> register) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> register) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register;
       return this;
     }
@@ -74,7 +74,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
      */
     @Deprecated
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, o4<Boolean>> register) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> register) {
       // Adapts the deprecated callback type to the two-argument form, so only one stored field is
       // needed per operation.
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -85,7 +85,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
      * The unregistration operation.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, o4<Void>> unregister) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> unregister) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister;
       return this;
     }
@@ -94,7 +94,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
      * The holder of the listener to be registered.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwww<L> holder) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ListenerHolder<L> holder) {
       this.holder = holder;
       return this;
     }
@@ -105,7 +105,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
     @Deprecated
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, o4<Void>> unregister) {
+        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> unregister) {
       // Same adaptation as the deprecated register setter, for the unregister operation.
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
       return this;
@@ -137,15 +137,15 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwww
     public Wwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
       // Fails before anything is built, so a missing register function, unregister function or
       // holder is caught here rather than later.
-      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
-      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
       com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder != null, "Must set holder");
 
       // The unregister operation gets the holder's key, taken from the holder when build runs;
       // both operations are created from the same holder, so they refer to the same listener.
       return new Wwwwwwwwwwwwwwwwww<>(
           new Illllll(this, holder, features, autoResolve),
-          new Illlll(this, holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
+          new Illlll(this, holder.getListenerKey()));
     }
   }
 }

@@ -2,22 +2,22 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.Feature;
 
-import unnamed.o4;
+import unnamed.TaskCompletionSource;
 
 /**
  * A call made when a listener needs to be registered.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, L> {
+public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
   private final Feature[] features;
   private final boolean autoResolve;
 
-  private final Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder;
+  private final ListenerHolder<L> listenerHolder;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   protected Wwwwwwwwwwwwwwwwwww(
-      Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder) {
+      ListenerHolder<L> listenerHolder) {
     this.listenerHolder = listenerHolder;
     // This constructor sets no features and turns auto-resolve off; it does not use the builder's
     // default of true.
@@ -27,7 +27,7 @@ public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.commo
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   protected Wwwwwwwwwwwwwwwwwww(
-      Wwwwwwwwwwwwwwwwwwwwwww<L> listenerHolder,
+      ListenerHolder<L> listenerHolder,
       Feature[] features, boolean autoResolve) {
     this.listenerHolder = listenerHolder;
     this.features = features;
@@ -55,18 +55,18 @@ public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.commo
    * The operation.
    */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(A api, o4<Void> task);
+  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(A api, TaskCompletionSource<Void> task) throws android.os.RemoteException;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public ListenerHolder.ListenerKey<L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     // Delegates to the holder, so the key matches the one used by the unregister operation built
     // from the same holder.
-    return listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    return listenerHolder.getListenerKey();
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     // Acts on the shared listener holder, not on this operation.
-    listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    listenerHolder.clear();
   }
 }
