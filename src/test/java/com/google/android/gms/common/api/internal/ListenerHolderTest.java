@@ -1,0 +1,76 @@
+package com.google.android.gms.common.api.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.TaskCompletionSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListenerHolderTest {
+
+    @Test
+    public void holderNotifiesOnItsLooperAndBuilderNamesMissingFunction() throws Exception {
+        HandlerThread thread = new HandlerThread("listener");
+        thread.start();
+        ListenerHolder<String> holder = new ListenerHolder<>(thread.getLooper(), "listener", "key");
+        List<String> calls = new ArrayList<>();
+        ListenerHolder.Notifier<String> notifier = new ListenerHolder.Notifier<String>() {
+            @Override
+            public void onNotifyListener(String listener) {
+                calls.add(listener + "@" + Thread.currentThread().getName());
+            }
+
+            @Override
+            public void onNotifyFailed() {
+                calls.add("failed");
+            }
+        };
+        holder.notifyAsync(notifier);
+        shadowOf(thread.getLooper()).idle();
+        holder.clear();
+        holder.notifyAsync(notifier);
+        shadowOf(thread.getLooper()).idle();
+        assertEquals(List.of("listener@listener", "failed"), calls);
+        thread.quit();
+
+        Wwwwwwwwwwwwwwwww<Api.AnyClient, TaskCompletionSource<Void>> register = (client, task) -> calls.add("register");
+        Wwwwwwwwwwwwwwwww<Api.AnyClient, TaskCompletionSource<Boolean>> unregister = (client, task) -> calls.add("unregister");
+        ListenerHolder<String> registered = new ListenerHolder<>(Looper.getMainLooper(), "listener", "key");
+        try {
+            Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
+                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Must set unregister function", e.getMessage());
+        }
+        try {
+            Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
+                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Must set register function", e.getMessage());
+        }
+        Wwwwwwwwwwwwwwwwww<Api.AnyClient, String> methods = Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister)
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new TaskCompletionSource<>());
+        methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new TaskCompletionSource<>());
+        assertEquals(List.of("listener@listener", "failed", "register", "unregister"), calls);
+        assertEquals(registered.getListenerKey(), methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey());
+    }
+}

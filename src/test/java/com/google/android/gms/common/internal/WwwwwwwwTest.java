@@ -1,0 +1,59 @@
+package com.google.android.gms.common.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.StatusException;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Task2;
+
+@RunWith(RobolectricTestRunner.class)
+public class WwwwwwwwTest {
+
+    static BasePendingResult<Status> pending() {
+        return new BasePendingResult<Status>(Looper.getMainLooper()) {
+            @Override
+            protected Status createFailedResult(Status status) {
+                return status;
+            }
+        };
+    }
+
+    @Test
+    public void pendingResultCompletesTask() {
+        BasePendingResult<Status> succeeding = pending();
+        Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<Status, Integer> converter = status -> status.getStatusCode() + 1;
+        Task2<Integer> success = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(succeeding, converter);
+        succeeding.setResult(Status.RESULT_SUCCESS);
+        assertTrue(success.isSuccessful());
+        assertEquals(Integer.valueOf(1), success.getResult());
+
+        BasePendingResult<Status> failing = pending();
+        Task2<Void> failure = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(failing);
+        failing.setResult(new Status(CommonStatusCodes.NETWORK_ERROR));
+        assertTrue(failure.isComplete() && !failure.isSuccessful());
+        assertEquals(CommonStatusCodes.NETWORK_ERROR, ((StatusException) failure.getException()).getStatusCode());
+    }
+
+    @Test
+    public void statusWithResolutionMapsToResolvableException() {
+        PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new Intent("resolve"), PendingIntent.FLAG_IMMUTABLE);
+        assertTrue(ApiExceptionMapper.fromStatus(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, resolution))
+                instanceof ResolvableApiException);
+        assertEquals(StatusException.class, ApiExceptionMapper.fromStatus(new Status(CommonStatusCodes.ERROR)).getClass());
+    }
+}
