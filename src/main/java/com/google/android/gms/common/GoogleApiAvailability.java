@@ -33,10 +33,10 @@ import com.google.android.gms.base.R;
 import com.google.android.gms.common.internal.KeepForSdk;
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.internal.ApiManager;
-import com.google.android.gms.common.api.internal.AvailabilityHelperFragment;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.ExecutionTask;
+import com.google.android.gms.common.api.internal.Illlllllllllll;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
-import com.google.android.gms.common.api.internal.LifecycleHelper;
 import com.google.android.gms.common.api.internal.SignInHelper;
 import com.google.android.gms.common.internal.ConnectionErrorMessages;
 import com.google.android.gms.common.internal.DialogRedirect;
@@ -162,7 +162,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
             // gets an "open on phone" action, while other such devices get the intent as the tap
             // target. Both use the app's own icon and a raised priority.
             if (DeviceChecks.isWearableWithoutPlayStore(context)) {
-                Preconditions.checkState(PlatformVersion.isAtLeastKitKat());
+                Preconditions.checkState(PlatformVersion.isAtLeastKitKatWatch());
                 autoCancel.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
                 if (DeviceChecks.isWatch(context)) {
                     autoCancel.addAction(R.drawable.common_full_open_on_phone, resources.getString(R.string.common_open_on_phone), pendingIntent);
@@ -315,7 +315,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     }
 
     @RecentlyNullable
-    public final SignInHelper makeSignInHelper(Context context, LifecycleFragment lifecycleFragment) {
+    public final SignInHelper makeSignInHelper(Context context, ExecutionTask lifecycleFragment) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         intentFilter.addDataScheme("package");
         SignInHelper signInHelper = new SignInHelper(lifecycleFragment);
@@ -324,7 +324,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         context.registerReceiver(signInHelper, intentFilter);
         signInHelper.setContext(context);
         if (!isPackageGooglePlayServices(context, GOOGLE_PLAY_SERVICES_PACKAGE)) {
-            lifecycleFragment.onNotificationFailed();
+            lifecycleFragment.execute();
             signInHelper.onRegistrationRelease();
             return null;
         }
@@ -343,9 +343,9 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         if (availability == 0) {
             return Tasks.forResult(null);
         }
-        AvailabilityHelperFragment instance = AvailabilityHelperFragment.getInstance(activity);
-        instance.onConnectionFailedResult(new ConnectionResult(availability, null), 0);
-        return instance.getTask();
+        Illlllllllllll instance = Illlllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
+        instance.reportError(new ConnectionResult(availability, null), 0);
+        return instance.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
     public Task2<Void> makeGooglePlayServicesAvailable(ApiClient<?> apiClient, ApiClient<?>... apiClientArr) {
@@ -362,10 +362,10 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         arrayList.add(apiClient);
         arrayList.addAll(Arrays.asList(apiClientArr));
         // The availability callback turns the read result into success or a resolution flow.
-        return ApiManager.getInstance().submitRead(arrayList).continueWithTask(new ApiAvailabilityCallback(this));
+        return GoogleApiManager.getInstance().submitRead(arrayList).continueWithTask(new ApiAvailabilityCallback(this));
     }
 
-    public final boolean showErrorDialogFragment(Activity activity, @RecentlyNonNull LifecycleHelper lifecycleHelper, int i, int i2, OnCancelListener onCancelListener) {
+    public final boolean showErrorDialogFragment(Activity activity, @RecentlyNonNull LifecycleFragment lifecycleHelper, int i, int i2, OnCancelListener onCancelListener) {
         // Results go back through the lifecycle helper with request code 2, not one chosen by the
         // caller.
         Dialog createErrorDialog = createErrorDialog(activity, i, DialogRedirect.createForLifecycleFragment(lifecycleHelper, getErrorResolutionIntent(activity, i, "d"), 2), onCancelListener);
@@ -385,7 +385,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         if (errorResolutionPendingIntent == null) {
             return false;
         }
-        showErrorNotification(context, connectionResult.getErrorCode(), null, GoogleApiActivity.createIntent(context, errorResolutionPendingIntent, i));
+        showErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.createIntent(context, errorResolutionPendingIntent, i), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         return true;
     }
 

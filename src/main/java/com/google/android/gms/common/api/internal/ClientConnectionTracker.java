@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
-import com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.api.ApiClient;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 import androidx.annotation.Nullable;
 import android.util.ArrayMap;
-import unnamed.Task;
+import unnamed.Task2;
 import unnamed.TaskCompletionSource;
 
 /**
@@ -24,13 +24,13 @@ public final class ClientConnectionTracker {
     private int pendingCount;
     private boolean sawFailure;
     
-	public ClientConnectionTracker(Iterable<? extends Wwwwwwwwwwwwwwwwwwwwwwwww<?>> clients) {
+	public ClientConnectionTracker(Iterable<? extends ApiClient<?>> clients) {
 		errorMessages = new ArrayMap<>();
 		taskCompletionSource = new TaskCompletionSource<>();
 		results = new ArrayMap<>();
 		
 		sawFailure = false;
-		Iterator<? extends Wwwwwwwwwwwwwwwwwwwwwwwww<?>> itr = clients.iterator();
+		Iterator<? extends ApiClient<?>> itr = clients.iterator();
 		while (itr.hasNext())
 			results.put(itr.next().getApiKey(), null);
         // Counts distinct keys, so two clients sharing an ApiKey need only one report; an empty
@@ -41,7 +41,7 @@ public final class ClientConnectionTracker {
 	public final Set<ApiKey<?>> getClientKeys() {
 		return results.keySet();
 	}
-	public final Task<Map<ApiKey<?>, String>> getTask() {
+	public final Task2<Map<ApiKey<?>, String>> getTask() {
 		return taskCompletionSource.getTask();
 	}
 	
