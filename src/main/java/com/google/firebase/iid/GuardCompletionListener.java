@@ -1,12 +1,12 @@
 package com.google.firebase.iid;
 
-import unnamed.Task;
-import unnamed.TaskListener;
+import unnamed.OnCompleteListener2;
+import unnamed.Task2;
 
 /**
  * Finishes the guarded broadcast when processing completes, whether the task succeeded or failed.
  */
-final class GuardCompletionListener implements TaskListener {
+final class GuardCompletionListener implements OnCompleteListener2 {
     private final IntentTimeoutGuard guard;
 
     GuardCompletionListener(IntentTimeoutGuard intentTimeoutGuard) {
@@ -14,7 +14,7 @@ final class GuardCompletionListener implements TaskListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task2 task) {
         this.guard.finishTask();
     }
 }

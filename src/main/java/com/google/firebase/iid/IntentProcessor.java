@@ -2,11 +2,11 @@ package com.google.firebase.iid;
 
 import android.content.Intent;
 
-import unnamed.Task;
+import unnamed.Task2;
 
 /**
  * Handles one delivered intent; the returned task signals when processing ends.
  */
 public interface IntentProcessor {
-    Task<Void> process(Intent intent);
+    Task2<Void> process(Intent intent);
 }

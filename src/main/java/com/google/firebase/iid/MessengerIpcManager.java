@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 import unnamed.NamedThreadFactory;
 import unnamed.TaskExecutors;
 import unnamed.ThreadPolicies;
-import unnamed.Task;
+import unnamed.Task2;
 
 /**
  * Process-wide singleton that hands out request ids and routes each request through the current
@@ -55,7 +55,7 @@ public final class MessengerIpcManager {
         return instance;
     }
 
-    private synchronized <T> Task<T> enqueue(Request<T> message) {
+    private synchronized <T> Task2<T> enqueue(Request<T> message) {
         if (android.util.Log.isLoggable("MessengerIpcClient", 3)) {
             android.util.Log.d("MessengerIpcClient",
                     (new StringBuilder(9 + String.valueOf(message).length())).append("Queueing ").append(String.valueOf(message)).toString());
@@ -69,13 +69,13 @@ public final class MessengerIpcManager {
         return message.taskCompletionSource.getTask();
     }
 
-    public final Task<Bundle> sendMessage(int type, Bundle bundle) {
+    public final Task2<Bundle> sendMessage(int type, Bundle bundle) {
         // The type argument is ignored; the request kind is fixed at 1 here and 2 for
         // fire-and-forget.
         return enqueue(new BundleRequest(generateId(), 1, bundle));
     }
 
-    public final Task<Void> sendFireAndForget(int type, Bundle bundle) {
+    public final Task2<Void> sendFireAndForget(int type, Bundle bundle) {
         return enqueue(new FireAndForgetRequest(generateId(), 2, bundle));
     }
 }
