@@ -31,7 +31,7 @@ final class StatusResultCallback implements ResultCallback {
     // The cast assumes every result delivered here is a Status; any other Result throws
     // ClassCastException.
     Status status = (Status) result;
-    SignInCredentialStore.getInstance(clientImpl.context).getSignInOptions();
+    SignInCredentialStore.getInstance(clientImpl.context).getSavedDefaultGoogleSignInOptions();
 
     // Reconnects only when the status succeeded and the tracker reports it is already connected.
     if (status.isSuccess() && clientImpl.isConnected()) {
