@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
@@ -53,6 +54,8 @@ public class ConnectionParcelsTest {
         roundTrip(new zzb(extras, features), zzb.CREATOR);
         roundTrip(new SignInButtonConfig(1, 2, 0, scopes), SignInButtonConfig.CREATOR);
         roundTrip(new zzr(7), zzr.CREATOR);
+        roundTrip(new ResolveAccountRequest(2, account, 5, new GoogleSignInAccount("id", null, "a@b.c", null, null,
+                List.of(scopes))), ResolveAccountRequest.CREATOR);
         ResolveAccountResponse response = (ResolveAccountResponse) roundTrip(new ResolveAccountResponse(2, null,
                 new ConnectionResult(4, null), true, false), ResolveAccountResponse.CREATOR);
         assertEquals(4, response.getConnectionResult().getErrorCode());
