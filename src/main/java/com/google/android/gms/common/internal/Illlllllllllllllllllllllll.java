@@ -3,6 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import unnamed.BinderProxy;
 import unnamed.ParcelHelper;
@@ -13,7 +14,7 @@ public final class Illlllllllllllllllllllllll extends BinderProxy implements Www
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, Bundle resolution) {
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, Bundle resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     ParcelHelper.writeParcelable(connectCallbackData, resolution);
@@ -24,7 +25,7 @@ public final class Illlllllllllllllllllllllll extends BinderProxy implements Www
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder connectionInfoBinder, Bundle resolution) {
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder connectionInfoBinder, Bundle resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     connectCallbackData.writeStrongBinder(connectionInfoBinder);
@@ -33,7 +34,7 @@ public final class Illlllllllllllllllllllllll extends BinderProxy implements Www
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder serverBinder, zzb resolution) {
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder serverBinder, zzb resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     connectCallbackData.writeStrongBinder(serverBinder);

@@ -88,4 +88,22 @@ public class ConnectionParcelsTest {
         proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new SignInButtonConfig(1, 0, 1, new Scope[] {new Scope("email")}));
         assertEquals(List.of("1 1 2", "2 0 1 1"), calls);
     }
+
+    @Test
+    public void gmsCallbacksGoOutUnderTheirOwnCodes() throws Exception {
+        List<Integer> codes = new ArrayList<>();
+        Binder callbacks = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.common.internal.IGmsCallbacks");
+                codes.add(code * 100 + data.readInt());
+                return true;
+            }
+        };
+        Illlllllllllllllllllllllll proxy = new Illlllllllllllllllllllllll(callbacks);
+        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, (Bundle) null);
+        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, null);
+        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, new zzb(null, null));
+        assertEquals(List.of(100, 207, 300), codes);
+    }
 }
