@@ -87,7 +87,7 @@ public final class Api<O extends Api.ApiOptions> {
     public static class AnyClientKey<C extends AnyClient> {
     }
 
-    public static final class ClientKey<C extends Client> extends AnyClientKey<C> {
+    public static final class ClientKey<C extends AnyClient> extends AnyClientKey<C> {
     }
 
     /** Knows the priority and the implied scopes of the clients it makes. */

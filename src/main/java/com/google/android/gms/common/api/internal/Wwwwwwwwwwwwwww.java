@@ -3,22 +3,22 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwwwwwww extends Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public class Wwwwwwwwwwwwwww extends IStatusCallback.Stub {
   /**
    * The holder that receives the outcome; this class only forwards to it and keeps no state of its
    * own.
    */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<Status> holder;
+  private final PendingResults.ResultCallback<Status> holder;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public Wwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<Status> holder) {
+  public Wwwwwwwwwwwwwww(PendingResults.ResultCallback<Status> holder) {
     this.holder = holder;
   }
 
   @Override
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status result) {
-    holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+  public void onResult(Status result) {
+    holder.setResult(result);
   }
 }
