@@ -175,6 +175,11 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         }
     }
 
+    /** The id a {@link com.google.android.gms.common.api.PendingResultStore} keeps this result under; no call in this code gives one. */
+    public final Integer getResultId() {
+        return null;
+    }
+
     /** The listener told when the result is consumed (taken by await, a callback or take). */
     public final void setResultListener(PendingResultListener listener) {
         resultListener.set(listener);

@@ -42,7 +42,7 @@ public final class UnconsumedApiCalls {
         basePendingResult.setResultCallback(null);
         // Every tracked result with an id must be an ApiMethodImpl whose client key is in
         // clientMap, or this cast or lookup throws.
-        IBinder serviceBinder = this.clientMap.get(((BaseImplementation.ApiMethodImpl) basePendingResult).getClientKey()).getServiceBrokerBinder();
+        IBinder serviceBinder = this.clientMap.get(((PendingResults.ApiMethodImpl) basePendingResult).getClientKey()).getServiceBrokerBinder();
         if (basePendingResult.isReady()) {
           // A ready result only gets a death recipient as its listener, with no binder link.
           basePendingResult.setResultListener(new ResultDeathRecipient(basePendingResult, null, serviceBinder, null));
