@@ -7,84 +7,84 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.n4;
-import unnamed.o4;
+import unnamed.Task2;
+import unnamed.TaskCompletionSource;
 
 /**
  * Keeps one pending task per host, failing it on error or when the host is destroyed, and
  * completing it once the availability check returns success.
  */
-public class Illlllllllllll extends OO0000000 {
+public class Illlllllllllll extends LifecycleHelper {
 
     /**
      * Replaced only when its task has already finished, so a caller still holding the old task
      * never sees it reset.
      */
-    private o4<Void> Wwwwwwwwwwwwwwwww = new o4<>();
+    private TaskCompletionSource<Void> Wwwwwwwwwwwwwwwww = new TaskCompletionSource<>();
 
-    private Illlllllllllll(Wwwwwwwwwwwwwwwwwwwwwwww fragment) {
+    private Illlllllllllll(LifecycleFragment fragment) {
         super(fragment);
         // Registers under the same key the factory looks up, so later calls on this host reuse
         // this instance instead of adding another.
-        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("GmsAvailabilityHelper", this);
+        mLifecycleFragment.addCallback("GmsAvailabilityHelper", this);
     }
 
     public static Illlllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity) {
-        Wwwwwwwwwwwwwwwwwwwwwwww fragment = LifecycleCallback.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
-        Illlllllllllll helper = fragment.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+        Illlllllllllll helper = fragment.getCallbackOrNull(
                 "GmsAvailabilityHelper",
                 Illlllllllllll.class);
         if (helper != null) {
             // A helper is already registered; give it a fresh source if the old task has finished
-            if (helper.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-                helper.Wwwwwwwwwwwwwwwww = new o4<>();
+            if (helper.Wwwwwwwwwwwwwwwww.getTask().isComplete()) {
+                helper.Wwwwwwwwwwwwwwwww = new TaskCompletionSource<>();
             }
             return helper;
         }
         return new Illlllllllllll(fragment);
     }
 
-    public final n4<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        return this.Wwwwwwwwwwwwwwwww.getTask();
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    protected final void onErrorResolved() {
         // Zero means available; the task then succeeds with a null value.
-        int result = Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        int result = availability.isGooglePlayServicesAvailable(mLifecycleFragment.getActivity());
         if (result == 0) {
-            this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Void) null);
+            this.Wwwwwwwwwwwwwwwww.setResult((Void) null);
             return;
         }
 
         // Skips error handling when the task already ended, so an error is not reported twice.
-        if (!this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        if (!this.Wwwwwwwwwwwwwwwww.getTask().isComplete()) {
+            reportError(
                     new ConnectionResult(result, null),
                     0);
         }
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void onDestroy() {
         // The superclass runs first, then the pending task is failed so waiting callers are not
         // left hanging.
-        super.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        super.onDestroy();
 
         // fail the pending task with a CancellationException when the host is destroyed
-        this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        this.Wwwwwwwwwwwwwwwww.setException(
                 new CancellationException("Host activity was destroyed before Google Play services could be made available."));
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result, int errorCode) {
+    protected final void onResolutionFailed(ConnectionResult result, int errorCode) {
         // got error, build a status from the result and fail the task with it
         Status status = new Status(
                 result.Wwwwwwwwwwwwwwwwwwwwwwwww(),
                 result.Wwwwwwwwwwwwwwwwwwwwwwww(),
                 result.Wwwwwwwwwwwwwwwwwwww());
         // The errorCode argument is not used; only the result's fields reach the status.
-        this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
+        this.Wwwwwwwwwwwwwwwww.setException(
+                com.google.android.gms.common.internal.ApiExceptionMapper.fromStatus(status));
     }
 }

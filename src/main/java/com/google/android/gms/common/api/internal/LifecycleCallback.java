@@ -1,6 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.MainThread;
@@ -23,6 +24,16 @@ public class LifecycleCallback {
     @NonNull
     public static LifecycleFragment getFragment(@NonNull Activity activity) {
         return Ssssssssss.get(activity);
+    }
+
+    /** The activity whose lifecycle this callback follows. */
+    public Activity getActivity() {
+        return mLifecycleFragment.getActivity();
+    }
+
+    /** The result of an activity started through {@link LifecycleFragment#startActivityForResult}. */
+    @MainThread
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     }
 
     /** @param savedInstanceState what {@link #onSaveInstanceState} stored, or null */

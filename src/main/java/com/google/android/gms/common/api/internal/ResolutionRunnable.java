@@ -31,14 +31,14 @@ final class ResolutionRunnable implements Runnable {
         LifecycleCallback lifecycleCallback = this.host;
         // Request code 1 is what onActivityResult treats as the resolution activity's reply.
         lifecycleCallback.mLifecycleFragment.startActivityForResult(GoogleApiActivity.getIntent(lifecycleCallback.getActivity(), connectionResult.getResolution(), this.resolution.getClientId(), false), 1);
-      } else if (this.host.availability.isUserResolvable(connectionResult.getErrorCode())) {
+      } else if (this.host.availability.isUserResolvableError(connectionResult.getErrorCode())) {
         LifecycleHelper lifecycleHelper = this.host;
         // Request code 2 matches the error-dialog branch of onActivityResult.
         lifecycleHelper.availability.showErrorDialogFragment(lifecycleHelper.getActivity(), this.host.mLifecycleFragment, connectionResult.getErrorCode(), 2, this.host);
       } else if (connectionResult.getErrorCode() == 18) {
-        Dialog createErrorDialog = GoogleApiAvailability.createErrorDialog(this.host.getActivity(), this.host);
+        Dialog createErrorDialog = GoogleApiAvailability.createUpdatingDialog(this.host.getActivity(), this.host);
         LifecycleHelper lifecycleHelper2 = this.host;
-        lifecycleHelper2.availability.scheduleDialogDismiss(lifecycleHelper2.getActivity().getApplicationContext(), new DialogDismissTask(this, createErrorDialog));
+        lifecycleHelper2.availability.makeSignInHelper(lifecycleHelper2.getActivity().getApplicationContext(), new DialogDismissTask(this, createErrorDialog));
       } else {
         // No resolution path exists, so the host is told directly, and pendingError stays set.
         this.host.onResolutionFailed(connectionResult, this.resolution.getClientId());

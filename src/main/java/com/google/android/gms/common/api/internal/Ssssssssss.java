@@ -3,6 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -106,6 +107,14 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
         Wwwwwwwwwwwwwwwwwwwww = 3;
         for (LifecycleCallback callback : snapshot().values()) {
             callback.onResume();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (LifecycleCallback callback : snapshot().values()) {
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
