@@ -32,7 +32,7 @@ public class GoogleApiAvailabilityLightTest {
     @Test
     public void everyAnswerComesFromTheSignedPackageCheck() {
         Context context = RuntimeEnvironment.getApplication();
-        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
+        GoogleApiAvailabilityLight availability = GoogleApiAvailability.getInstance();
 
         // A phone needs the Play Store first; without it the answer is 9 whatever else is there.
         assertEquals(9, availability.isGooglePlayServicesAvailable(context));

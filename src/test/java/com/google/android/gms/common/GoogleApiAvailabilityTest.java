@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.AvailabilityException;
@@ -53,6 +55,11 @@ public class GoogleApiAvailabilityTest {
                 shadowOf(activity).getNextStartedActivityForResult().intent.getDataString());
         assertNull(availability.getErrorDialog(activity, 0, 7));
         assertFalse(availability.showErrorDialogFragment(activity, 0, 7));
+        // A FragmentActivity gets the dialog in its support fragment manager.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertTrue(availability.showErrorDialogFragment(host, 2, 7));
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")
+                instanceof SupportErrorDialogFragment);
 
         Application app = RuntimeEnvironment.getApplication();
         availability.showErrorNotification(app, new ConnectionResult(1, null));
