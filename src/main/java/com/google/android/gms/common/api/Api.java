@@ -3,6 +3,8 @@ package com.google.android.gms.common.api;
 import android.accounts.Account;
 import android.os.IBinder;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
@@ -60,6 +62,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         /** Options naming the signed-in account the API works for. */
         interface HasGoogleSignInAccountOptions extends HasOptions {
+            GoogleSignInAccount getGoogleSignInAccount();
         }
     }
 
