@@ -64,15 +64,20 @@ public class LifecycleTest {
 
     @Test
     public void backgroundDetectorFollowsTheApp() {
+        // The detector is one per process and Robolectric makes an application per test, so the
+        // test drives the callbacks the detector registers rather than the application it first saw.
         Application application = RuntimeEnvironment.getApplication();
         BackgroundDetector.initialize(application);
         BackgroundDetector detector = BackgroundDetector.getInstance();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        detector.onActivityResumed(activity);
         List<Boolean> changes = new ArrayList<>();
         detector.addListener(changes::add);
-        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        detector.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
         assertEquals(true, detector.isInBackground());
-        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-        Robolectric.buildActivity(Activity.class).setup();
+        detector.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        detector.onActivityResumed(activity);
+        detector.onActivityResumed(activity);
         assertEquals(false, detector.isInBackground());
         assertEquals(List.of(true, false), changes);
     }
