@@ -70,6 +70,16 @@ public class GoogleApiAvailabilityLight {
      * The Play Store page of Play services for codes 1 and 2 (trackingSource, when given, as its
      * campaign), the package's app-details settings for code 3, otherwise null.
      */
+    /** Whether the error may only mean that Play services is being installed or updated. */
+    public boolean isPlayServicesPossiblyUpdating(Context context, int errorCode) {
+        return GooglePlayServicesUtil.isPlayServicesPossiblyUpdating(context, errorCode);
+    }
+
+    /** {@link #getErrorResolutionIntent(Context, int, String)} without a context or tracking source. */
+    public Intent getErrorResolutionIntent(int errorCode) {
+        return getErrorResolutionIntent(null, errorCode, null);
+    }
+
     public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {
         switch (errorCode) {
             case 1:

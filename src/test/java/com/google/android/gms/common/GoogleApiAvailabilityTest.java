@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.TestApi;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 
@@ -91,10 +92,8 @@ public class GoogleApiAvailabilityTest {
                 && failure.getMessage().contains("Second: ConnectionResult{statusCode=SERVICE_MISSING"));
     }
 
-    private static ApiClient<Api.ApiOptions> handle(String name) {
-        Api<Api.ApiOptions> api = new Api<>(name, new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions>() {
-        }, new Api.ClientKey<>());
-        ApiKey<Api.ApiOptions> key = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
+    private static ApiClient<Api.ApiOptions.NotRequiredOptions> handle(String name) {
+        ApiKey<Api.ApiOptions.NotRequiredOptions> key = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(TestApi.api(name));
         return () -> key;
     }
 }

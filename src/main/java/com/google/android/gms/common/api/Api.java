@@ -1,16 +1,22 @@
 package com.google.android.gms.common.api;
 
 import android.accounts.Account;
+import android.content.Context;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Describes one API a client can connect to: its name, the builder that makes its client and the
@@ -84,6 +90,18 @@ public final class Api<O extends Api.ApiOptions> {
         IBinder getServiceBrokerBinder();
 
         void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+
+        /** Starts connecting; the callbacks hear how the service binding went. */
+        void connect(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks);
+
+        /** Asks the connected service for its interface, for the given account and scopes. */
+        void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes);
+
+        /** Whether the client needs Play services (its availability is checked before connecting). */
+        boolean isSupported();
+
+        /** The lowest Play services version the client works with. */
+        int getErrorCodeKey();
     }
 
     /** Identifies a client among those a connection holds; compared by identity. */
@@ -109,5 +127,8 @@ public final class Api<O extends Api.ApiOptions> {
 
     /** Makes the client of a connection-managed API. */
     public abstract static class AbstractClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
+        public abstract T buildClient(Context context, Looper looper, ClientSettings settings, O options,
+                GoogleApiClient.ConnectionCallbacks connectedListener,
+                GoogleApiClient.OnConnectionFailedListener failedListener);
     }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Api.AbstractClientBuilder;
 import com.google.android.gms.common.api.Api.AnyClient;
@@ -28,10 +28,10 @@ import com.google.android.gms.common.api.Api.ClientKey;
 import com.google.android.gms.common.api.internal.ApiListener;
 import com.google.android.gms.common.api.internal.ApiStatusTracker;
 import com.google.android.gms.common.api.internal.AutoManageHelper;
-import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
+import com.google.android.gms.common.api.internal.PendingResults.ApiMethodImpl;
 import com.google.android.gms.common.api.internal.ClientExtension;
-import com.google.android.gms.common.api.internal.FragmentLifecycleHelper;
-import com.google.android.gms.common.api.internal.Invoker;
+import com.google.android.gms.common.api.internal.LifecycleHost;
+import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwww;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.util.MarkerAnnotation;
@@ -75,6 +75,8 @@ public abstract class GoogleApiClient {
   public static final String DEFAULT_ACCOUNT = "<<default account>>";
   /** Sign-in mode value 1. */
   public static final int SIGN_IN_MODE_REQUIRED = 1;
+  /** Sign-in mode value 3. */
+  public static final int SIGN_IN_MODE_NONE = 3;
 
   /** All clients created by {@link Builder#build()}, held weakly. */
   @GuardedBy("sAllClients")
@@ -173,7 +175,7 @@ public abstract class GoogleApiClient {
   /**
    * Temporarily disconnects the client from Google Play services.
    */
-  public abstract void pause();
+  public abstract void maybeSignOut();
 
   /**
    * Registers a listener to receive connection state callbacks.
@@ -201,14 +203,14 @@ public abstract class GoogleApiClient {
   /**
    * Clears the default account associated with this client.
    */
-  public abstract PendingResult<Status> clearDefaultAccount();
+  public abstract PendingResult<Status> clearDefaultAccountAndReconnect();
 
   /**
    * Performs work that matches a specific API call. Not supported by this base class.
    */
   @KeepForSdk
   public <A extends AnyClient, T extends ApiMethodImpl<? extends Result, A>>
-      T submit(@NonNull T task) {
+      T execute(@NonNull T task) {
     throw new UnsupportedOperationException();
   }
 
@@ -230,7 +232,7 @@ public abstract class GoogleApiClient {
   /**
    * Registers a listener to receive connection status updates. Not supported by this base class.
    */
-  public void registerApiListener(ApiListener apiListener){
+  public void registerPendingTransform(ApiListener apiListener){
     throw new UnsupportedOperationException();
   }
 
@@ -240,7 +242,7 @@ public abstract class GoogleApiClient {
    * @param api the {@link Api} to check
    */
   @KeepForSdk
-  public boolean supportsApi(@NonNull Api<?> api) {
+  public boolean hasConnectedApi(@NonNull Api<?> api) {
     throw new UnsupportedOperationException();
   }
 
@@ -268,7 +270,7 @@ public abstract class GoogleApiClient {
    */
   @NonNull
   @KeepForSdk
-  public <C extends Client> C getClient(@NonNull ClientKey<C> clientKey) {
+  public <C extends Client> C getClient(@NonNull Api.AnyClientKey<C> clientKey) {
     throw new UnsupportedOperationException();
   }
 
@@ -294,7 +296,14 @@ public abstract class GoogleApiClient {
   /**
    * Sets the session ID for this client. Not supported by this base class.
    */
-  public void setSessionId(int sessionId) {
+  public void connect(int sessionId) {
+    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Removes a pending result from the client's result store. Not supported by this base class.
+   */
+  public void removePendingResult(Integer resultId) {
     throw new UnsupportedOperationException();
   }
 
@@ -309,7 +318,7 @@ public abstract class GoogleApiClient {
    * Unregisters a listener to no longer receive connection status updates. Not supported by this
    * base class.
    */
-  public void unregisterApiListener(ApiListener apiListener){
+  public void removePendingTransform(ApiListener apiListener){
     throw new UnsupportedOperationException();
   }
 
@@ -331,7 +340,7 @@ public abstract class GoogleApiClient {
    * @param listener The listener that may be registered.
    * @return {@code true} if the listener is currently registered, {@code false} otherwise.
    */
-  public abstract boolean hasConnectionCallbacks(@NonNull ConnectionCallbacks listener);
+  public abstract boolean isConnectionCallbacksRegistered(@NonNull ConnectionCallbacks listener);
 
   /**
    * Checks if an OnConnectionFailedListener listener is registered to receive connection failure
@@ -340,13 +349,13 @@ public abstract class GoogleApiClient {
    * @param listener The listener that may be registered.
    * @return {@code true} if the listener is currently registered, {@code false} otherwise.
    */
-  public abstract boolean hasConnectionFailedListener(@NonNull OnConnectionFailedListener listener);
+  public abstract boolean isConnectionFailedListenerRegistered(@NonNull OnConnectionFailedListener listener);
 
   /**
    * Returns whether the given {@code Invoker} is pending. Not supported by this base class.
    */
   @KeepForSdk
-  public boolean isPending(Invoker invoker) {
+  public boolean maybeSignIn(Wwwwwwwwwwwwwwww invoker) {
     throw new UnsupportedOperationException();
   }
 
@@ -360,15 +369,15 @@ public abstract class GoogleApiClient {
     private final Set<Scope> scopes = new HashSet<>();
     private final Set<Scope> requestedScopes = new HashSet<>();
     private boolean autoManageDisabled = false;
-    private final Map<Api<?>, ClientSettings.OptionalApiSettings> optionalApiSettings =
+    private final Map<Api<?>, ClientSettings.ScopeSet> optionalApiSettings =
         new ArrayMap<>();
 
     // Holds the Apis and the options that will be passed to the associated AbstractClientBuilder.
     private final Map<Api<?>, Api.ApiOptions> apiOptions = new ArrayMap<>();
     private final Context context;
     private int autoManageId = -1;
-    private FragmentLifecycleHelper clientSession;
-    private PlayServicesAvailability apiAvailability;
+    private LifecycleHost clientSession;
+    private GoogleApiAvailability apiAvailability;
     /**
      * The default sign-in client builder is passed to the status tracker in build and is never
      * changed by this builder.
@@ -393,7 +402,7 @@ public abstract class GoogleApiClient {
     public Builder(@NonNull Context context) {
       // The looper defaults to the context's main looper, so callbacks run on the main thread
       // unless setHandler replaces it.
-      apiAvailability = PlayServicesAvailability.getInstance();
+      apiAvailability = GoogleApiAvailability.getInstance();
       this.context = context;
       looper = context.getMainLooper();
       packageName = context.getPackageName();
@@ -423,7 +432,7 @@ public abstract class GoogleApiClient {
       }
       // These scopes go only to the optional settings and not to the shared scopes or
       // requestedScopes, so they are not counted by the scope check in build.
-      optionalApiSettings.put(api, new ClientSettings.OptionalApiSettings(scopeSet));
+      optionalApiSettings.put(api, new ClientSettings.ScopeSet(scopeSet));
     }
 
     /**
@@ -498,7 +507,7 @@ public abstract class GoogleApiClient {
         @Nullable OnConnectionFailedListener onConnectionFailedListener) {
       // The lifecycle helper is created before the ID is checked, so a negative ID throws only
       // after that construction has run.
-      FragmentLifecycleHelper auto = new FragmentLifecycleHelper(fragmentActivity);
+      LifecycleHost auto = new LifecycleHost(fragmentActivity);
       // Zero is allowed; -1 is the builder's marker for not auto-managed, so any negative value is
       // rejected.
       checkArgument(gClientId >= 0, "clientId must be non-negative");
@@ -656,10 +665,10 @@ public abstract class GoogleApiClient {
       // Client settings are built before the loop because every client receives the same settings
       // object, including the account, scopes and optional API settings gathered so far.
       ClientSettings clientSettings = buildClientSettings();
-      Map<Api<?>, ClientSettings.OptionalApiSettings> optionalClients =
-          clientSettings.getOptionalApiSettings();
+      Map<Api<?>, ClientSettings.ScopeSet> optionalClients =
+          clientSettings.getApiScopes();
       Map<Api<?>, Boolean> priorityStatusMap = new ArrayMap<>();
-      Map<ClientKey<?>, Client> connectedClients = new ArrayMap<>();
+      Map<Api.AnyClientKey<?>, Client> connectedClients = new ArrayMap<>();
       ArrayList<ClientExtension> extensionList = new ArrayList<>();
       // Set when options were given for an API whose client builder has priority 1.
       int priorityStatus = 0;
@@ -737,7 +746,7 @@ public abstract class GoogleApiClient {
       // The session ID passed here comes from ApiStatusTracker.getSessionId over the built
       // clients; the sessionId set through setClientId only reaches the ClientSettings built
       // earlier, so the two values can differ.
-      int sessionId = ApiStatusTracker.getSessionId(connectedClients.values(), true);
+      int sessionId = ApiStatusTracker.determineSignInMode(connectedClients.values(), true);
       ApiStatusTracker api =
           new ApiStatusTracker(
               context,
@@ -764,7 +773,7 @@ public abstract class GoogleApiClient {
       // are registered with the lifecycle helper.
       if (autoManageId >= 0) {
         AutoManageHelper.get(clientSession)
-            .register(autoManageId, api, autoManageListener);
+            .addClient(autoManageId, api, autoManageListener);
       }
       return api;
     }

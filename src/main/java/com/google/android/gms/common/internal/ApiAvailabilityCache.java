@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.PlayServicesApiAvailability;
-import com.google.android.gms.common.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
 
 /**
@@ -16,18 +16,18 @@ import com.google.android.gms.common.api.Api;
 public class ApiAvailabilityCache {
 
     private final SparseIntArray errorCodes = new SparseIntArray();
-    private PlayServicesAvailability availability;
+    private GoogleApiAvailabilityLight availability;
 
     public ApiAvailabilityCache() {
-        this(PlayServicesApiAvailability.getInstance());
+        this(GoogleApiAvailability.getInstance());
     }
 
-    public ApiAvailabilityCache(@NonNull PlayServicesAvailability availability) {
+    public ApiAvailabilityCache(@NonNull GoogleApiAvailabilityLight availability) {
         Preconditions.checkNotNull(availability);
         this.availability = availability;
     }
 
-    public int getErrorCode(@NonNull Context context, @NonNull Api.ApiMarker marker) {
+    public int getErrorCode(@NonNull Context context, @NonNull Api.Client marker) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(marker);
         // Unsupported markers always report 0 without touching the cache.
@@ -50,7 +50,7 @@ public class ApiAvailabilityCache {
                 }
             }
             if (errorCode == -1) {
-                errorCode = availability.notifyErrorCode(context, errorKey);
+                errorCode = availability.isGooglePlayServicesAvailable(context, errorKey);
             }
             // The result is cached whether or not it came from the availability service, including
             // nonzero error codes.

@@ -84,6 +84,13 @@ public final class Preconditions {
     }
 
     @KeepForSdk
+    public static void checkState(boolean expression, String errorMessage, Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessage, errorMessageArgs));
+        }
+    }
+
+    @KeepForSdk
     public static void checkMainThread(String errorMessage) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(errorMessage);

@@ -53,7 +53,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
     @com.google.android.gms.common.util.Wwwww
     protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         synchronized (Wwwwwwwwwwwwww) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww());
+            onConnectionSuccess(Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww());
         }
     }
 
@@ -64,11 +64,11 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * It is necessary to call this method in order to receive callbacks from this
      * dispatcher.
      */
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void enableCallbacks() {
         Wwwwwwwwwwwwwwwwww = true;
     }
 
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(OnConnectionFailedListener listener) {
+    public final void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (Wwwwwwwwwwwwww) {
             if (!Wwwwwwwwwwwwwwwwwww.remove(listener)) {
@@ -84,7 +84,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
         }
     }
 
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionCallbacks callbacks) {
+    public final void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
         Preconditions.checkNotNull(callbacks);
         synchronized (Wwwwwwwwwwwwww) {
             if (!Wwwwwwwwwwwwwwwwwwwww.remove(callbacks)) {
@@ -113,14 +113,14 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * After returning, no more callbacks will occur unless and until callbacks
      * are enabled again.
      */
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void disableCallbacks() {
         Wwwwwwwwwwwwwwwwww = false;
         // Bumping the generation makes any dispatch loop that captured the old value stop at its
         // next step, even if delivery is re-enabled before the loop checks.
         Wwwwwwwwwwwwwwwww.incrementAndGet();
     }
 
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(OnConnectionFailedListener listener) {
+    public final void registerConnectionFailedListener(OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (Wwwwwwwwwwwwww) {
             if (Wwwwwwwwwwwwwwwwwww.contains(listener)) {
@@ -137,7 +137,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
         }
     }
 
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionCallbacks callbacks) {
+    public final void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
         Preconditions.checkNotNull(callbacks);
         synchronized (Wwwwwwwwwwwwww) {
             // Duplicates are rejected so each callback is called at most once per dispatch.
@@ -169,7 +169,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * @param cause The reason for the disconnection.
      */
     @com.google.android.gms.common.util.Wwwww
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause) {
+    public final void onUnintentionalDisconnection(int cause) {
         Preconditions.checkHandlerThread(Wwwwwwwwwwwwwww, "onUnintentionalDisconnection must only be called on the Handler thread");
         // Drops pending single-callback connected messages, since those callbacks would otherwise
         // see a connected event after the suspension.
@@ -205,7 +205,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * Must be called on the Handler thread.
      */
     @com.google.android.gms.common.util.Wwwww
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle) {
+    public final void onConnectionSuccess(Bundle bundle) {
         Preconditions.checkHandlerThread(Wwwwwwwwwwwwwww, "onConnectionSuccess must only be called on the Handler thread");
         synchronized (Wwwwwwwwwwwwww) {
             // Nested dispatch is not allowed; a callback that triggers another success dispatch on
@@ -247,7 +247,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * Must be called on the Handler thread.
      */
     @com.google.android.gms.common.util.Wwwww
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result) {
+    public final void onConnectionFailure(ConnectionResult result) {
         Preconditions.checkHandlerThread(Wwwwwwwwwwwwwww, "onConnectionFailure must only be called on the Handler thread");
         // Unlike the suspend and success paths, the in-dispatch flag is not set here, so removals
         // during this loop are not recorded.
@@ -287,7 +287,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * @param listener {@link ConnectionCallbacks} to query for registration.
      * @return true if {@code listener} is registered as a listener.
      */
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionCallbacks listener) {
+    public final boolean isConnectionCallbacksRegistered(ConnectionCallbacks listener) {
         Preconditions.checkNotNull(listener);
         synchronized (Wwwwwwwwwwwwww) {
             return Wwwwwwwwwwwwwwwwwwwww.contains(listener);
@@ -302,7 +302,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      *     registration.
      * @return true if {@code listener} is registered as a listener.
      */
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(OnConnectionFailedListener listener) {
+    public final boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (Wwwwwwwwwwwwww) {
             return Wwwwwwwwwwwwwwwwwww.contains(listener);

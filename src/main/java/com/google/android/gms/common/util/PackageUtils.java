@@ -14,6 +14,11 @@ public final class PackageUtils {
 
     /** True when the package is installed and stopped; false when it is running or unknown. */
     @KeepForSdk
+    /** Whether this code runs inside the Play services package itself; a client library never does. */
+    public static boolean isPackageSide() {
+        return false;
+    }
+
     public static boolean isPackageStopped(Context context, String packageName) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);

@@ -17,9 +17,9 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClientEventManager;
+import com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.ClientLibraryUtils;
+import com.google.android.gms.common.util.PackageUtils;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.io.FileDescriptor;
@@ -46,7 +46,7 @@ import unnamed.ConnectionPolicy;
  * Handles the lifecycle of a GoogleApiClient. Tracks the connection state and hands API calls
  * to the current connection delegate.
  */
-public final class ApiStatusTracker extends GoogleApiClient implements ConnectionStateCallbacks {
+public final class ApiStatusTracker extends GoogleApiClient implements Illllllllllllll {
 
     private final Lock lock;
     final Context context;
@@ -60,7 +60,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     private Integer signInMode;
     private final Looper looper;
     @VisibleForTesting
-    final Queue<BaseImplementation.ApiMethodImpl<?, ?>> workQueue =
+    final Queue<PendingResults.ApiMethodImpl<?, ?>> workQueue =
             new LinkedList<>();
 
     private final ArrayList<ClientExtension> extensions;
@@ -75,8 +75,8 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     private long retryDelayMs;
 
     final UnconsumedApiCalls unconsumedApiCalls;
-    private final GmsClientEventManager connectionEventDispatcher;
-    private final GmsClientEventManager.GmsClientEventState connectionListener;
+    private final Wwwwwwwwwwwwwwwwwwwwwww connectionEventDispatcher;
+    private final Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionListener;
 
     Set<ApiListener> pendingTransforms;
 
@@ -112,17 +112,17 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         signInMode = null;
 
         pendingTransforms = null;
-        connectionListener = new ConnectedStateProvider(this);
+        connectionListener = new Kkkkkkkkk(this);
 
         this.context = context;
         this.lock = lock;
         useCompatClient = false;
 
         // Package-side code waits 10 s for a resume to finish, other callers 120 s.
-        this.connectionTimeoutMs = ClientLibraryUtils.isPackageSide() ? 10000L
+        this.connectionTimeoutMs = PackageUtils.isPackageSide() ? 10000L
                 : 120000L;
         this.retryDelayMs = 5000L;
-        connectionEventDispatcher = new GmsClientEventManager(looper, connectionListener);
+        connectionEventDispatcher = new Wwwwwwwwwwwwwwwwwwwwwww(looper, connectionListener);
 
         this.looper = looper;
         clientHandler = new ClientHandler(this, looper);
@@ -276,7 +276,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
                     return;
                 }
                 connectionDelegate =
-                        OptionalSignInApiClient.create(
+                        CompatApiClient.create(
                                 context,
                                 this,
                                 lock,
@@ -294,7 +294,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             // sign-in.
             if (!useCompatClient || signInRequired) {
                 connectionDelegate =
-                        new StandardApiClient(
+                        new GoogleApiClientImpl(
                                 context,
                                 this,
                                 lock,
@@ -355,17 +355,17 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     }
 
     final void connectWithCallback(
-            GoogleApiClient apiClient, PendingCallback callback, boolean isNested) {
+            GoogleApiClient apiClient, Wwwwwwwwwwwww callback, boolean isNested) {
         ClientRegistry
                 .INSTANCE
                 .getResultCallback(apiClient)
-                .addStatusListener(new StatusCallback(this, callback, isNested, apiClient));
+                .setResultCallback(new StatusResultCallback(this, callback, isNested, apiClient));
     }
 
     static void access$6300(
             com.google.android.gms.common.api.internal.ApiStatusTracker self,
             GoogleApiClient apiClient,
-            PendingCallback callback,
+            Wwwwwwwwwwwww callback,
             boolean isNested) {
         self.connectWithCallback(apiClient, callback, true);
     }
@@ -458,7 +458,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             // Order matters: unconsumed calls are cancelled and the delegate disconnected before
             // queued calls are cancelled. Timers and callbacks are stopped last, and only if a
             // delegate was ever created.
-            unconsumedApiCalls.cancelAll();
+            unconsumedApiCalls.handleClientDisconnects();
             if (connectionDelegate != null) {
                 connectionDelegate.disconnect();
             }
@@ -468,7 +468,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             for (BasePendingResult<?> pendingResult : workQueue) {
                 // The listener is cleared first, so the cancel that follows runs with no listener
                 // attached.
-                pendingResult.setListener(null);
+                pendingResult.setResultListener(null);
                 pendingResult.cancel();
             }
             workQueue.clear();
@@ -503,6 +503,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             }
 
             setSignInMode(signInMode.intValue());
+            resumeConnection();
         } finally {
             lock.unlock();
         }
@@ -538,9 +539,9 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         // Throws NullPointerException if no sign-in mode was ever set. The connected check above
         // normally rules that out.
         Preconditions.checkState(
-                signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
+                signInMode == null || signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
 
-        PendingCallback pendingCallback = new PendingCallback(this);
+        Wwwwwwwwwwwww pendingCallback = new Wwwwwwwwwwwww(this);
         // With a ClientRegistry client already registered, this client serves the request;
         // otherwise a separate client with only ClientRegistry.API is built, using this handler.
         if (clients.containsKey(ClientRegistry.CLIENT_KEY)) {
@@ -551,11 +552,11 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             // after build() but before connect(), so any callback finds it set.
             AtomicReference<GoogleApiClient> clientRef = new AtomicReference<>();
 
-            StatusResultCallback resultCallback =
-                    new StatusResultCallback(this, clientRef, pendingCallback);
+            Kkkkkkkk resultCallback =
+                    new Kkkkkkkk(this, clientRef, pendingCallback);
 
-            FailedConnectionListener failedListener =
-                    new FailedConnectionListener(this, pendingCallback);
+            Kkkkkkk failedListener =
+                    new Kkkkkkk(this, pendingCallback);
 
             GoogleApiClient discardClient =
                     new GoogleApiClient.Builder(context)
@@ -573,7 +574,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     }
 
     @Override
-    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(
+    public final <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T execute(
             @NonNull T transform) {
         // Batches and malformed calls have no client key and are rejected before the lock is
         // taken.
@@ -606,9 +607,9 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
                 workQueue.add(transform);
 
                 while (!workQueue.isEmpty()) {
-                    BaseImplementation.ApiMethodImpl<?, ?> pendingTask = workQueue.remove();
+                    PendingResults.ApiMethodImpl<?, ?> pendingTask = workQueue.remove();
                     unconsumedApiCalls.track(pendingTask);
-                    pendingTask.setFailedResult(Status.RESULT_INTERNAL_ERROR);
+                    pendingTask.onFailure(Status.RESULT_INTERNAL_ERROR);
                 }
             } else {
                 transform = connectionDelegate.execute(transform);
@@ -783,7 +784,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>>
+    public final <A extends Api.AnyClient, R extends Result, T extends PendingResults.ApiMethodImpl<R, A>>
     T enqueue(@NonNull T transform) {
         Preconditions.checkArgument(
                 transform.getClientKey() != null,
@@ -855,9 +856,9 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
 
             // The sign-in helper is created once per tracker and never package-side;
             // stopResumeTimers cancels and clears it.
-            if (reconnectTimer == null && !ClientLibraryUtils.isPackageSide()) {
+            if (reconnectTimer == null && !PackageUtils.isPackageSide()) {
                 reconnectTimer =
-                        apiAvailability.createSignInHelper(
+                        apiAvailability.makeSignInHelper(
                                 context.getApplicationContext(), new ForegroundCallback(this));
             }
 
@@ -871,7 +872,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             handler.sendMessageDelayed(handler.obtainMessage(2), retryDelayMs);
         }
 
-        unconsumedApiCalls.failAll();
+        unconsumedApiCalls.cancelAll();
         connectionEventDispatcher.onUnintentionalDisconnection(causeCode);
         connectionEventDispatcher.disableCallbacks();
         // Cause 2 reconnects at once, after listeners were told and callbacks disabled;
@@ -895,11 +896,11 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
 
     @Override
     public final void stopAutoManage(@NonNull FragmentActivity fragmentActivity) {
-        AutoManageHelper helper = new AutoManageHelper(fragmentActivity);
+        LifecycleHost helper = new LifecycleHost(fragmentActivity);
         // Only auto-managed clients can stop; requestedSignInMode is handed to disconnectClients.
         if (requestedSignInMode >= 0) {
-            ClientAutoManager.get(helper)
-                    .disconnectClients(requestedSignInMode);
+            AutoManageHelper.get(helper)
+                    .removeClient(requestedSignInMode);
         } else {
             throw new IllegalStateException(
                     "Called stopAutoManage but automatic lifecycle management is not enabled.");
@@ -975,7 +976,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
      */
     @Override
     public final boolean maybeSignIn(
-            SignInConnectionListener signInListener) {
+            Wwwwwwwwwwwwwwww signInListener) {
         return connectionDelegate != null
                 && connectionDelegate.maybeSignIn(signInListener);
     }

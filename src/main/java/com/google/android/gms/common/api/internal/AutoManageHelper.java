@@ -14,10 +14,10 @@ import java.io.PrintWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class AutoManageHelper extends OO0000000 {
+public class AutoManageHelper extends LifecycleHelper {
 	private final SparseArray<FailureListener> managedClients = new SparseArray<>();
 
-	public static AutoManageHelper get(LifecycleActivity activity) {
+	public static AutoManageHelper get(LifecycleHost activity) {
    	 LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
         // Reuses the callback already registered on this fragment under the same tag, so one
         // helper serves all clients of an activity.
@@ -58,9 +58,9 @@ public class AutoManageHelper extends OO0000000 {
 	 Preconditions.checkState(flag, 
 			 new StringBuilder(54).append("Already managing a GoogleApiClient with id ").append(clientId).toString());
 	
-	 OO000000 info = Wwwwwwwwwwwwwwwwwwww.get();
+	 ClientInfo info = pendingError.get();
 	
-	 boolean flag1 = Wwwwwwwwwwwwwwwwwwwww;
+	 boolean flag1 = started;
 	 String s = String.valueOf(info);
 		int capacity = String.valueOf(s).length() + 49;
 		Log.d("AutoManageHelper", new StringBuilder(capacity).append("starting AutoManage for client ").append(clientId).append(" ").append(flag1).append(" ").append(s).toString());
@@ -70,7 +70,7 @@ public class AutoManageHelper extends OO0000000 {
        managedClients.put(clientId, fail);
        // Connects immediately only when the started flag is set and no failure resolution is
        // pending; otherwise onStart or the reconnect hook connects later.
-       if (Wwwwwwwwwwwwwwwwwwwww && info == null){
+       if (started && info == null){
        	String s1 = String.valueOf(client);
    		int capacity1 = String.valueOf(s1).length() + 11;
        	Log.d("AutoManageHelper", 
@@ -92,7 +92,7 @@ public class AutoManageHelper extends OO0000000 {
    
    // Reconnects every managed client.
    @Override
-   protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(){
+   protected final void onErrorResolved(){
    	for(int i = 0; i < managedClients.size(); i++){
    		FailureListener fail2 = getEntry(i);
            if(fail2 != null)
@@ -101,7 +101,7 @@ public class AutoManageHelper extends OO0000000 {
    }
    
    @Override
-   protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult connectionResult,
+   protected final void onResolutionFailed(ConnectionResult connectionResult,
            int clientFailedId)
   {
    	Log.w("AutoManageHelper", 
@@ -151,13 +151,13 @@ public class AutoManageHelper extends OO0000000 {
    @Override
    public void onStart(){
        super.onStart();
-       boolean flag = Wwwwwwwwwwwwwwwwwwwww;
+       boolean flag = started;
        String s = String.valueOf(managedClients);
        int capacity = String.valueOf(s).length() + 14;
        Log.d("AutoManageHelper", new StringBuilder(capacity).append("onStart ").append(flag).append(" ").append(s).toString());
        // Skips reconnecting while a failure resolution is pending, so a client under resolution is
        // not connected again.
-       if(Wwwwwwwwwwwwwwwwwwww.get() == null)
+       if(pendingError.get() == null)
            for(int i = 0; i < managedClients.size(); i++)
            {
            	FailureListener fail4 = getEntry(i);
@@ -175,7 +175,7 @@ public class AutoManageHelper extends OO0000000 {
        	Log.d("AutoManageHelper", 
        			(new StringBuilder(capacity6)).append("beginFailureResolution for ").append(s5).toString());
            // Hands the failure to the helper so it can try to resolve it.
-           Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result, clientId);
+           reportError(result, clientId);
        }
        
        

@@ -35,10 +35,21 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
     private volatile boolean consumed;
     private boolean canceled;
     private boolean forcedFailure;
+    /** Set on a thread while it runs a transform: results made there belong to that chain. */
+    static final ThreadLocal<Object> IN_TRANSFORM = new BooleanThreadLocal();
+    private java.lang.ref.WeakReference<com.google.android.gms.common.api.GoogleApiClient> clientRef =
+            new java.lang.ref.WeakReference<>(null);
+    private boolean inChain;
 
     @Deprecated
     protected BasePendingResult(Looper looper) {
         this.handler = new CallbackHandler<>(looper);
+    }
+
+    /** Calls back on the client's looper, or on the main looper without a client. */
+    protected BasePendingResult(com.google.android.gms.common.api.GoogleApiClient client) {
+        this.handler = new CallbackHandler<>(client != null ? client.getLooper() : Looper.getMainLooper());
+        this.clientRef = new java.lang.ref.WeakReference<>(client);
     }
 
     protected BasePendingResult(CallbackHandler<R> handler) {
@@ -91,6 +102,24 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
             release(result);
             canceled = true;
             setResultLocked(createFailedResult(Status.RESULT_CANCELED));
+        }
+    }
+
+    /** Marks the result as part of a transform chain when it is made while a transform runs. */
+    public final void checkRequirements() {
+        inChain = inChain || Boolean.TRUE.equals(IN_TRANSFORM.get());
+    }
+
+    /**
+     * A result whose client is gone, or that no transform chain waits for, is canceled; returns
+     * whether it is canceled (and may be released).
+     */
+    public final boolean canBeReleased() {
+        synchronized (syncToken) {
+            if (clientRef.get() == null || !inChain) {
+                cancel();
+            }
+            return isCanceled();
         }
     }
 

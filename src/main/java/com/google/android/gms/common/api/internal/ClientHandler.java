@@ -11,9 +11,9 @@ import unnamed.SafeHandler;
  */
 final class ClientHandler extends SafeHandler {
 
-  private final StatusTracker clientImpl;
+  private final ApiStatusTracker clientImpl;
 
-  ClientHandler(StatusTracker clientImpl, Looper looper) {
+  ClientHandler(ApiStatusTracker clientImpl, Looper looper) {
     super(looper);
     this.clientImpl = clientImpl;
   }
@@ -23,10 +23,10 @@ final class ClientHandler extends SafeHandler {
     // Ids 1 and 2 match the message ids posted for a StatusTracker; any other id is only logged.
     switch (msg.what) {
       case 1:
-        clientImpl.enterConnecting();
+        clientImpl.stopResumeIfNeeded();
         break;
       case 2:
-        clientImpl.handleException();
+        clientImpl.resumeIfPending();
         break;
       default:
         // The builder's initial capacity of 31 fits the fixed text and a short id, and it grows

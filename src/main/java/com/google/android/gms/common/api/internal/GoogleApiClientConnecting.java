@@ -108,11 +108,11 @@ public final class GoogleApiClientConnecting implements ClientState {
     if (mSettings == null) {
       return Collections.emptySet();
     }
-    Set<Scope> scopes = new HashSet<>(mSettings.getRequiredScopes());
-    Map<Api<?>, ClientSettings.OptionalApiSettings> optionApi = mSettings.getOptionalApiScopes();
+    Set<Scope> scopes = new HashSet<>(mSettings.getScopes());
+    Map<Api<?>, ClientSettings.ScopeSet> optionApi = mSettings.getApiScopes();
     for (Api<?> api : optionApi.keySet()) {
       // Scopes of optional APIs are requested only for clients that have no recorded result yet.
-      if (!mImpl.connectionResults.containsKey(api.getClientKey())) {
+      if (!mImpl.failures.containsKey(api.getClientKey())) {
         scopes.addAll(optionApi.get(api).scopes);
       }
     }
@@ -133,11 +133,11 @@ public final class GoogleApiClientConnecting implements ClientState {
     // Clearing mAccountPending lets connectClients proceed without an account. Pending optional
     // sign-in clients that have no result yet get a failure result, so connectClients skips them.
     mAccountPending = false;
-    mImpl.errorCount.connectionResult = Collections.emptySet();
+    mImpl.statusTracker.requestedScopes = Collections.emptySet();
     // Add connection result for the unavailable clients.
     for (AnyClientKey key : mPendingClients) {
-      if (!mImpl.connectionResults.containsKey(key)) {
-        mImpl.connectionResults.put(key, new ConnectionResult(17, null));
+      if (!mImpl.failures.containsKey(key)) {
+        mImpl.failures.put(key, new ConnectionResult(17, null));
       }
     }
   }
@@ -148,10 +148,10 @@ public final class GoogleApiClientConnecting implements ClientState {
    */
   @GuardedBy("mLock")
   private final void onConnectionSuspendedCleanup() {
-    mImpl.transitionToConnected();
+    mImpl.enterConnected();
     // The state switch happens first, so the deferred runnable and later callbacks see the
     // connected state.
-    ExecutorHolder.getExecutor().execute(new DeferredRunnable(this));
+    ExecutorHolder.getExecutor().execute(new Kkkkkkkkkkkkkkkkkkkkk(this));
 
     if (mSignInClient != null) {
       if (mSaveDefaultAccount) {
@@ -162,15 +162,15 @@ public final class GoogleApiClientConnecting implements ClientState {
 
     // Only clients that already have a recorded result are disconnected here. Clients that
     // connected successfully are left running.
-    Iterator<AnyClientKey> it = mImpl.connectionResults.keySet().iterator();
+    Iterator<AnyClientKey<?>> it = mImpl.failures.keySet().iterator();
     while (it.hasNext()) {
-      Client client = (Client) mImpl.clientRequests.get(it.next());
+      Client client = (Client) mImpl.clients.get(it.next());
       client.disconnect();
     }
 
     // An empty bundle is passed on as null.
     Bundle bundle = mBundle.isEmpty() ? null : mBundle;
-    mImpl.callbacks.setBundle(bundle);
+    mImpl.callbacks.onConnected(bundle);
   }
 
   @GuardedBy("mLock")
@@ -188,21 +188,21 @@ public final class GoogleApiClientConnecting implements ClientState {
       // The counter is set to every client, but clients that already have a result are counted
       // down immediately below. If all of them already have results, cleanup runs from inside this
       // loop and no task is submitted.
-      mRemainingConnections = mImpl.clientRequests.size();
+      mRemainingConnections = mImpl.clients.size();
 
-      Iterator<AnyClientKey> it = mImpl.clientRequests.keySet().iterator();
+      Iterator<AnyClientKey<?>> it = mImpl.clients.keySet().iterator();
       while (it.hasNext()) {
         AnyClientKey key = it.next();
-        if (mImpl.connectionResults.containsKey(key)) {
+        if (mImpl.failures.containsKey(key)) {
           if (decrementRemainingConnections()) {
             onConnectionSuspendedCleanup();
           }
           continue;
         }
-        clients.add((Client) mImpl.clientRequests.get(key));
+        clients.add((Client) mImpl.clients.get(key));
       }
       if (!clients.isEmpty()) {
-        mFutures.add(ExecutorHolder.getExecutor().submit(new ClientConnectTask(this, clients)));
+        mFutures.add(ExecutorHolder.getExecutor().submit(new Kkkkkkkkkkkkkkkk(this, clients)));
       }
     }
   }
@@ -232,7 +232,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     // keeps it for a retry.
     clearSignInClient(!result.hasResolution());
 
-    mImpl.reportConnectionFailure(result);
+    mImpl.setConnectionResult(result);
 
     mImpl.callbacks.onConnectionFailed(result);
   }
@@ -250,7 +250,7 @@ public final class GoogleApiClientConnecting implements ClientState {
       mConnectionResult = result;
       mResultPriority = priority;
     }
-    mImpl.connectionResults.put(api.getClientKey(), result);
+    mImpl.failures.put(api.getClientKey(), result);
   }
 
   @GuardedBy("mLock")
@@ -281,8 +281,8 @@ public final class GoogleApiClientConnecting implements ClientState {
       // If we get here, there's a good account.
       mResolvingAccount = true;
       mAccountAccessor = resolveResponse.getAccountAccessor();
-      mSaveDefaultAccount = resolveResponse.getSaveAccount();
-      mSaveAccount = resolveResponse.getSaveDefaultAccount();
+      mSaveDefaultAccount = resolveResponse.getSaveDefaultAccount();
+      mSaveAccount = resolveResponse.getSaveAccount();
       connectClients();
       return;
     }
@@ -306,7 +306,7 @@ public final class GoogleApiClientConnecting implements ClientState {
       mSignInClient.disconnect();
       // The reference is dropped only when the settings enable it. Otherwise the disconnected
       // client stays referenced.
-      if (mSettings.isSignInClientDisconnectFixEnabled()) {
+      if (mSettings.isIncludeRequestedScopes()) {
         mSignInClient = null;
       }
       mAccountAccessor = null;
@@ -323,7 +323,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     // A negative count means more callbacks arrived than clients were counted for this step. The
     // whole connection is failed rather than continuing in an inconsistent state.
     if (mRemainingConnections < 0) {
-      Log.w("GoogleApiClientConnecting", mImpl.errorCount.dumpState());
+      Log.w("GoogleApiClientConnecting", mImpl.statusTracker.dumpToString());
       Log.wtf("GoogleApiClientConnecting",
           "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.",
           new Exception());
@@ -336,7 +336,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     // Once all callbacks are in and any failure was kept, its priority is handed to the client
     // before the failure is reported. Only a count of exactly zero with no stored failure returns
     // true.
-    mImpl.mConnectionResult = mResultPriority;
+    mImpl.errorCount = mResultPriority;
     reportConnectionFailure(mConnectionResult);
     return false;
   }
@@ -344,7 +344,7 @@ public final class GoogleApiClientConnecting implements ClientState {
   @GuardedBy("mLock")
   private final boolean isExpectedStep(int i) {
     if(mCurrentStep != i) {
-      Log.w("GoogleApiClientConnecting", mImpl.errorCount.dumpState());
+      Log.w("GoogleApiClientConnecting", mImpl.statusTracker.dumpToString());
       Log.w("GoogleApiClientConnecting", new StringBuilder(23).append("Unexpected callback in ").append(String.valueOf(this)).toString());
       Log.w("GoogleApiClientConnecting", new StringBuilder(33).append("mRemainingConnections=").append(mRemainingConnections).toString());
       String currentName = getStepName(mCurrentStep);
@@ -382,10 +382,10 @@ public final class GoogleApiClientConnecting implements ClientState {
 
   @Override
   @GuardedBy("mLock")
-  public final void connect() {
+  public final void begin() {
     // Clears all per-attempt state so that a reconnect starts from step 0 with no leftover
     // results. mPendingClients is not cleared here.
-    mImpl.connectionResults.clear();
+    mImpl.failures.clear();
     mAccountPending = false;
     mConnectionResult = null;
     mCurrentStep = 0; // STEP_SERVICE_BINDINGS_AND_SIGN_IN
@@ -393,13 +393,13 @@ public final class GoogleApiClientConnecting implements ClientState {
     mResolvingAccount = false;
     mSaveDefaultAccount = false;
 
-    HashMap<Client, ServiceBindingListener> clientMap = new HashMap<>();
+    HashMap<Client, Kkkkkkkkkkkkkkkkkkkk> clientMap = new HashMap<>();
     boolean isPriorityHigh = false;
 
     Iterator<Api<?>> it = mOptionalApiFlags.keySet().iterator();
     while (it.hasNext()) {
       Api<?> api = it.next();
-      Client client = (Client) mImpl.clientRequests.get(api.getClientKey());
+      Client client = (Client) mImpl.clients.get(api.getClientKey());
       // A client with priority 1 makes the connection skip the account sign-in step, even if other
       // clients require sign-in.
       if (api.getBaseClientBuilder().getPriority() == 1) {
@@ -418,7 +418,7 @@ public final class GoogleApiClientConnecting implements ClientState {
           mSignInRequired = false;
         }
       }
-      clientMap.put(client, new ServiceBindingListener(this, api, isOptional));
+      clientMap.put(client, new Kkkkkkkkkkkkkkkkkkkk(this, api, isOptional));
     }
 
     if(isPriorityHigh) {
@@ -429,25 +429,25 @@ public final class GoogleApiClientConnecting implements ClientState {
       ClientSettings clientSettings = mSettings;
       // The session id is the identity hash of the shared error counter, so it stays the same for
       // the lifetime of that object.
-      clientSettings.setClientSessionId(Integer.valueOf(System.identityHashCode(mImpl.errorCount)));
-      SignInCallbacks callbacks = new SignInCallbacks(this);
+      clientSettings.setSessionIdValue(Integer.valueOf(System.identityHashCode(mImpl.statusTracker)));
+      Kkkkkkkkkkkkk callbacks = new Kkkkkkkkkkkkk(this);
       AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> builder = mClientBuilder;
       Context context = mContext;
-      Looper looper = mImpl.errorCount.getLooper();
+      Looper looper = mImpl.statusTracker.getLooper();
       mSignInClient = builder
           .buildClient(
               context,
               looper,
               clientSettings,
-              clientSettings.getSignInOptions(),
+              clientSettings.getPolicy(),
               callbacks,
               callbacks);
     }
 
     // Set after the sign-in client is built. Step 0 callbacks from the bindings task count down
     // against this value.
-    mRemainingConnections = mImpl.clientRequests.size();
-    mFutures.add(ExecutorHolder.getExecutor().submit(new ClientsCheckTask(this, clientMap)));
+    mRemainingConnections = mImpl.clients.size();
+    mFutures.add(ExecutorHolder.getExecutor().submit(new Kkkkkkkkkkkkkkkkkkk(this, clientMap)));
   }
 
   @Override
@@ -457,7 +457,7 @@ public final class GoogleApiClientConnecting implements ClientState {
   }
 
   @Override
-  public final void onStopped() {}
+  public final void connect() {}
 
   @Override
   @GuardedBy("mLock")
@@ -467,12 +467,12 @@ public final class GoogleApiClientConnecting implements ClientState {
     clearSignInClient(true);
 
     // A null result reports a disconnect with no failure reason.
-    mImpl.reportConnectionFailure((ConnectionResult) null);
+    mImpl.setConnectionResult((ConnectionResult) null);
     return true;
   }
 
   @Override
-  public final <A extends AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(
+  public final <A extends AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T execute(
       T call) {
     // Calls cannot run before the connection finishes. Use enqueue instead, which holds calls
     // until then.
@@ -480,14 +480,14 @@ public final class GoogleApiClientConnecting implements ClientState {
   }
 
   @Override
-  public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
-    mImpl.errorCount.queuedCalls.add(call);
+  public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(T call) {
+    mImpl.statusTracker.workQueue.add(call);
     return call;
   }
 
   @Override
   @GuardedBy("mLock")
-  public final void reportServiceBinding(ConnectionResult connectionResult, Api<?> api, boolean isOptional) {
+  public final void onConnectionFailed(ConnectionResult connectionResult, Api<?> api, boolean isOptional) {
     if (!isExpectedStep(1)) {
       return;
     }
@@ -495,5 +495,21 @@ public final class GoogleApiClientConnecting implements ClientState {
     if (decrementRemainingConnections()) {
       onConnectionSuspendedCleanup();
     }
+  }
+
+  static boolean access$7100(GoogleApiClientConnecting connecting, ConnectionResult result) {
+    return connecting.isSignInError(result);
+  }
+
+  static void access$7300(GoogleApiClientConnecting connecting, ConnectionResult result) {
+    connecting.reportConnectionFailure(result);
+  }
+
+  static void access$7500(GoogleApiClientConnecting connecting, SignInResponse response) {
+    connecting.handleSignInResponse(response);
+  }
+
+  static boolean access$7600(GoogleApiClientConnecting connecting, int step) {
+    return connecting.isExpectedStep(step);
   }
 }

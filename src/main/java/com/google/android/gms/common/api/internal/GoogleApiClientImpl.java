@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiErrorException;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -25,28 +25,28 @@ import java.util.concurrent.locks.Lock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import unnamed.BuiltClient;
-import unnamed.ClientOptions;
+import unnamed.SignInClient;
+import unnamed.ConnectionPolicy;
 
 /**
  * Holds the connection state of a set of API clients and moves between the disconnected,
  * connecting and connected states under a shared lock.
  */
-public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient {
+public final class GoogleApiClientImpl implements ConnectionFailureListener, ApiClient {
 
   private final StateHandler handler;
 
   final Lock lock;
-  final ClientCallbacks callbacks;
+  final Illllllllllllll callbacks;
   private final Condition condition;
   private final Context context;
   private final ClientSettings clientSettings;
-  final Map<Api.ClientKey<?>, Api.Client> clients;
-  final Map<Api.ClientKey<?>, ConnectionResult> failures = new HashMap<>();
-  private final GoogleApiErrorException apiAvailability;
-  private final Api.AbstractClientBuilder<? extends BuiltClient, ClientOptions> clientBuilder;
+  final Map<Api.AnyClientKey<?>, Api.Client> clients;
+  final Map<Api.AnyClientKey<?>, ConnectionResult> failures = new HashMap<>();
+  private final GoogleApiAvailability apiAvailability;
+  private final Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder;
   private final Map<Api<?>, Boolean> apiOptionalFlags;
-  final StatusTracker statusTracker;
+  final ApiStatusTracker statusTracker;
   volatile ClientState state;
 
   private ConnectionResult connectionResult = null;
@@ -54,16 +54,16 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
 
   public GoogleApiClientImpl(
       Context context,
-      StatusTracker statusTracker,
+      ApiStatusTracker statusTracker,
       Lock lock,
       Looper looper,
-      GoogleApiErrorException apiAvailability,
-      Map<Api.ClientKey<?>, Api.Client> clients,
+      GoogleApiAvailability apiAvailability,
+      Map<Api.AnyClientKey<?>, Api.Client> clients,
       ClientSettings clientSettings,
       Map<Api<?>, Boolean> apiOptionalFlags,
-      Api.AbstractClientBuilder<? extends BuiltClient, ClientOptions> clientBuilder,
+      Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder,
       ArrayList<ClientExtension> extensions,
-      ClientCallbacks callbacks) {
+      Illllllllllllll callbacks) {
     this.context = context;
     this.lock = lock;
     this.apiAvailability = apiAvailability;
@@ -75,13 +75,13 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
     this.callbacks = callbacks;
 
     for (ClientExtension instance : extensions) {
-      instance.attach(this);
+      instance.setFailureListener(this);
     }
     handler = new StateHandler(this, looper);
     condition = lock.newCondition();
 
     // Every instance starts disconnected; only connect() moves it on, through the current state.
-    state = new DisconnectedState(this);
+    state = new Kkkkkkkkkkk(this);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
     try {
       // Tracker entries are cleared before the connected state begins, so begin() runs with no
       // leftover client state.
-      statusTracker.clearAllClients();
+      statusTracker.stopResumeTimers();
       state = new ConnectedState(this);
       state.begin();
       condition.signalAll();
@@ -125,13 +125,13 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
   }
 
   @Override
-  public final void onConnectionPaused() {
+  public final void onPendingTransformsCleared() {
     // no-op
   }
 
   @Override
   @GuardedBy("mLock")
-  public final void notifyConnectedState() {
+  public final void maybeSignOut() {
     if (isConnected()) {
       ((ConnectedState) state).notifyConnected();
     } // else no-op
@@ -164,7 +164,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
     }
 
     if (isConnected()) {
-      return ConnectionResult.SUCCESS;
+      return ConnectionResult.RESULT_SUCCESS;
     }
 
     // A result stored by setConnectionResult is returned first; 13 is used only when none was
@@ -189,7 +189,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
 
   @Override
   @GuardedBy("mLock")
-  public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(
+  public final <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T execute(
       @NonNull T apiCall) {
     apiCall.checkRequirements();
     return state.execute(apiCall);
@@ -216,7 +216,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
 
   @Override
   @GuardedBy("mLock")
-  public final ConnectionResult blockingConnect(long timeout, TimeUnit timeUnit) {
+  public final ConnectionResult blockingConnectTimed(long timeout, TimeUnit timeUnit) {
     connect();
     // awaitNanos returns the time left, so repeated wake-ups share one budget: a 5 second timeout
     // that has waited 2 seconds waits at most 3 more.
@@ -237,7 +237,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
     }
 
     if (isConnected()) {
-      return ConnectionResult.SUCCESS;
+      return ConnectionResult.RESULT_SUCCESS;
     }
 
     if (connectionResult != null) {
@@ -251,12 +251,12 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
   @Override
   @GuardedBy("mLock")
   public final ConnectionResult getConnectionResult(@NonNull Api<?> api) {
-    Api.ClientKey<?> clientKey = api.getClientKey();
+    Api.AnyClientKey<?> clientKey = api.getClientKey();
     // Returns null for an API without a client here, and for a client that is not connected and
     // has no recorded failure.
     if (clients.containsKey(clientKey)) {
       if (clients.get(clientKey).isConnected()) {
-        return ConnectionResult.SUCCESS;
+        return ConnectionResult.RESULT_SUCCESS;
       }
       if (failures.containsKey(clientKey)) {
         return failures.get(clientKey);
@@ -273,14 +273,14 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
 
   @Override
   @GuardedBy("mLock")
-  public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(
+  public final <A extends Api.AnyClient, R extends Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(
       @NonNull T apiCall) {
     apiCall.checkRequirements();
     return state.enqueue(apiCall);
   }
 
   @Override
-  public final boolean hasConnectionCallbacks(ConnectionListener listener) {
+  public final boolean maybeSignIn(Wwwwwwwwwwwwwwww listener) {
     return false;
   }
 
@@ -292,7 +292,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
     lock.lock();
     try {
       connectionResult = result;
-      state = new DisconnectedState(this);
+      state = new Kkkkkkkkkkk(this);
       state.begin();
       condition.signalAll();
     } finally {
@@ -301,7 +301,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
   }
 
   @Override
-  public final void onConnectionFailed(
+  public final void onFailure(
       @NonNull ConnectionResult result, @NonNull Api<?> api, boolean allowCached) {
     lock.lock();
     try {
@@ -315,7 +315,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
    * Message id 1 carries a state action and id 2 a runtime exception; both are handled on the
    * handler's looper, not on the caller's thread.
    */
-  final void sendAction(BaseStateAction action) {
+  final void sendAction(Illlllllllllllllllllllllllll action) {
     Message message = handler.obtainMessage(1, action);
     handler.sendMessage(message);
   }
@@ -326,7 +326,7 @@ public final class GoogleApiClientImpl implements ConnectionCallbacks, ApiClient
   }
 
   @Override
-  public final void dumpAll(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+  public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
     String innerIndent = prefix + "  ";
     writer.append(prefix).append("mState=").println(state);
     for (Api<?> api : apiOptionalFlags.keySet()) {

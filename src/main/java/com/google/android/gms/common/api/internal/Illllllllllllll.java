@@ -12,7 +12,7 @@ public interface Illllllllllllll {
     /**
      * The retry flag is passed along without being interpreted here.
      */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause, boolean retry);
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
+    void onConnectionSuspended(int cause, boolean retry);
+    void onConnected(Bundle bundle);
+    void onConnectionFailed(ConnectionResult result);
 }

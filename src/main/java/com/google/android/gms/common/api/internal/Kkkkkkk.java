@@ -11,12 +11,12 @@ final class Kkkkkkk
         implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkk(Kkkkkkkkkk tracker, Wwwwwwwwwwwww pendingResult) {
+    Kkkkkkk(ApiStatusTracker tracker, Wwwwwwwwwwwww pendingResult) {
         Wwwwwwwwwwwwwwwwwwwwww = (pendingResult);
     }
 
     @Override
     public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult connectionResult) {
-        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Status(8));
+        Wwwwwwwwwwwwwwwwwwwwww.setResult(new Status(8));
     }
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class Kkkkkkkk
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
-    private final Kkkkkkkkkk Wwwwwwwwwwwwwwwwwwww;
+    private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwww;
     private final AtomicReference Wwwwwwwwwwwwwwwwwwwwww;
     private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkk(Kkkkkkkkkk tracker, AtomicReference reference,
+    Kkkkkkkk(ApiStatusTracker tracker, AtomicReference reference,
             Wwwwwwwwwwwww pendingResult) {
         this.Wwwwwwwwwwwwwwwwwwww = tracker;
         this.Wwwwwwwwwwwwwwwwwwwwww = reference;
@@ -26,7 +26,7 @@ final class Kkkkkkkk
     public final void onConnected(Bundle bundle) {
         // The reference is read at callback time, so it must be set before the connection
         // completes. If it is unset, null is passed.
-        Kkkkkkkkkk.access$6300(Wwwwwwwwwwwwwwwwwwww,
+        ApiStatusTracker.access$6300(Wwwwwwwwwwwwwwwwwwww,
                 (GoogleApiClient) Wwwwwwwwwwwwwwwwwwwwww.get(), Wwwwwwwwwwwwwwwwwwwww, true);
     }
 

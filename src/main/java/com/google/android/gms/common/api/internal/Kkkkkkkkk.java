@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 final class Kkkkkkkkk
         implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final Kkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkk(Kkkkkkkkkk client) {
+    Kkkkkkkkk(ApiStatusTracker client) {
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = (client);
     }
 
@@ -19,6 +19,6 @@ final class Kkkkkkkkk
     @Override
     public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // Asks the client on every call, so the answer follows the client's current state.
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.isConnected();
     }
 }

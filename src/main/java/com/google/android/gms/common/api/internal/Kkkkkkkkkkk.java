@@ -14,63 +14,63 @@ import java.util.Iterator;
  * results are ignored.
  */
 public final class Kkkkkkkkkkk
-        implements Kk {
+        implements ClientState {
 
-    private final Illllllllllllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientImpl Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkk(Illllllllllllllllllllllllllll impl) {
+    public Kkkkkkkkkkk(GoogleApiClientImpl impl) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = impl;
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void begin() {
         // Every client in the map gets the same call before the set below is cleared.
         Iterator<Api.Client> iterator
-                = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.values().iterator();
+                = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.clients.values().iterator();
         while (iterator.hasNext()) {
-            iterator.next().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            iterator.next().disconnect();
         }
 
         // An immutable empty set replaces the old one, so later code must not add to it.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwww = Collections.emptySet();
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.statusTracker.requestedScopes = Collections.emptySet();
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final void connect() {
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.enterConnectingWithClients();
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R, A>> T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T request) {
+    public final <A extends Api.AnyClient, R extends Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(T request) {
 
         // The request is only queued here, not run. The caller gets back the same object it passed
         // in.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.add(request);
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.statusTracker.workQueue.add(request);
         return request;
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean disconnect() {
         return true;
     }
 
     @Override
-    public final <A extends Api.AnyClient, T extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<? extends Result, A>> T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T request) {
+    public final <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T execute(T request) {
         // Execution is always refused in this state, even though the method above accepts requests
         // for queuing.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result, Api<?> api,
+    public final void onConnectionFailed(ConnectionResult result, Api<?> api,
             boolean z) {
     }
 }

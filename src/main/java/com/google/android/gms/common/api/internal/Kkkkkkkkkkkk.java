@@ -5,9 +5,9 @@ package com.google.android.gms.common.api.internal;
  */
 abstract class Kkkkkkkkkkkk
         implements Runnable {
-    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk manager) {
+    Kkkkkkkkkkkk(GoogleApiClientConnecting manager) {
         this.Wwwwwwwwwwwwwwwwwwwwww = manager;
     }
 
@@ -19,7 +19,7 @@ abstract class Kkkkkkkkkkkk
     public void run() {
         // The lock is taken before the try, so the unlock in finally only runs once the lock is
         // held.
-        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.lock();
+        Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
         // Thread.interrupted() also clears this thread's interrupt flag.
         try {
             // Skip the work when the thread has been interrupted.
@@ -29,9 +29,9 @@ abstract class Kkkkkkkkkkkk
         } catch (RuntimeException re) {
             // A runtime exception from the work is passed on instead of escaping run(). The lock
             // is still released.
-            Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(re);
+            Wwwwwwwwwwwwwwwwwwwwww.mImpl.sendException(re);
         } finally {
-            Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.unlock();
+            Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
         }
     }
 }

@@ -12,9 +12,9 @@ final class Kkkkkkkkkkkkk
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
         com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
-    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk manager) {
+    Kkkkkkkkkkkkk(GoogleApiClientConnecting manager) {
         this.Wwwwwwwwwwwwwwwwwwwwww = manager;
     }
 
@@ -23,21 +23,21 @@ final class Kkkkkkkkkkkkk
 
         // When this check holds, the request is made under the lock. Otherwise it is made
         // directly.
-        if (Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww()) {
-            Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.lock();
+        if (Wwwwwwwwwwwwwwwwwwwwww.mSettings.isIncludeRequestedScopes()) {
+            Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
             try {
                 // The field is checked under the lock. If it is null, the callback ends without
                 // sending anything.
-                if (Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww == null) {
+                if (Wwwwwwwwwwwwwwwwwwwwww.mSignInClient == null) {
                     return;
                 }
-                Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
             } finally {
-                Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.unlock();
+                Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
             }
             return;
         }
-        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
     }
 
     @Override
@@ -48,20 +48,20 @@ final class Kkkkkkkkkkkkk
     public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
         // The decision and its follow-up calls share one lock hold, so state cannot change between
         // them.
-        Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.lock();
+        Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
         try {
-            boolean state = Kkkkkkkkkkkkkkkkkkkkkk.access$7100
+            boolean state = GoogleApiClientConnecting.access$7100
                     (Wwwwwwwwwwwwwwwwwwwwww, result);
             // If the result is accepted, the two calls run in this order. Otherwise the result is
             // passed on.
             if (state) {
-                Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                Wwwwwwwwwwwwwwwwwwwwww.failUnavailableClients();
+                Wwwwwwwwwwwwwwwwwwwwww.connectClients();
             } else {
-                Kkkkkkkkkkkkkkkkkkkkkk.access$7300(Wwwwwwwwwwwwwwwwwwwwww, result);
+                GoogleApiClientConnecting.access$7300(Wwwwwwwwwwwwwwwwwwwwww, result);
             }
         } finally {
-            Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.unlock();
+            Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
         }
     }
 }

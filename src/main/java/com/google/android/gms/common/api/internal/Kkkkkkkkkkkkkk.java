@@ -1,17 +1,17 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.signin.internal.zaj;
+import com.google.android.gms.signin.internal.SignInResponse;
 
 /**
  * When run, passes the stored response and the manager to a static handler on the manager.
  */
 final class Kkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
-    private final zaj Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final SignInResponse Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     Kkkkkkkkkkkkkk
-            (Kkkkkkkkkkkkkkk connectionState, Kk remoteClient,
-             Kkkkkkkkkkkkkkkkkkkkkk pendingResult, zaj response) {
+            (Kkkkkkkkkkkkkkk connectionState, ClientState remoteClient,
+             GoogleApiClientConnecting pendingResult, SignInResponse response) {
         super(remoteClient);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pendingResult;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = response;
@@ -19,6 +19,6 @@ final class Kkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
 
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        Kkkkkkkkkkkkkkkkkkkkkk.access$7500(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        GoogleApiClientConnecting.access$7500(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }

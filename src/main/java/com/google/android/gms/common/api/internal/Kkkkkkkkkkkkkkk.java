@@ -1,30 +1,30 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.signin.internal.zaj;
+import com.google.android.gms.signin.internal.SignInResponse;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Holds the manager weakly so this callback does not keep it alive.
  */
-final class Kkkkkkkkkkkkkkk extends com.google.android.gms.signin.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkk extends com.google.android.gms.signin.internal.SignInCallbacksAdapter {
 
-    private final WeakReference<Kkkkkkkkkkkkkkkkkkkkkk> Wwwwwwwwwwwwwwwwwwwww;
+    private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk client) {
-        this.Wwwwwwwwwwwwwwwwwwwww = new WeakReference<Kkkkkkkkkkkkkkkkkkkkkk>(client);
+    Kkkkkkkkkkkkkkk(GoogleApiClientConnecting client) {
+        this.Wwwwwwwwwwwwwwwwwwwww = new WeakReference<GoogleApiClientConnecting>(client);
     }
 
     @Override
     @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zaj response) {
-        Kkkkkkkkkkkkkkkkkkkkkk manager = Wwwwwwwwwwwwwwwwwwwww.get();
+    public final void onResolveAccountResponse(SignInResponse response) {
+        GoogleApiClientConnecting manager = Wwwwwwwwwwwwwwwwwwwww.get();
         // If the manager is already gone, the response is dropped.
         if (manager == null) {
             return;
         }
         // The same manager fills both the client slot and the manager slot.
-        manager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        manager.mImpl.sendAction(
                 new Kkkkkkkkkkkkkk(this, manager, manager, response));
     }
 }

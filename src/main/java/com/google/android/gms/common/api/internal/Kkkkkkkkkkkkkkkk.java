@@ -11,9 +11,9 @@ import java.util.ArrayList;
 final class Kkkkkkkkkkkkkkkk
         extends Kkkkkkkkkkkk {
     private final ArrayList<Api.Client> Wwwwwwwwwwwwwwwwwwwww;
-    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk manager,
+    public Kkkkkkkkkkkkkkkk(GoogleApiClientConnecting manager,
                               ArrayList list) {
         super(manager);
         this.Wwwwwwwwwwwwwwwwwwww = manager;
@@ -25,17 +25,17 @@ final class Kkkkkkkkkkkkkkkk
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // The value is stored before the loop, so every client reads the same value back from the
         // field.
-        Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwww.Wwwwwwwwwwwwwww
-                = Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww();
+        Wwwwwwwwwwwwwwwwwwww.mImpl.statusTracker.requestedScopes
+                = Wwwwwwwwwwwwwwwwwwww.getRequiredScopes();
         ArrayList<Api.Client> connectionClients = Wwwwwwwwwwwwwwwwwwwww;
         int i = 0;
         // The size is read once, so the list must not change during the loop. An empty list only
         // stores the value.
         for (int z = connectionClients.size(); i < z; i++) {
-            connectionClients.get(i).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                    (Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww,
-                            Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                                    .Wwwwwwwww.Wwwwwwwwwwwwwww);
+            connectionClients.get(i).getRemoteService
+                    (Wwwwwwwwwwwwwwwwwwww.mAccountAccessor,
+                            Wwwwwwwwwwwwwwwwwwww.mImpl
+                                    .statusTracker.requestedScopes);
         }
     }
 }

@@ -11,7 +11,7 @@ final class Kkkkkkkkkkkkkkkkk
         extends Illlllllllllllllllllllllllll {
     private final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, Kk state,
+    Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, ClientState state,
             com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks) {
         super(state);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = callbacks;

@@ -12,7 +12,7 @@ final class Kkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
     private final Kkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final ConnectionResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk dispatcher, Kk clientState, ConnectionResult connectionResult) {
+    Kkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk dispatcher, ClientState clientState, ConnectionResult connectionResult) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = dispatcher;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = connectionResult;
@@ -22,6 +22,6 @@ final class Kkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
     @GuardedBy("mLock")
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // Hands the stored failure to the manager through the dispatcher's back-reference.
-        Kkkkkkkkkkkkkkkkkkkkkk.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        GoogleApiClientConnecting.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +10,10 @@ import java.util.Map;
 import javax.annotation.concurrent.GuardedBy;
 
 final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
-    final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwww;
-    private final Map<com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww, Kkkkkkkkkkkkkkkkkkkk> Wwwwwwwwwwwwwwwwwwwww;
+    final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
+    private final Map<Api.Client, Kkkkkkkkkkkkkkkkkkkk> Wwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk manager, Map clients) {
+    public Kkkkkkkkkkkkkkkkkkk(GoogleApiClientConnecting manager, Map clients) {
         super(manager);
         this.Wwwwwwwwwwwwwwwwwwww = manager;
         this.Wwwwwwwwwwwwwwwwwwwww = clients;
@@ -24,15 +25,15 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // Starts at -1 so an empty client map still counts as a failure below and nothing is
         // connected.
-        com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwww availability;
+        com.google.android.gms.common.internal.ApiAvailabilityCache availability;
         int errorCode = -1;
-        availability = new com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
-        List<com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww> needsCheck = new ArrayList<>();
-        List<com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww> doesNotNeedCheck = new ArrayList<>();
-        for (com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
+        availability = new com.google.android.gms.common.internal.ApiAvailabilityCache(Wwwwwwwwwwwwwwwwwwww.mApiAvailability);
+        List<Api.Client> needsCheck = new ArrayList<>();
+        List<Api.Client> doesNotNeedCheck = new ArrayList<>();
+        for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
             // A client needs the check only if its key asks for it and its entry's flag is not
             // already set.
-            if (key.Wwwwwwwwwwwwwwwwwwwwwwwwww() && !Wwwwwwwwwwwwwwwwwwwww.get(key).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+            if (key.isSupported() && !Wwwwwwwwwwwwwwwwwwwww.get(key).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
                 needsCheck.add(key);
             } else {
                 doesNotNeedCheck.add(key);
@@ -42,16 +43,16 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         // is that one.
         if (needsCheck.isEmpty()) {
             // Without mandatory checks, one client that passes is enough.
-            for (com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww key : doesNotNeedCheck) {
-                errorCode = availability.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, key);
+            for (Api.Client key : doesNotNeedCheck) {
+                errorCode = availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key);
                 if (errorCode == 0) {
                     break;
                 }
             }
         } else {
             // Every client needing the check must pass; stop at the first failure.
-            for (com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww key : needsCheck) {
-                errorCode = availability.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, key);
+            for (Api.Client key : needsCheck) {
+                errorCode = availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key);
                 if (errorCode != 0) {
                     break;
                 }
@@ -62,22 +63,22 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         if (errorCode != 0) {
             final ConnectionResult result = new ConnectionResult(errorCode, null);
             // Failure is posted as a client-state task rather than reported inline.
-            Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, result));
+            Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new Kkkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, result));
             return;
         }
         // Runs the optional follow-up only when its flag is set and its target exists.
-        if (Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww && Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww != null) {
-            Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        if (Wwwwwwwwwwwwwwwwwwww.mAccountPending && Wwwwwwwwwwwwwwwwwwww.mSignInClient != null) {
+            Wwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         }
         // Checks each client again; a required client that fails now gets a failure task instead
         // of connecting, and the rest still proceed.
-        for (com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
+        for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
             final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener = Wwwwwwwwwwwwwwwwwwwww.get(key);
-            if (key.Wwwwwwwwwwwwwwwwwwwwwwwwww() && availability.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, key) != 0) {
-                Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, listener));
+            if (key.isSupported() && availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key) != 0) {
+                Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new Kkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, listener));
                 continue;
             }
-            key.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener);
+            key.connect(listener);
         }
     }
 }

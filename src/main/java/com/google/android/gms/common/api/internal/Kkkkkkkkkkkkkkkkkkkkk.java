@@ -4,14 +4,14 @@ package com.google.android.gms.common.api.internal;
  * Runnable that defers a call on the target, passing the target's own field as the argument.
  */
 final class Kkkkkkkkkkkkkkkkkkkkk implements Runnable {
-    private final Kkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkk target) {
+    Kkkkkkkkkkkkkkkkkkkkk(GoogleApiClientConnecting target) {
         this.Wwwwwwwwwwwwwwwwwwwwww = target;
     }
 
     @Override
     public final void run() {
-        this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        com.google.android.gms.common.GooglePlayServicesUtil.cancelNotification(this.Wwwwwwwwwwwwwwwwwwwwww.mContext);
     }
 }

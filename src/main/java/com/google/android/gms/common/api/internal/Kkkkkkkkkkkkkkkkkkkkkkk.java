@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Client-state task that forwards a null Bundle to the owner's callback.
  */
 final class Kkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
-    private final Kkkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkkkkk owner, Kk clientState) {
+    Kkkkkkkkkkkkkkkkkkkkkkk(ConnectedState owner, ClientState clientState) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
     }
@@ -16,6 +16,6 @@ final class Kkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // The cast picks the Bundle overload; a null argument alone could be ambiguous.
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Bundle) null);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.impl.callbacks.onConnected((Bundle) null);
     }
 }

@@ -4,15 +4,15 @@ package com.google.android.gms.common.api.internal;
  * Client-state task that passes the fixed value 1 to the owner's method.
  */
 final class Kkkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
-    private final Kkkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkkkkkkkk owner, Kk clientState) {
+    Kkkkkkkkkkkkkkkkkkkkkkkk(ConnectedState owner, ClientState clientState) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
     }
 
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(1);
     }
 }

@@ -26,6 +26,12 @@ public class LifecycleCallback {
         return Ssssssssss.get(activity);
     }
 
+    /** The lifecycle fragment of the host's activity. */
+    @NonNull
+    public static LifecycleFragment getFragment(@NonNull LifecycleHost host) {
+        return getFragment(host.getActivity());
+    }
+
     /** The activity whose lifecycle this callback follows. */
     public Activity getActivity() {
         return mLifecycleFragment.getActivity();
@@ -59,5 +65,9 @@ public class LifecycleCallback {
 
     @MainThread
     public void onDestroy() {
+    }
+
+    /** Writes the callback's state for a dump of its activity. */
+    public void dump(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args) {
     }
 }

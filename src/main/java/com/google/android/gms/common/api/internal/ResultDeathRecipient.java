@@ -36,7 +36,7 @@ final class ResultDeathRecipient implements IBinder.DeathRecipient, PendingResul
         GoogleApiClient client = this.clientRef.get();
         // Removal needs both the client and the result to still be reachable.
         if (client != null && pendingResult != null) {
-            client.removePendingResult(pendingResult.getPendingKey());
+            client.removePendingResult(pendingResult.getResultId());
         }
         IBinder binder = this.binderRef.get();
         if (binder != null) {

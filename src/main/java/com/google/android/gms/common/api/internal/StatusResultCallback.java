@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.Status;
 
 final class StatusResultCallback implements ResultCallback {
 
-  private final StatusTracker clientImpl;
-  private final StatusNotifier notifier;
+  private final ApiStatusTracker clientImpl;
+  private final Wwwwwwwwwwwww notifier;
   private final boolean autoDisconnect;
   private final GoogleApiClient apiClient;
 
   StatusResultCallback(
-      StatusTracker clientImpl,
-      StatusNotifier notifier,
+      ApiStatusTracker clientImpl,
+      Wwwwwwwwwwwww notifier,
       boolean autoDisconnect,
       GoogleApiClient apiClient) {
     this.clientImpl = clientImpl;
@@ -31,16 +31,16 @@ final class StatusResultCallback implements ResultCallback {
     // The cast assumes every result delivered here is a Status; any other Result throws
     // ClassCastException.
     Status status = (Status) result;
-    SignInCredentialStore.getInstance(clientImpl.context).getSavedDefaultGoogleSignInOptions();
+    SignInCredentialStore.getInstance(clientImpl.context).removeSavedDefaultAccount();
 
     // Reconnects only when the status succeeded and the tracker reports it is already connected.
     if (status.isSuccess() && clientImpl.isConnected()) {
-      clientImpl.connect();
+      clientImpl.reconnect();
     }
 
     // The notifier is told before the optional disconnect, so it sees the status while the client
     // is still in its previous state.
-    notifier.notifyResult(status);
+    notifier.setResult(status);
     if (autoDisconnect) {
       apiClient.disconnect();
     }

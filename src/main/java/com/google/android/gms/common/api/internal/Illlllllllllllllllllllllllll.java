@@ -1,0 +1,23 @@
+package com.google.android.gms.common.api.internal;
+
+/** An action posted to a connection delegate's looper; it runs only while its state is still current. */
+abstract class Illlllllllllllllllllllllllll {
+    private final ClientState state;
+
+    protected Illlllllllllllllllllllllllll(ClientState state) {
+        this.state = state;
+    }
+
+    protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+    final void run(GoogleApiClientImpl impl) {
+        impl.lock.lock();
+        try {
+            if (impl.state == state) {
+                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            }
+        } finally {
+            impl.lock.unlock();
+        }
+    }
+}
