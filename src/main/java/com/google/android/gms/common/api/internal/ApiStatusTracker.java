@@ -455,7 +455,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     public final void disconnect() {
         lock.lock();
         try {
-            // Order matters: unconsumed calls are cancelled and the delegate disconnected before
+            // Order matters: unconsumed calls are released and the delegate disconnected before
             // queued calls are cancelled. Timers and callbacks are stopped last, and only if a
             // delegate was ever created.
             unconsumedApiCalls.handleClientDisconnects();
@@ -536,8 +536,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         Preconditions.checkState(
                 isConnected(), "GoogleApiClient is not connected yet.");
 
-        // Throws NullPointerException if no sign-in mode was ever set. The connected check above
-        // normally rules that out.
+        // Only the optional sign-in mode is refused; a client without a mode passes.
         Preconditions.checkState(
                 signInMode == null || signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
 
@@ -820,8 +819,8 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     }
 
     /**
-     * Only the three SIGN_IN_MODE constants are accepted. Unlike connect(), this path connects the
-     * delegate at once through resumeConnection.
+     * Only the three SIGN_IN_MODE constants are accepted; the delegate connects at once through
+     * resumeConnection.
      */
     @Override
     public final void connect(int mode) {
