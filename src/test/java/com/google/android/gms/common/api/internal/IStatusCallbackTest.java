@@ -21,28 +21,30 @@ import java.util.List;
 public class IStatusCallbackTest {
 
     @Test
-    public void statusCrossesTheBinderUnchanged() {
+    public void statusThroughProxyReachesTheHolder() {
         List<Status> received = new ArrayList<>();
-        IStatusCallback.Stub stub = new IStatusCallback.Stub() {
+        Wwwwwwwwwwwwwww callback = new Wwwwwwwwwwwwwww(new PendingResults.ResultCallback<Status>() {
             @Override
-            public void onResult(Status status) {
+            public void onFailure(Status status) {
+                received.add(null);
+            }
+
+            @Override
+            public void setResult(Status status) {
                 received.add(status);
             }
-        };
+        });
         // A binder that is not the stub itself, so asInterface gives the proxy, which marshals.
         IBinder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return stub.onTransact(code, data, reply, flags);
+                return callback.onTransact(code, data, reply, flags);
             }
         };
         IStatusCallback proxy = IStatusCallback.Stub.asInterface(remote);
         assertTrue(proxy instanceof IStatusCallback.Stub.Proxy);
         Status status = new Status(13, "failed");
         proxy.onResult(status);
-        proxy.onResult(null);
-        assertEquals(2, received.size());
-        assertEquals(status, received.get(0));
-        assertEquals(null, received.get(1));
+        assertEquals(List.of(status), received);
     }
 }
