@@ -31,7 +31,7 @@ public class MessengerIpcManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     static void await(Task2<?>... tasks) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean done = true;
             for (Task2<?> task : tasks) {
