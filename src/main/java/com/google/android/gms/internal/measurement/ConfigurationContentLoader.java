@@ -74,7 +74,7 @@ public final class ConfigurationContentLoader implements FlagSource {
     public final void invalidate() {
         synchronized (this.lock) {
             this.flagCache = null;
-            AttributionInfoStub.clearCache();
+            com.google.android.gms.measurement.internal.Flag.clearCache();
         }
         synchronized (this) {
             for (ChangeListener onChanged : this.listeners) {

@@ -7,13 +7,13 @@ import android.os.RemoteException;
  * Deferred task that passes a saved-instance-state event to the callback target named by the outer
  * field.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwww;
+final class Kkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+    private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
-    private final m1 Wwwwwwwwwwwwwwwww;
+    private final ObjectWrapper Wwwwwwwwwwwwwwwww;
 
     Kkkkkkkkkkkkkkkkkkkkkk(
-        s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity, m1 bundle) {
+        ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity, ObjectWrapper bundle) {
         // A qualified super call is needed because the superclass is an inner class. It takes its
         // enclosing instance from the callbacks object.
         callbacks.outer.super();
@@ -23,10 +23,10 @@ final class Kkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     }
 
     @Override
-    final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
+    final void execute() throws RemoteException {
         // The activity is wrapped before the call. The same bundle is passed on so the callee can
         // write into it.
-        Wwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivitySaveInstanceState(
-            unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwww);
+        Wwwwwwwwwwwwwwww.outer.service.onActivitySaveInstanceState(
+            unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwww, elapsedRealtime);
     }
 }

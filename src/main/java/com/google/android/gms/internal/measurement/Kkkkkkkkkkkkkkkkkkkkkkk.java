@@ -6,11 +6,11 @@ import android.os.RemoteException;
 /**
  * Deferred task that passes a destroy event for the stored activity.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
+final class Kkkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+    private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkk(s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
+    Kkkkkkkkkkkkkkkkkkkkkkk(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
         // Binds the inner superclass to the callbacks' enclosing instance.
         callbacks.outer.super();
         this.Wwwwwwwwwwwwwwwww = callbacks;
@@ -18,7 +18,7 @@ final class Kkkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     }
 
     @Override
-    final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
-        Wwwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivityDestroyed(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwwwwwww);
+    final void execute() throws RemoteException {
+        Wwwwwwwwwwwwwwwww.outer.service.onActivityDestroyed(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), elapsedRealtime);
     }
 }

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 /**
  * Deferred task that passes a pause event for the stored activity.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
+final class Kkkkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+    private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkkk(s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
+    Kkkkkkkkkkkkkkkkkkkkkkkk(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
         // Binds the inner superclass to the callbacks' enclosing instance.
         callbacks.outer.super();
         this.Wwwwwwwwwwwwwwwww = callbacks;
@@ -18,7 +18,7 @@ final class Kkkkkkkkkkkkkkkkkkkkkkkk extends s5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     }
 
     @Override
-    final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
-        Wwwwwwwwwwwwwwwww.outer.Wwwwwwwwwwwwwwwwwwwwwwwwww.onActivityPaused(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwwwwwww);
+    final void execute() throws RemoteException {
+        Wwwwwwwwwwwwwwwww.outer.service.onActivityPaused(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), elapsedRealtime);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.ScionStateFlag;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import unnamed.DirectBootChecker;
+import com.google.android.gms.internal.measurement.DirectBootUtils;
 
 /**
  * Collecting and caching accessor of the app identity information.
@@ -358,7 +358,7 @@ public final class AppIdentity extends MeasurementComponent {
     int version = 0;
     if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.JELLY_BEAN) {
       if (packageManager != null) {
-        int isDirectBoot = DirectBootChecker.isDirectBootAware(getContext()) ? 1 : 0;
+        int isDirectBoot = DirectBootUtils.isDirectBootAware(getContext()) ? 1 : 0;
         version = isDirectBoot;
       } else {
         version = 0;

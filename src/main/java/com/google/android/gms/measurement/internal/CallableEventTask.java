@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  */
 final class CallableEventTask implements Callable<byte[]> {
     private final AppService service;
-    private final EventData event;
+    private final EventParcel event;
     private final String packageName;
 
-    CallableEventTask(AppService service, EventData event, String packageName) {
+    CallableEventTask(AppService service, EventParcel event, String packageName) {
         this.service = service;
         this.event = event;
         this.packageName = packageName;

@@ -2,10 +2,10 @@ package com.google.android.gms.measurement.internal;
 
 final class EventTask implements Runnable {
     private final AppService service;
-    private final EventData event;
+    private final EventParcel event;
     private final String packageName;
 
-    EventTask(AppService service, EventData event, String packageName) {
+    EventTask(AppService service, EventParcel event, String packageName) {
         this.service = service;
         this.event = event;
         this.packageName = packageName;

@@ -190,7 +190,7 @@ public final class MeasurementLogFormatter extends AbstractStorage {
    }
 
    @Nullable
-   protected final String formatRawEvent(EventData event) {
+   protected final String formatRawEvent(EventParcel event) {
       if (event == null) {
          return null;
       } else if (!this.isDebugLoggingEnabled()) {
@@ -212,7 +212,7 @@ public final class MeasurementLogFormatter extends AbstractStorage {
    }
 
    @Nullable
-   private final String formatEventParams(EventParams params) {
+   private final String formatEventParams(zzam params) {
       if (params == null) {
          return null;
       } else if (!this.isDebugLoggingEnabled()) {

@@ -4,11 +4,11 @@ final class ReplyTask implements Runnable {
 
     private final AppService service;
 
-    private final EventData event;
+    private final EventParcel event;
 
     private final AppMetadata listener;
 
-    ReplyTask(AppService service, EventData event, AppMetadata listener) {
+    ReplyTask(AppService service, EventParcel event, AppMetadata listener) {
         this.service = service;
         this.event = event;
         this.listener = listener;
@@ -18,7 +18,7 @@ final class ReplyTask implements Runnable {
     public final void run() {
         // prepareEvent runs before the initialization check, and the prepared event, not the
         // original, is logged.
-        EventData eventData = this.service.prepareEvent(this.event, this.listener);
+        EventParcel eventData = this.service.prepareEvent(this.event, this.listener);
         this.service.engine.checkInitialized();
         this.service.engine.logEventForApp(eventData, this.listener);
     }

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.MeasurementCallback;
 final class ServiceDispatchTask implements Runnable {
     private final AppMeasurementDynamiteService service;
     private final MeasurementCallback callback;
-    private final EventData event;
+    private final EventParcel event;
     private final String packageName;
 
-    ServiceDispatchTask(AppMeasurementDynamiteService service, MeasurementCallback callback, EventData event, String packageName) {
+    ServiceDispatchTask(AppMeasurementDynamiteService service, MeasurementCallback callback, EventParcel event, String packageName) {
         this.service = service;
         this.callback = callback;
         this.event = event;

@@ -16,7 +16,7 @@ import java.util.List;
  * whatever later writes do.
  */
 final class Uuuu {
-    private final Zzzzzzz appMeasurementCore;
+    private final AppMeasurementCore appMeasurementCore;
     private final String appId;
     private boolean adStorageAllowed;
     private String appInstanceId;
@@ -52,7 +52,7 @@ final class Uuuu {
     private boolean dirty;
 
     @Kkkkkkkk
-    Uuuu(Zzzzzzz appMeasurementCore, String appId) {
+    Uuuu(AppMeasurementCore appMeasurementCore, String appId) {
         // Both arguments are checked before any field is assigned, so a rejected call leaves no
         // half-built record.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appMeasurementCore);

@@ -69,7 +69,7 @@ final class Uuuuuuuuu extends Mmmmmm {
 	 * Each wrapper binds one preference key to its default. For example, the session timeout
 	 * defaults to 1800000 ms (30 minutes) and time_before_start to 10000 ms.
 	 */
-	Uuuuuuuuu(Zzzzzzz appMeasurement) {
+	Uuuuuuuuu(AppMeasurementCore appMeasurement) {
 		super(appMeasurement);
 
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload", 0L);
@@ -258,7 +258,7 @@ final class Uuuuuuuuu extends Mmmmmm {
 
 		unnamed.tooSimple.setDebugMode(true);
 		try {
-			unnamed.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(Wwwwwwwwwwwwwwwwwwwwwwwwwwww());
+			unnamed.tooSimple.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(Wwwwwwwwwwwwwwwwwwwwwwwwwwww());
 			if (info != null) {
 				this.Wwwwwwwwwwwwwwwwwwwwww = info.getId();
 				this.Wwwwwwwwwwwwwwwwwwwww = info.isLimitAdTrackingEnabled();

@@ -1,0 +1,129 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * SDK side of measurement: runs each call as a {@link Task} against the measurement service that
+ * the Play services package provides; with no service loaded every task takes its failure path.
+ */
+public class ActivityCallbackHost {
+    static final String SERVICE_CLASS = "com.google.android.gms.measurement.internal.AppMeasurementDynamiteService";
+    volatile MeasurementService service;
+    final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public ActivityCallbackHost(Context context) {
+        this.service = loadService(context);
+        Context app = context.getApplicationContext();
+        if (app instanceof Application) {
+            ((Application) app).registerActivityLifecycleCallbacks(new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        }
+    }
+
+    /** Loads the service class from the Play services package's code; null when it isn't there. */
+    static MeasurementService loadService(Context context) {
+        try {
+            Context remote = context.createPackageContext("com.google.android.gms",
+                    Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+            IBinder binder = (IBinder) remote.getClassLoader().loadClass(SERVICE_CLASS).getConstructor().newInstance();
+            IInterface local = binder.queryLocalInterface(MeasurementService.DESCRIPTOR);
+            return local instanceof MeasurementService ? (MeasurementService) local : null;
+        } catch (Exception | LinkageError e) {
+            Log.w("ActivityCallbackHost", "Measurement service not available", e);
+            return null;
+        }
+    }
+
+    final void run(Task task) {
+        this.executor.execute(task);
+    }
+
+    /** One call to the service, stamped with the wall-clock and elapsed time of its creation. */
+    abstract class Task implements Runnable {
+        final long timestamp = System.currentTimeMillis();
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+
+        abstract void execute() throws RemoteException;
+
+        protected void onFailure() {
+        }
+
+        @Override
+        public final void run() {
+            if (service == null) {
+                onFailure();
+                return;
+            }
+            try {
+                execute();
+            } catch (RemoteException | RuntimeException e) {
+                Log.w("ActivityCallbackHost", "Measurement service call failed", e);
+                onFailure();
+            }
+        }
+    }
+
+    /** Forwards the activity lifecycle to the service. */
+    final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Application.ActivityLifecycleCallbacks {
+        final ActivityCallbackHost outer = ActivityCallbackHost.this;
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            run(new Kkkkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            run(new Kkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            run(new Kkkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+        }
+
+        /** Waits briefly for the state the service wants saved and adds it to the outgoing bundle. */
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            ObjectWrapper receiver = new ObjectWrapper();
+            run(new Kkkkkkkkkkkkkkkkkkkkkk(this, activity, receiver));
+            Bundle saved = receiver.getResult(50L);
+            if (saved != null) {
+                outState.putAll(saved);
+            }
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            run(new Kkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+        }
+    }
+
+    /** Carries an event interceptor across the service call. */
+    static final class InterceptorWrapper extends InterfaceStub {
+        final com.google.android.gms.measurement.internal.tooSimple interceptor;
+
+        InterceptorWrapper(com.google.android.gms.measurement.internal.tooSimple interceptor) {
+            super("com.google.android.gms.internal.measurement.IEventInterceptor");
+            this.interceptor = interceptor;
+        }
+    }
+}

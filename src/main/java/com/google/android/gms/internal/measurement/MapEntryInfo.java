@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Describes one map field's entries.
+ */
+final class MapEntryInfo {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Client-side features of measurement.
+ */
+enum FeatureFlags {
+    FORMAT_NESTED_VALUES
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Wall-clock time of the measurement components.
+ */
+final class MeasurementClock {
+    static final MeasurementClock INSTANCE = new MeasurementClock();
+
+    long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        return System.currentTimeMillis();
+    }
+}
