@@ -1,0 +1,43 @@
+package com.google.android.gms.measurement.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+
+import java.util.concurrent.FutureTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UuuuuuuuuTest {
+    private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
+
+    @Test
+    public void valuesReadBackAndTheAdIdFallsBackToEmptyWithoutTheService() throws Exception {
+        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        store.initialize();
+        FutureTask<Void> task = new FutureTask<>(() -> {
+            assertNull(store.Wwwwwwwww());
+            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
+            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("gmp");
+            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+            assertEquals(Boolean.FALSE, store.Wwwwwwwww());
+            assertEquals(Boolean.TRUE, store.Wwwwwwwwwww());
+            assertEquals("gmp", store.Wwwwwwwwwwwww());
+            assertTrue(store.Wwwwwww());
+            store.Wwwwwwwwww();
+            assertNull(store.Wwwwwwwwwwwww());
+            assertEquals(Boolean.FALSE, store.Wwwwwwwww());
+            assertEquals(Pair.create("", false), store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
+            assertEquals("D41D8CD98F00B204E9800998ECF8427E", store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
+        }, null);
+        core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
+        task.get();
+    }
+}
