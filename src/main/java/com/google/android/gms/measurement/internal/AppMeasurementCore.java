@@ -20,6 +20,7 @@ public class AppMeasurementCore {
     private final ServiceImpl eventStore = new ServiceImpl();
     private final AnalyticsFlags featureFlags;
     final ConfigParams configParams;
+    private final MeasurementEngine engine = new MeasurementEngine(this);
     private MeasurementLogFormatter formatter;
     private int registeredComponents;
     private int initializedComponents;
@@ -98,6 +99,11 @@ public class AppMeasurementCore {
 
     ServiceImpl getEventStore() {
         return this.eventStore;
+    }
+
+    /** The engine that forwards events for the dynamite service. */
+    MeasurementEngine getHelper() {
+        return this.engine;
     }
 
     AnalyticsFlags getFeatureFlags() {

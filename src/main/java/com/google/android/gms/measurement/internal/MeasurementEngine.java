@@ -2,6 +2,8 @@ package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;
 
+import com.google.android.gms.internal.measurement.MeasurementCallback;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -51,6 +53,11 @@ final class MeasurementEngine {
         } finally {
             parcel.recycle();
         }
+    }
+
+    /** Hands the event, encoded, to the callback. */
+    void sendEvent(MeasurementCallback callback, EventParcel event, String packageName) {
+        callback.onEvent(encodeEvent(event, packageName));
     }
 
     void logEvent(EventParcel event, String packageName) {

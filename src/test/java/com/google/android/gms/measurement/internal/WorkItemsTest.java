@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,9 @@ public class WorkItemsTest {
         assertSame(app, engine.getStore().apps.get("app"));
 
         byte[] bytes = new CallableEventTask(service, event, "app").call();
+        byte[][] forwarded = new byte[1][];
+        new ServiceDispatchTask(new AppMeasurementDynamiteService(core), encoded -> forwarded[0] = encoded, event, "app").run();
+        assertArrayEquals(bytes, forwarded[0]);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
