@@ -13,19 +13,19 @@ import androidx.annotation.Wwww;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.api.internal.ApiExceptionMapper;
-import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper2;
+import com.google.android.gms.common.api.internal.PendingResults;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.Ill;
 import com.google.android.gms.common.api.internal.Illlllllllllllllll;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.common.api.internal.O0;
-import com.google.android.gms.common.api.internal.RegisterListenerMethod;
-import com.google.android.gms.common.api.internal.RegistrationMethods;
-import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwww;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.common.api.internal.Wwwwwwwwww;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -41,11 +41,11 @@ public class GoogleApi<O extends Api.ApiOptions> {
     private final Api<O> api;
     private final O options;
     private final Looper looper;
-    private final O0<O> apiKey;
+    private final ApiKey<O> apiKey;
     private final GoogleApiClient connectionlessClient;
     protected final GoogleApiManager apiManager;
     private final int id;
-    private final StatusExceptionMapper statusExceptionMapper;
+    private final Wwwwwwwwwwwwww statusExceptionMapper;
 
     @KeepForSdk
     public static class Settings {
@@ -53,13 +53,13 @@ public class GoogleApi<O extends Api.ApiOptions> {
         @KeepForSdk
         public static final Settings DEFAULT_SETTINGS =
                 new Builder().build();
-        public final StatusExceptionMapper statusExceptionMapper;
+        public final Wwwwwwwwwwwwww statusExceptionMapper;
         public final Looper looper;
 
         @KeepForSdk
         public static class Builder {
             private Looper looper;
-            private StatusExceptionMapper statusExceptionMapper;
+            private Wwwwwwwwwwwwww statusExceptionMapper;
 
             @KeepForSdk
             public Builder() {
@@ -77,7 +77,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
             }
 
             @KeepForSdk
-            public Builder setStatusExceptionMapper(StatusExceptionMapper statusExceptionMapper) {
+            public Builder setStatusExceptionMapper(Wwwwwwwwwwwwww statusExceptionMapper) {
                 Preconditions.checkNotNull(statusExceptionMapper,
                         "StatusExceptionMapper must not be null.");
                 this.statusExceptionMapper = statusExceptionMapper;
@@ -89,7 +89,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
                 // Unset fields fall back to defaults only at build time: an ApiExceptionMapper and
                 // the main looper, so DEFAULT_SETTINGS delivers on the main thread.
                 if (this.statusExceptionMapper == null) {
-                    this.statusExceptionMapper = new ApiExceptionMapper();
+                    this.statusExceptionMapper = new StatusExceptionMapper2();
                 }
                 if (this.looper == null) {
                     this.looper = Looper.getMainLooper();
@@ -102,7 +102,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
         }
 
         @KeepForSdk
-        private Settings(StatusExceptionMapper statusExceptionMapper, Account account,
+        private Settings(Wwwwwwwwwwwwww statusExceptionMapper, Account account,
                          Looper looper) {
             this.statusExceptionMapper = statusExceptionMapper;
             this.looper = looper;
@@ -125,7 +125,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
         this.looper = settings.looper;
         // The key is derived from both the Api and the options, so two instances with equal
         // options share one key; the options-less constructor below keys on the Api alone.
-        this.apiKey = O0.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
+        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
         this.connectionlessClient = new Illlllllllllllllll<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -144,7 +144,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Activity activity, Api<O> api, @Nullable O options,
-                     StatusExceptionMapper statusExceptionMapper) {
+                     Wwwwwwwwwwwwww statusExceptionMapper) {
         // The looper is taken from the activity, so callbacks default to its main looper rather
         // than whatever the settings builder would choose.
         this(activity, api, options, new Settings.Builder()
@@ -166,17 +166,17 @@ public class GoogleApi<O extends Api.ApiOptions> {
         this.api = api;
         this.options = null;
         this.looper = looper;
-        this.apiKey = O0.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
+        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
         this.connectionlessClient = new Illlllllllllllllll<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.statusExceptionMapper = new ApiExceptionMapper();
+        this.statusExceptionMapper = new StatusExceptionMapper2();
     }
 
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options, Looper looper,
-                     StatusExceptionMapper statusExceptionMapper) {
+                     Wwwwwwwwwwwwww statusExceptionMapper) {
         this(context, api, options, new Settings.Builder().setLooper(looper)
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }
@@ -192,7 +192,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
         this.api = api;
         this.options = options;
         this.looper = settings.looper;
-        this.apiKey = O0.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
+        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
         this.connectionlessClient = new Illlllllllllllllll<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -203,17 +203,17 @@ public class GoogleApi<O extends Api.ApiOptions> {
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options,
-                     StatusExceptionMapper statusExceptionMapper) {
+                     Wwwwwwwwwwwwww statusExceptionMapper) {
         this(context, api, options, new Settings.Builder()
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }
 
     // method: 0 = best-effort write, 1 = read, 2 = write
-    private final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T doWrite(
+    private final <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T doWrite(
             int method, @NonNull T apiMethod) {
         // apiMethod is prepared before it is queued, since the manager may run it at once once it
         // holds it.
-        apiMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        apiMethod.checkRequirements();
         apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, method, apiMethod);
         // The same object is returned so the caller can wait on or cancel the queued call.
         return apiMethod;
@@ -231,7 +231,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
         return completionSource.getTask();
     }
 
-    public final O0<O> getApiKey() {
+    public final ApiKey<O> getApiKey() {
         return this.apiKey;
     }
 
@@ -259,7 +259,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T doRead(
+    public <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T doRead(
             @NonNull T apiMethod) {
         // Reads use method code 1; best-effort writes use 0 and writes use 2.
         return doWrite(1, apiMethod);
@@ -277,7 +277,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T doBestEffortWrite(
+    public <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T doBestEffortWrite(
             @NonNull T apiMethod) {
         return doWrite(0, apiMethod);
     }
@@ -297,7 +297,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
             account = options instanceof Api.ApiOptions.HasAccountOptions
                     ? ((Api.ApiOptions.HasAccountOptions) options).getAccount() : null;
         }
-        ClientSettings.Builder accountBuilder = builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(account);
+        ClientSettings.Builder accountBuilder = builder.setAccount(account);
         Set<Scope> scopes;
         if (options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
                 && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) options)
@@ -307,10 +307,10 @@ public class GoogleApi<O extends Api.ApiOptions> {
             // Without a signed-in account no scopes are requested, rather than passing null.
             scopes = Collections.emptySet();
         }
-        return accountBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        return accountBuilder.addScopes(
                         scopes)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context.getClass().getName())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context.getPackageName());
+                .setCallingPackage(this.context.getClass().getName())
+                .setAccountName(this.context.getPackageName());
     }
 
     @KeepForSdk
@@ -330,7 +330,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
         // A fresh ClientSettings is built per client, so later changes to options are not
         // reflected in clients already created.
         ClientSettings clientSettings = createClientSettingsBuilder().build();
-        return this.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().buildClient(this.context, looper, clientSettings,
+        return this.api.getClientBuilder().buildClient(this.context, looper, clientSettings,
                 this.options, clientCallbacks, clientCallbacks);
     }
 
@@ -347,7 +347,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T doWrite(
+    public <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T doWrite(
             @NonNull T apiMethod) {
         return doWrite(2, apiMethod);
     }
@@ -359,35 +359,35 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull RegistrationMethods<A, ?>
+    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull Wwwwwwwwwwwwwwwwww<A, ?>
                                                                          listener) {
         Preconditions.checkNotNull(listener);
         // Both halves must still hold a listener key; a released holder returns null here and is
         // rejected before reaching the manager.
-        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey(),
+        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 "Listener has already been released.");
         Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey(),
                 "Listener has already been released.");
         return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,
-                (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
-                (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                (Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwwwwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
+                (Wwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 
     @Deprecated
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends
-            UnregisterListenerMethod<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
+    public <A extends Api.AnyClient, T extends Wwwwwwwwwwwwwwwwwww<A, ?>, U extends
+            Wwwwwwwwww<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
                                                                          U unregisterMethod) {
         Preconditions.checkNotNull(registerMethod);
         Preconditions.checkNotNull(unregisterMethod);
-        Preconditions.checkNotNull(registerMethod.getListenerKey(),
+        Preconditions.checkNotNull(registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 "Listener has already been released.");
         Preconditions.checkNotNull(unregisterMethod.getListenerKey(),
                 "Listener has already been released.");
         // Both methods must come from the same ListenerHolder, otherwise unregistering would
         // target a different listener than was registered.
         Preconditions.checkArgument(
-                registerMethod.getListenerKey().equals(unregisterMethod.getListenerKey()),
+                registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().equals(unregisterMethod.getListenerKey()),
                 "Listener registration and unregistration methods must be constructed with the same ListenerHolder."
         );
         return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, registerMethod, unregisterMethod);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class ApiMethodCall<A extends ApiMethods.ApiMethod<? extends Result, Api.ApiMarker>> extends ApiResultHandler {
+public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>> extends Kkkkkk {
     private final A apiMethod;
 
     public ApiMethodCall(int i, A method) {
@@ -27,7 +27,7 @@ public final class ApiMethodCall<A extends ApiMethods.ApiMethod<? extends Result
     }
 
     @Override
-    public final void executeTask(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
         // Only runtime exceptions are caught here; they end the call as a failed status rather
         // than propagating.
         try {

@@ -14,7 +14,7 @@ import unnamed.TaskCompletionSource;
  * Base for calls that complete a task. Subclasses supply only doExecute; the error mapping is
  * fixed by the final executeTask.
  */
-abstract class BaseTaskApiCall<T> extends ApiCallHandler {
+abstract class BaseTaskApiCall<T> extends Illlllll {
     protected final TaskCompletionSource<T> taskCompletionSource;
 
     public BaseTaskApiCall(int i, TaskCompletionSource<T> taskCompletionSource) {
@@ -32,15 +32,15 @@ abstract class BaseTaskApiCall<T> extends ApiCallHandler {
     }
 
     @Override
-    public final void executeTask(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
         try {
             doExecute(apiMethodImpl);
         } catch (DeadObjectException e) {
-            failWithStatus(ApiResultHandler.createStatusFromException(e));
+            failWithStatus(Kkkkkk.createStatusFromException(e));
             throw e;
         } catch (RemoteException e2) {
             // Other remote errors end the task and do not propagate.
-            failWithStatus(ApiResultHandler.createStatusFromException(e2));
+            failWithStatus(Kkkkkk.createStatusFromException(e2));
         } catch (RuntimeException e3) {
             handleRuntimeException(e3);
         }
@@ -51,5 +51,5 @@ abstract class BaseTaskApiCall<T> extends ApiCallHandler {
         this.taskCompletionSource.trySetException(runtimeException);
     }
 
-    protected abstract void doExecute(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws RemoteException;
+    protected abstract void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException;
 }

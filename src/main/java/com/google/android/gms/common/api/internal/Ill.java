@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
-import com.google.android.gms.signin.internal.zaj;
+import com.google.android.gms.signin.internal.SignInResponse;
 
 import java.util.Set;
 
@@ -24,24 +24,24 @@ import unnamed.SignInDefaults;
  * Coordinates a separate sign-in client for a connection: it builds that client, waits for its
  * answer and reports the outcome to the stored callbacks.
  */
-public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-        implements com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class Ill extends com.google.android.gms.signin.internal.SignInCallbacksAdapter
+        implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * Default builder, used by the three-argument constructor.
      */
-    private static com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwww = SignInDefaults.CLIENT_BUILDER;
+    private static com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwww = SignInDefaults.API;
 
     private final Context Wwwwwwwwwwwwwwwwwwwww;
     private final Handler Wwwwwwwwwwwwwwwwwwww;
     // Builds the sign-in client on each connect.
-    private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwwwwwwww;
     /**
      * Scopes taken from the client settings at construction; a null or empty set skips the sign-in
      * round trip.
      */
     private Set<Scope> Wwwwwwwwwwwwwwwwww;
-    private com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
+    private com.google.android.gms.common.internal.ClientSettings Wwwwwwwwwwwwwwwww;
     /**
      * Callbacks set on each connect; the result methods below assume connect has run first.
      */
@@ -49,18 +49,18 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
     private SignInClient Wwwwwwwwwwwwwwww;
 
     @androidx.annotation.Kkkkkkkk
-    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings) {
+    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings) {
         this(context, handler, clientSettings, Wwwwwwwwwwwwww);
     }
 
     @androidx.annotation.Kkkkkkkk
-    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> clientBuilder) {
+    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder) {
         this.Wwwwwwwwwwwwwwwwwwwww = context;
         this.Wwwwwwwwwwwwwwwwwwww = handler;
         // Settings must be non-null; the scope set is read from them on the next line, so this
         // check has to come first.
         this.Wwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
-        this.Wwwwwwwwwwwwwwwwww = clientSettings.Wwwwwwwwwwwwwwwwwwwwwwwww();
+        this.Wwwwwwwwwwwwwwwwww = clientSettings.getScopes();
         this.Wwwwwwwwwwwwwwwwwww = clientBuilder;
     }
 
@@ -71,21 +71,21 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
      */
     @androidx.annotation.Kkkkkkkk
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIllllllll callbacks) {
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww signInClient = Wwwwwwwwwwwwwwww;
+        com.google.android.gms.common.api.Api.Client signInClient = Wwwwwwwwwwwwwwww;
         if (signInClient != null) {
-            signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            signInClient.disconnect();
         }
 
         // Tags the settings with this coordinator's identity hash so the new client can be tied to
         // this instance.
-        this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Integer.valueOf(System.identityHashCode(this)));
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<? extends SignInClient, ConnectionPolicy> clientBuilder = this.Wwwwwwwwwwwwwwwwwww;
+        this.Wwwwwwwwwwwwwwwww.setSessionIdValue(Integer.valueOf(System.identityHashCode(this)));
+        com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder = this.Wwwwwwwwwwwwwwwwwww;
         Context context = this.Wwwwwwwwwwwwwwwwwwwww;
         Looper looper = this.Wwwwwwwwwwwwwwwwwwww.getLooper();
-        com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings = this.Wwwwwwwwwwwwwwwww;
+        com.google.android.gms.common.internal.ClientSettings clientSettings = this.Wwwwwwwwwwwwwwwww;
         // This object is passed as both connection and failure listener, so the client's events
         // come back to the overrides below.
-        this.Wwwwwwwwwwwwwwww = clientBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, looper, clientSettings, clientSettings.Wwwwwwwwwwwwwwwwwwwwwwww(), this, this);
+        this.Wwwwwwwwwwwwwwww = clientBuilder.buildClient(context, looper, clientSettings, clientSettings.getPolicy(), this, this);
 
         // Callbacks are stored before connecting or posting, so the posted task and any callback
         // find them set.
@@ -104,9 +104,9 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
      * Disconnects the current sign-in client, if any; does nothing before the first connect.
      */
     public final void Illll() {
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww signInClient = this.Wwwwwwwwwwwwwwww;
+        com.google.android.gms.common.api.Api.Client signInClient = this.Wwwwwwwwwwwwwwww;
         if (signInClient != null) {
-            signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            signInClient.disconnect();
         }
     }
 
@@ -116,7 +116,7 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
 
     @androidx.annotation.Kkkkkkkk
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         // Once the client is connected, it is asked to sign in with this object as the receiver of
         // the response.
         Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
@@ -124,20 +124,20 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
 
     @androidx.annotation.Kkkkkkkk
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause) {
-        Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final void onConnectionSuspended(int cause) {
+        Wwwwwwwwwwwwwwww.disconnect();
     }
 
     @androidx.annotation.Kkkkkkkk
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull ConnectionResult result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         // Connection failures go straight to the stored callbacks.
         Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
     }
 
     @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zaj signInResponse) {
+    public final void onResolveAccountResponse(SignInResponse signInResponse) {
         // The response may arrive on another thread, so handling is posted to the handler's
         // thread.
         Wwwwwwwwwwwwwwwwwwww.post(new IIlllllllll(this, signInResponse));
@@ -148,10 +148,10 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
      * reported as failure; only full success passes the account on with the scopes.
      */
     @androidx.annotation.Kkkkkkkk
-    private final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zaj signInResponse) {
-        ConnectionResult connectionResult = signInResponse.Wwwwwwwwwwwwwwwwwwwwwwwww();
+    private final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInResponse signInResponse) {
+        ConnectionResult connectionResult = signInResponse.getConnectionResult();
         if (connectionResult.Wwwwwwwwwwwwwwwwww()) {
-            ResolveAccountResponse accountResponse = signInResponse.Wwwwwwwwwwwwwwwwwwwwwwww();
+            ResolveAccountResponse accountResponse = signInResponse.getResolveAccountResponse();
             ConnectionResult connectionResult2 = accountResponse.Wwwwwwwwwwwwwwwwwwwwwwww();
             // Sign-in worked but the account could not be resolved; this is logged as a
             // should-never-happen case and still reported as failure.
@@ -172,10 +172,10 @@ public final class Ill extends com.google.android.gms.signin.internal.Wwwwwwwwww
         }
         // The client is disconnected on every path, success or failure, once the result is
         // handled.
-        this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.Wwwwwwwwwwwwwwww.disconnect();
     }
 
-    static void access$4300(Ill ill, zaj signInResponse) {
+    static void access$4300(Ill ill, SignInResponse signInResponse) {
         ill.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(signInResponse);
     }
 }

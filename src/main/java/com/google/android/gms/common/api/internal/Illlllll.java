@@ -12,8 +12,8 @@ public abstract class Illlllll extends Kkkkkk {
         super(featureId);
     }
 
-    public abstract boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
+    public abstract boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
 
     @Nullable
-    public abstract Feature[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
+    public abstract Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
 }

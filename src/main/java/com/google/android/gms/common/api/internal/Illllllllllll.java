@@ -7,12 +7,12 @@ public final class Illllllllllll {
 
     public final Kkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final com.google.android.gms.common.api.GoogleApi<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /**
      * Fields are final and taken as given, with no checks.
      */
-    public Illllllllllll(Kkkkkk api, int index, com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<?> client) {
+    public Illllllllllll(Kkkkkk api, int index, com.google.android.gms.common.api.GoogleApi<?> client) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = api;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = index;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;

@@ -10,50 +10,50 @@ import android.os.Looper;
  *
  * @param <O> The type of API options.
  */
-public final class Illlllllllllllllll<O extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww>
+public final class Illlllllllllllllll<O extends com.google.android.gms.common.api.Api.ApiOptions>
         extends Kkkkkkkkkkkkkkkkkkkkkkkkkk {
 
     /* API client that calls are forwarded to */
-    private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.api.GoogleApi<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /**
      * The message is handed to the superclass and is raised by every method this class does not
      * override.
      */
-    public Illlllllllllllllll(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwww<O> client) {
+    public Illlllllllllllllll(com.google.android.gms.common.api.GoogleApi<O> client) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;
     }
 
     @Override
-    public final Looper Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final Looper getLooper() {
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.getLooper();
     }
 
     @Override
-    public final Context Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final Context getContext() {
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.getContext();
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, T extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<? extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww, A>> T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T execute(
             @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
         // Calls are passed straight through to the wrapped client.
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(method);
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doWrite(method);
     }
 
     /**
      * Registering or removing a listener does nothing, since there is no connection to report on.
      */
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIlll listener) {}
+    public final void registerPendingTransform(ApiListener listener) {}
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, R extends com.google.android.gms.common.api.Wwwwwwwwwwwwwwww, T extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<R, A>> T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(
             @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(method);
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doRead(method);
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIlll listener) {}
+    public final void removePendingTransform(ApiListener listener) {}
 }

@@ -20,7 +20,7 @@ public abstract class Kkkkkk {
     /**
      * Package-visible bridge to the private conversion below.
      */
-    static Status access$4200(RemoteException e) {
+    static Status createStatusFromException(RemoteException e) {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(e);
     }
 
@@ -43,18 +43,18 @@ public abstract class Kkkkkk {
         return new Status(8, builder.toString());
     }
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Status status);
+    public abstract void failWithStatus(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Status status);
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk RuntimeException e);
+    public abstract void handleRuntimeException(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk RuntimeException e);
 
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Wwwwwww apiResultHandle,
+    public abstract void notifyListener(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ResultHolder apiResultHandle,
             boolean flag);
 
     /**
      * DeadObjectException is declared, so a dead remote binder reaches the caller instead of being
      * handled here.
      */
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> task)
+    public abstract void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> task)
             throws DeadObjectException;
 }

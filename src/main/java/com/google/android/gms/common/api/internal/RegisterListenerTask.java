@@ -11,24 +11,24 @@ import com.google.android.gms.common.api.Api;
 import unnamed.TaskCompletionSource;
 
 public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
-    private final ListenerRegistration<Api.ApiMarker, ?> listenerHolder;
-    private final RegistrationCall<Api.ApiMarker, ?> unregisterHolder;
+    private final Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?> listenerHolder;
+    private final Wwwwwwwwww<Api.AnyClient, ?> unregisterHolder;
 
-    public RegisterListenerTask(ListenerHolderPair pair, TaskCompletionSource<Void> taskCompletionSource) {
+    public RegisterListenerTask(Illlllllllll pair, TaskCompletionSource<Void> taskCompletionSource) {
         super(3, taskCompletionSource);
-        this.listenerHolder = pair.register;
-        this.unregisterHolder = pair.unregister;
+        this.listenerHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        this.unregisterHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
     @Override
-    public final void doExecute(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws RemoteException {
+    public final void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.listenerHolder.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
+        this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(apiMethodImpl.getClientKey(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
-        if (this.listenerHolder.getListenerHolder() != null) {
-            apiMethodImpl.getClientMap().put(this.listenerHolder.getListenerHolder(),
-                    new ListenerHolderPair(this.listenerHolder, this.unregisterHolder));
+        if (this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() != null) {
+            apiMethodImpl.getClientMap().put(this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+                    new Illlllllllll(this.listenerHolder, this.unregisterHolder));
         }
     }
 
@@ -40,13 +40,13 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final boolean canRun(PendingResults.ApiMethodImpl<?> apiMethodImpl) {
-        return this.listenerHolder.isAutoResolve();
+    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) {
+        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(PendingResults.ApiMethodImpl<?> method) {
-        return this.listenerHolder.getFeatures();
+    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 }

@@ -2,17 +2,17 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.ApiExceptionMapper;
 
 /**
  * Maps a failed status to an exception through the shared API exception helper.
  */
 @KeepName
-public class StatusExceptionMapper2 implements StatusExceptionMapper {
+public class StatusExceptionMapper2 implements Wwwwwwwwwwwwww {
 
 
   @Override
-  public Exception createException(Status result) {
-    return ApiExceptionUtil.fromStatus(result);
+  public Exception Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status result) {
+    return ApiExceptionMapper.fromStatus(result);
   }
 }

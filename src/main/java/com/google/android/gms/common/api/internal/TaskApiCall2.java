@@ -16,13 +16,13 @@ import unnamed.TaskCompletionSource;
  * Completes a task through a caller-supplied mapper instead of a plain StatusException, and passes
  * the holder the task source itself.
  */
-public final class TaskApiCall2<ResultT> extends ApiCallHandler {
+public final class TaskApiCall2<ResultT> extends Illlllll {
     private final TaskCompletionSource<ResultT> taskCompletionSource;
-    private final TaskApiCall<Api.ApiMarker, ResultT> remoteCall;
-    private final StatusExceptionMapper featureRequirement;
+    private final TaskApiCall<Api.AnyClient, ResultT> remoteCall;
+    private final Wwwwwwwwwwwwww featureRequirement;
 
-    public TaskApiCall2(int i, TaskApiCall<Api.ApiMarker, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
-                        StatusExceptionMapper featureRequirement) {
+    public TaskApiCall2(int i, TaskApiCall<Api.AnyClient, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
+                        Wwwwwwwwwwwwww featureRequirement) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
         this.remoteCall = remoteCall;
@@ -30,20 +30,20 @@ public final class TaskApiCall2<ResultT> extends ApiCallHandler {
     }
 
     @Override
-    public final boolean canRun(PendingResults.ApiMethodImpl<?> method) {
+    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
         return this.remoteCall.isAutoResolve();
     }
 
     @Nullable
     @Override
-    public final Feature[] getRequiredFeatures(PendingResults.ApiMethodImpl<?> method) {
+    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
         return this.remoteCall.getFeatures();
     }
 
     @Override
     public final void failWithStatus(@NonNull Status status) {
         // Failures reach the task only as whatever exception the mapper builds from the status.
-        taskCompletionSource.trySetException(this.featureRequirement.createException(status));
+        taskCompletionSource.trySetException(this.featureRequirement.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class TaskApiCall2<ResultT> extends ApiCallHandler {
     }
 
     @Override
-    public final void executeTask(PendingResults.ApiMethodImpl<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
         try {
             this.remoteCall.doExecute(apiMethodImpl.getClientKey(), taskCompletionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e2) {
             // Other remote errors end the task with a status built from the exception.
-            failWithStatus(ApiResultHandler.createStatusFromException(e2));
+            failWithStatus(Kkkkkk.createStatusFromException(e2));
         } catch (RuntimeException e3) {
             handleRuntimeException(e3);
         }

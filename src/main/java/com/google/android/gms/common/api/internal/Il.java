@@ -1,0 +1,17 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/** Posted when a sign-in coordinator has no scopes to sign in for: its callbacks hear that sign-in is required (4). */
+final class Il implements Runnable {
+    private final Ill coordinator;
+
+    Il(Ill coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final void run() {
+        coordinator.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ConnectionResult(4, null));
+    }
+}

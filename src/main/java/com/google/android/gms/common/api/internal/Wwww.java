@@ -1,0 +1,55 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The lifecycle helper of an activity that made connectionless APIs: while the activity is
+ * started, their connection failures are resolved there (dialogs, resolution activities).
+ */
+public final class Wwww extends LifecycleHelper {
+    final Set<ApiKey<?>> keys = new HashSet<>();
+    private final GoogleApiManager manager;
+
+    private Wwww(LifecycleFragment fragment, GoogleApiManager manager) {
+        super(fragment);
+        this.manager = manager;
+        mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
+    }
+
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity, GoogleApiManager manager, ApiKey<?> key) {
+        LifecycleFragment fragment = getFragment(activity);
+        Wwww helper = fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", Wwww.class);
+        if (helper == null) {
+            helper = new Wwww(fragment, manager);
+        }
+        helper.keys.add(key);
+        manager.setLifecycleHelper(helper);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        manager.setLifecycleHelper(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        manager.setLifecycleHelper(null);
+    }
+
+    @Override
+    protected void onErrorResolved() {
+        manager.onErrorResolved();
+    }
+
+    @Override
+    protected void onResolutionFailed(ConnectionResult result, int clientId) {
+        manager.onResolutionFailed(result, keys);
+    }
+}

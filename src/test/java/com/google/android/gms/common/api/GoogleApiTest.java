@@ -1,0 +1,39 @@
+package com.google.android.gms.common.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.gms.common.GoogleApiAvailabilityLightTest;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Task2;
+import unnamed.TaskCompletionSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoogleApiTest {
+    @Test
+    public void doReadFailsItsTaskWithTheConnectionFailure() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GoogleApiAvailabilityLightTest.install(context, "com.android.vending", 1, true);
+        GoogleApi<Api.ApiOptions.NotRequiredOptions> api =
+                new GoogleApi<>(context, TestApi.api("Test.API"), null, GoogleApi.Settings.DEFAULT_SETTINGS);
+        Task2<String> task = api.doRead(new TaskApiCall<Api.AnyClient, String>() {
+            @Override
+            protected void doExecute(Api.AnyClient client, TaskCompletionSource<String> source) {
+                source.setResult("read");
+            }
+        });
+        TestApi.await(task::isComplete);
+        StatusException failure = (StatusException) task.getException();
+        assertEquals(17, failure.getStatusCode());
+        assertTrue(failure.getMessage(), failure.getMessage().contains("API: Test.API is not available on this device")
+                && failure.getMessage().contains("statusCode=SERVICE_MISSING"));
+    }
+}
