@@ -5,9 +5,9 @@ import com.google.android.gms.common.ConnectionResult;
 /** Forwards connection failures to the wrapped listener. */
 final class Kkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
 
-	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+	private final com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener Wwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww onConnectionFailedListener) {
+	Kkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = onConnectionFailedListener;
 	}
 
@@ -17,6 +17,6 @@ final class Kkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww
 	 */
 	@Override
 	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult cr) {
-		this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(cr);
+		this.Wwwwwwwwwwwwwwwwwwwwww.onConnectionFailed(cr);
 	}
 }

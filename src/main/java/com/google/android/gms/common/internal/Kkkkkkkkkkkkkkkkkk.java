@@ -5,9 +5,9 @@ import android.os.Bundle;
 /** Forwards connection callbacks to the wrapped callbacks. */
 final class Kkkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
 
-	private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+	private final com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks Wwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks) {
+	Kkkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = connectionCallbacks;
 	}
 
@@ -16,7 +16,7 @@ final class Kkkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwww
 	 */
 	@Override
 	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk Bundle bundle) {
-		this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle);
+		this.Wwwwwwwwwwwwwwwwwwwwww.onConnected(bundle);
 	}
 
 	/**
@@ -24,6 +24,6 @@ final class Kkkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwww
 	 */
 	@Override
 	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
-		this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i);
+		this.Wwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(i);
 	}
 }
