@@ -33,12 +33,12 @@ public class BroadcastHandlingTest {
     private final Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
     private final List<Long> delays = new ArrayList<>();
 
-    /** Runs what it is given to run later at once, noting the delay asked for. */
+    /** Runs what it is given to run later soon (once the guard holds its future), noting the delay asked for. */
     private final ScheduledThreadPoolExecutor timer = new ScheduledThreadPoolExecutor(1) {
         @Override
         public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
             delays.add(unit.toMillis(delay));
-            return super.schedule(command, 0, unit);
+            return super.schedule(command, 100, TimeUnit.MILLISECONDS);
         }
     };
 
