@@ -132,25 +132,16 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 
     @Override
     public final void setResultCallback(ResultCallback<? super R> callback) {
-        synchronized (syncToken) {
-            if (callback == null) {
-                resultCallback = null;
-                return;
-            }
-            Preconditions.checkState(!consumed, "Result has already been consumed.");
-            if (isCanceled()) {
-                return;
-            }
-            if (isReady()) {
-                handler.sendResultCallback(callback, get());
-            } else {
-                resultCallback = callback;
-            }
-        }
+        setResultCallback(callback, -1);
     }
 
     @Override
     public final void setResultCallbackWithTimeout(ResultCallback<? super R> callback, long time, TimeUnit units) {
+        setResultCallback(callback, units.toMillis(time));
+    }
+
+    /** Sets the callback; with a timeout of 0 or more, the result fails with a timeout unless it comes in time. */
+    private void setResultCallback(ResultCallback<? super R> callback, long timeoutMillis) {
         synchronized (syncToken) {
             if (callback == null) {
                 resultCallback = null;
@@ -164,7 +155,9 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
                 handler.sendResultCallback(callback, get());
             } else {
                 resultCallback = callback;
-                handler.sendTimeout(this, units.toMillis(time));
+                if (timeoutMillis >= 0) {
+                    handler.sendTimeout(this, timeoutMillis);
+                }
             }
         }
     }
