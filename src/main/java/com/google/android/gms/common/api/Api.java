@@ -3,6 +3,7 @@ package com.google.android.gms.common.api;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -102,6 +103,20 @@ public final class Api<O extends Api.ApiOptions> {
 
         /** The lowest Play services version the client works with. */
         int getErrorCodeKey();
+    }
+
+    /** A client described by its service, which the simple-client adapter (internal K26) connects. */
+    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> extends AnyClient {
+        /** The descriptor of the service interface. */
+        String Wwwwwwwwwwwwwwwwww();
+
+        /** The action that starts the service. */
+        String Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+
+        T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder);
+
+        /** Told of every connection state change, with the service while connected. */
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, T service);
     }
 
     /** Identifies a client among those a connection holds; compared by identity. */

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
@@ -28,8 +28,8 @@ import java.util.Set;
  */
 @KeepForSdk
 public abstract class BaseGmsClient<T extends IInterface>
-    extends RemoteServiceClient<T>
-    implements Api.Client, ConnectionEventDispatcher.ConnectionClient {
+    extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T>
+    implements Api.Client, Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
 
   /**
    * Settings this client was constructed with.
@@ -62,7 +62,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         context, 
         handler, 
         ConnectionManager.getInstance(context),
-        PlayServicesAvailability.getInstance(),
+        GoogleApiAvailabilityLight.getInstance(),
         baseClientVersion,
         clientSettings,
         null /* connectedListener */,
@@ -74,7 +74,7 @@ public abstract class BaseGmsClient<T extends IInterface>
       Context context,
       Handler handler,
       ConnectionManager connectionManager,
-      PlayServicesAvailability availability,
+      GoogleApiAvailabilityLight availability,
       int baseClientVersion,
       ClientSettings clientSettings,
       ConnectionCallbacks connectedListener,
@@ -88,7 +88,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         wrapConnectionCallbacks(connectedListener),
         wrapConnectionFailedListener(failedListener));
     // Unlike the Looper constructor, this one rejects null settings before reading them; the
-    // Looper variant would instead fail with a NullPointerException on getAccountBinder in the
+    // Looper variant would instead fail with a NullPointerException on getCallingPackage in the
     // super call.
     this.clientSettings = Preconditions.checkNotNull(clientSettings);
     this.account = clientSettings.getAccount();
@@ -120,7 +120,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         context,
         looper,
         ConnectionManager.getInstance(context),
-        PlayServicesAvailability.getInstance(),
+        GoogleApiAvailabilityLight.getInstance(),
         baseClientVersion,
         settings,
         Preconditions.checkNotNull(challback),
@@ -144,7 +144,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         context, 
         looper,
         ConnectionManager.getInstance(context),
-        PlayServicesAvailability.getInstance(),
+        GoogleApiAvailabilityLight.getInstance(),
         baseClientVersion,
         clientSettings,
         null /* connectedListener */,
@@ -156,12 +156,12 @@ public abstract class BaseGmsClient<T extends IInterface>
       Context context,
       Looper looper,
       ConnectionManager connectionManager,
-      PlayServicesAvailability availability,
+      GoogleApiAvailabilityLight availability,
       int baseClientVersion,
       ClientSettings clientSettings,
       ConnectionCallbacks connectedListener,
       OnConnectionFailedListener failedListener) {
-    // The account binder from the settings is passed only on the Looper path; the Handler
+    // The calling package from the settings is passed only on the Looper path; the Handler
     // constructors do not supply it.
     super(
         context, 
@@ -171,7 +171,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         baseClientVersion,
         wrapConnectionCallbacks(connectedListener), 
         wrapConnectionFailedListener(failedListener),
-        clientSettings.getAccountBinder());
+        clientSettings.getCallingPackage());
     this.clientSettings = clientSettings;
     this.account = clientSettings.getAccount();
     this.scopes = validateScopes(clientSettings.getAllRequestedScopes());
@@ -198,18 +198,18 @@ public abstract class BaseGmsClient<T extends IInterface>
 	}
 
   @Nullable
-  private static ConnectionFailedForwarder wrapConnectionFailedListener(
+  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionFailedListener(
       OnConnectionFailedListener failedListener) {
     // A null listener stays null instead of being wrapped, so the superclass receives no forwarder
     // rather than one around null.
-    return failedListener == null ? null : new ConnectionFailedListenerAdapter(failedListener);
+    return failedListener == null ? null : new Kkkkkkkkkkkkkkkkk(failedListener);
   }
 
   @Nullable
-  private static ConnectionCallbacksForwarder wrapConnectionCallbacks(
+  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionCallbacks(
       ConnectionCallbacks connectedListener) {
     // Same rule as the failure listener: null is passed through unwrapped.
-    return connectedListener == null ? null : new ConnectionCallbacksAdapter(connectedListener);
+    return connectedListener == null ? null : new Kkkkkkkkkkkkkkkkkk(connectedListener);
   }
 
   /**

@@ -8,28 +8,28 @@ import android.os.Looper;
 /**
  * Client that forwards its service-specific operations to a wrapped client definition.
  */
-public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwww<T> {
+public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends BaseGmsClient<T> {
     /**
      * Supplies the service descriptor, start action and binder conversion for this client; set
      * once in the constructor and never replaced.
      */
-    private final com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkk;
+    private final com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkk;
 
     public Kkkkkkkkkkkkkkkkkkkkkkkkkk(
         Context context,
         Looper looper,
         int clientSettingsGravity,
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks,
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww onConnectionFailedListener,
-        com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww clientSettings,
-        com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> wrapper) {
+        com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener,
+        ClientSettings clientSettings,
+        com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> wrapper) {
         // The superclass takes client settings before the callbacks, unlike this constructor's
         // parameter order.
         super(context, looper, clientSettingsGravity, clientSettings, connectionCallbacks, onConnectionFailedListener);
         this.Kkkkkkkkkkkkkkkkkkkkk = wrapper;
     }
 
-    public com.google.android.gms.common.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkkkkkk() {
+    public com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkkkkkk() {
         return Kkkkkkkkkkkkkkkkkkkkk;
     }
 
@@ -39,9 +39,9 @@ public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends com.google
     }
 
     @Override
-    public int Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public int getMinApkVersion() {
         // Adds nothing to the superclass value; it only exposes the method publicly.
-        return super.Wwwwwwwwwwwwwwwwwwwwwwwww();
+        return super.getMinApkVersion();
     }
 
     @Override
