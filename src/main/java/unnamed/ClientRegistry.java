@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
@@ -8,11 +10,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
 
 /**
  * The Common API of Play services, through which a connected client clears its default account.
- * Its client binds to the Common service through the Play services client base, which is not built
- * here (see README): building that client fails.
+ * Its client binds to the Common service through the Play services client base.
  */
 public final class ClientRegistry {
     public static final Api.ClientKey<Api.Client> CLIENT_KEY = new Api.ClientKey<>();
@@ -23,7 +25,28 @@ public final class ClientRegistry {
                 public Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NotRequiredOptions options, GoogleApiClient.ConnectionCallbacks connectedListener,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    throw new UnsupportedOperationException("The Common client needs the Play services client base");
+                    return new Kkkkkkkkkkkkkkkkkkkkkkkkkk<IInterface>(context, looper, 39, connectedListener, failedListener, settings,
+                            new Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<IInterface>() {
+                                @Override
+                                public String Wwwwwwwwwwwwwwwwww() {
+                                    return "com.google.android.gms.common.internal.service.ICommonService";
+                                }
+
+                                @Override
+                                public String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+                                    return "com.google.android.gms.common.service.START";
+                                }
+
+                                /** No file describes the Common service's calls: the client holds its binder. */
+                                @Override
+                                public IInterface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+                                    return () -> binder;
+                                }
+
+                                @Override
+                                public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, IInterface service) {
+                                }
+                            });
                 }
             };
 
@@ -34,8 +57,11 @@ public final class ClientRegistry {
     private ClientRegistry() {
     }
 
-    /** Clears the default account over the client's Common service; the client must hold that API. */
+    /**
+     * Clears the default account over the client's Common service; the client must hold that API.
+     * No file describes that service's interface (see README), so the call is not made here.
+     */
     public final PendingResult<Status> getResultCallback(GoogleApiClient client) {
-        throw new UnsupportedOperationException("The Common service call needs the Play services client base");
+        throw new UnsupportedOperationException("The Common service's interface is not described here");
     }
 }
