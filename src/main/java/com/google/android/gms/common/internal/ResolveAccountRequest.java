@@ -18,7 +18,7 @@ public class ResolveAccountRequest implements SafeParcelable {
     private final int sessionId;
     private final GoogleSignInAccount signInAccountHint;
 
-    ResolveAccountRequest(int version, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
+    public ResolveAccountRequest(int version, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
         this.version = version;
         this.account = account;
         this.sessionId = sessionId;

@@ -3,7 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Transaction codes below are part of the wire contract with the remote service and must not
@@ -18,7 +18,7 @@ public interface SignInService extends IInterface {
 
   void setMode(int mode) throws RemoteException;
 
-  void sendAuthRequest(AccountAccessor accountProvider, int authApiSessionId, boolean firstConnection) throws RemoteException;
+  void sendAuthRequest(IAccountAccessor accountProvider, int authApiSessionId, boolean firstConnection) throws RemoteException;
 
   void resolveAccount(SignInRequest resolveAccountRequest, SignInCallbacks resolveAccountCallback) throws RemoteException;
 }

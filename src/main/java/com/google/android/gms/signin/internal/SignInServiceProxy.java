@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import unnamed.BinderProxy;
 import unnamed.ParcelHelper;
@@ -27,7 +27,7 @@ public final class SignInServiceProxy extends BinderProxy implements SignInServi
   }
 
   @Override
-  public final void sendAuthRequest(AccountAccessor accountProvider, int authApiSessionId, boolean firstConnection)
+  public final void sendAuthRequest(IAccountAccessor accountProvider, int authApiSessionId, boolean firstConnection)
       throws RemoteException {
     Parcel data = obtainParcel();
     // Argument write order is the wire format; the remote side reads account accessor, session id,

@@ -73,4 +73,15 @@ public class GoogleApiClientTest {
         client.disconnect();
         assertTrue(call.isCanceled());
     }
+
+    /** An API that requires sign-in builds the sign-in client, then ends at the same check. */
+    @Test
+    public void signInConnectEndsBehindTheAvailabilityCheck() throws Exception {
+        List<ConnectionResult> failures = new ArrayList<>();
+        GoogleApiClient client = new GoogleApiClient.Builder(RuntimeEnvironment.getApplication())
+                .addApi(TestApi.api("SignIn.Test", true)).addOnConnectionFailedListener(failures::add).build();
+        client.connect();
+        TestApi.await(() -> !failures.isEmpty());
+        assertEquals(9, failures.get(0).getErrorCode());
+    }
 }

@@ -10,6 +10,11 @@ import java.util.concurrent.Callable;
 /** An app's API whose client needs Play services (a proxy answering defaults), and a wait on the main looper. */
 public final class TestApi {
     public static Api<Api.ApiOptions.NotRequiredOptions> api(String name) {
+        return api(name, false);
+    }
+
+    /** The same, with a client that requires sign-in when {@code signIn} is set. */
+    public static Api<Api.ApiOptions.NotRequiredOptions> api(String name, boolean signIn) {
         return new Api<>(name, new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NotRequiredOptions>() {
             @Override
             public Api.Client buildClient(android.content.Context context, Looper looper,
@@ -19,6 +24,7 @@ public final class TestApi {
                         (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0]
                                 : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
                                 : method.getReturnType() == boolean.class ? method.getName().equals("isSupported")
+                                        || signIn && method.getName().equals("requiresSignIn")
                                 : method.getReturnType() == int.class ? 0 : null);
             }
         }, new Api.ClientKey<>());
