@@ -75,18 +75,7 @@ public final class AdOverlayInfoParcel implements SafeParcelable {
 
     /** Writes an object as the binder of its wrapper, in the safe-parcel field layout. */
     private static void writeWrapped(Parcel parcel, int id, Object value) {
-        if (value == null) {
-            return;
-        }
-        parcel.writeInt(0xFFFF0000 | id);
-        int sizeAt = parcel.dataPosition();
-        parcel.writeInt(0);
-        int start = parcel.dataPosition();
-        parcel.writeStrongBinder(ObjectWrapper.wrap(value).asBinder());
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(sizeAt);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        SafeParcelWriter.writeIBinder(parcel, id, value == null ? null : ObjectWrapper.wrap(value).asBinder(), false);
     }
 
     @Override
