@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.Remote;
 import com.google.android.gms.internal.ads.ah2;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ResponseInfoWrapperTest {
     @Test
     public void readsTheBinderAndAnswersNullWhenItFails() {
-        ResponseInfoWrapper info = ResponseInfoWrapper.create(ah2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoControllerTest.remote(new ah2() {
+        ResponseInfoWrapper info = ResponseInfoWrapper.create(ah2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new ah2() {
             @Override public String QQOOOOOOOOO() { return "response-7"; }
             @Override public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { return "com.example.Adapter"; }
         })));

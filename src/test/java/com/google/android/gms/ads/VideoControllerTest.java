@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.Remote;
 import com.google.android.gms.internal.ads.bh2;
 
 import java.util.ArrayList;
@@ -44,16 +44,6 @@ public class VideoControllerTest {
         }
     }
 
-    /** A binder of another process: calls reach the target only through parcels. */
-    static IBinder remote(Binder target) {
-        return new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return target.transact(code, data, reply, flags);
-            }
-        };
-    }
-
     @Test
     public void defaultsWithoutDelegateAndCallsThroughDelegate() {
         VideoController controller = new VideoController();
@@ -68,7 +58,7 @@ public class VideoControllerTest {
             @Override public void onVideoMute(boolean muted) { heard.add("mute " + muted); }
         });
         Player player = new Player();
-        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(remote(player)));
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(player)));
         assertEquals(List.of("play", "mute true"), heard);
 
         controller.play();

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A binder in "another process" for the tests: it answers each code from a table and records the codes it hears. */
-final class Remote extends Binder {
+public final class Remote extends Binder {
     static final String P = "com.google.android.gms.ads.internal.formats.client.";
 
     interface Answer {
@@ -56,7 +56,7 @@ final class Remote extends Binder {
     }
 
     /** A stub of this process seen through a binder that hides it, so callers build a proxy. */
-    static IBinder far(IBinder local) {
+    public static IBinder far(IBinder local) {
         return new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
