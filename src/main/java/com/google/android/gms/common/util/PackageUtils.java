@@ -12,13 +12,13 @@ public final class PackageUtils {
     private PackageUtils() {
     }
 
-    /** True when the package is installed and stopped; false when it is running or unknown. */
-    @KeepForSdk
     /** Whether this code runs inside the Play services package itself; a client library never does. */
     public static boolean isPackageSide() {
         return false;
     }
 
+    /** True when the package is installed and stopped; false when it is running or unknown. */
+    @KeepForSdk
     public static boolean isPackageStopped(Context context, String packageName) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
