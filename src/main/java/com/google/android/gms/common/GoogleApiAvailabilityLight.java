@@ -66,10 +66,6 @@ public class GoogleApiAvailabilityLight {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    /**
-     * The Play Store page of Play services for codes 1 and 2 (trackingSource, when given, as its
-     * campaign), the package's app-details settings for code 3, otherwise null.
-     */
     /** Whether the error may only mean that Play services is being installed or updated. */
     public boolean isPlayServicesPossiblyUpdating(Context context, int errorCode) {
         return GooglePlayServicesUtil.isPlayServicesPossiblyUpdating(context, errorCode);
@@ -80,6 +76,10 @@ public class GoogleApiAvailabilityLight {
         return getErrorResolutionIntent(null, errorCode, null);
     }
 
+    /**
+     * The Play Store page of Play services for codes 1 and 2 (trackingSource, when given, as its
+     * campaign), the package's app-details settings for code 3, otherwise null.
+     */
     public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {
         switch (errorCode) {
             case 1:
