@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.StatusException;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.BasePendingResultTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +23,16 @@ import unnamed.Task2;
 @RunWith(RobolectricTestRunner.class)
 public class WwwwwwwwTest {
 
-    static BasePendingResult<Status> pending() {
-        return new BasePendingResult<Status>(Looper.getMainLooper()) {
-            @Override
-            protected Status createFailedResult(Status status) {
-                return status;
-            }
-        };
-    }
-
     @Test
     public void pendingResultCompletesTask() {
-        BasePendingResult<Status> succeeding = pending();
+        BasePendingResult<Status> succeeding = BasePendingResultTest.pending();
         Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<Status, Integer> converter = status -> status.getStatusCode() + 1;
         Task2<Integer> success = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(succeeding, converter);
         succeeding.setResult(Status.RESULT_SUCCESS);
         assertTrue(success.isSuccessful());
         assertEquals(Integer.valueOf(1), success.getResult());
 
-        BasePendingResult<Status> failing = pending();
+        BasePendingResult<Status> failing = BasePendingResultTest.pending();
         Task2<Void> failure = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(failing);
         failing.setResult(new Status(CommonStatusCodes.NETWORK_ERROR));
         assertTrue(failure.isComplete() && !failure.isSuccessful());

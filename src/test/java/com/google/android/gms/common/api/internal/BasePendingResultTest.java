@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class BasePendingResultTest {
 
-    static BasePendingResult<Status> pending() {
+    public static BasePendingResult<Status> pending() {
         return new BasePendingResult<Status>(Looper.getMainLooper()) {
             @Override
             protected Status createFailedResult(Status status) {
