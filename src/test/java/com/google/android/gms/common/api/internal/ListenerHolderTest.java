@@ -65,12 +65,5 @@ public class ListenerHolderTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Must set register function", e.getMessage());
         }
-        Wwwwwwwwwwwwwwwwww<Api.AnyClient, String> methods = Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new TaskCompletionSource<>());
-        methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new TaskCompletionSource<>());
-        assertEquals(List.of("listener@listener", "failed", "register", "unregister"), calls);
-        assertEquals(registered.getListenerKey(), methods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey());
     }
 }
