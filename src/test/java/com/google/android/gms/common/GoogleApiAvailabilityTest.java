@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.StatusException;
 import com.google.android.gms.common.api.TestApi;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
@@ -80,6 +81,7 @@ public class GoogleApiAvailabilityTest {
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(task.isComplete() && !task.isSuccessful());
+        assertEquals(13, ((StatusException) task.getException()).getStatusCode());
     }
 
     @Test

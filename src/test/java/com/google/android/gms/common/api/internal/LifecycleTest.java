@@ -9,9 +9,6 @@ import android.content.ComponentCallbacks2;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.StatusException;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,15 +77,5 @@ public class LifecycleTest {
         detector.onActivityResumed(activity);
         assertEquals(false, detector.isInBackground());
         assertEquals(List.of(true, false), changes);
-    }
-
-    @Test
-    public void availabilityHelperFailsItsTaskWhenResolutionFails() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Illlllllllllll helper = Illlllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
-        assertEquals(helper, Illlllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity));
-        helper.onResolutionFailed(new ConnectionResult(ConnectionResult.SUCCESS + 2, null), 0);
-        StatusException failure = (StatusException) helper.Wwwwwwwwwwwwwwwwwwwwwwwwwww().getException();
-        assertEquals(2, failure.getStatusCode());
     }
 }
