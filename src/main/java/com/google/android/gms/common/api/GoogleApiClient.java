@@ -294,7 +294,7 @@ public abstract class GoogleApiClient {
   }
 
   /**
-   * Sets the session ID for this client. Not supported by this base class.
+   * Connects the client in the given sign-in mode. Not supported by this base class.
    */
   public void connect(int sessionId) {
     throw new UnsupportedOperationException();
