@@ -352,7 +352,7 @@ public abstract class GoogleApiClient {
   public abstract boolean isConnectionFailedListenerRegistered(@NonNull OnConnectionFailedListener listener);
 
   /**
-   * Returns whether the given {@code Invoker} is pending. Not supported by this base class.
+   * Signs in for the given listener; returns whether a sign-in was started. Not supported by this base class.
    */
   @KeepForSdk
   public boolean maybeSignIn(Wwwwwwwwwwwwwwww invoker) {
