@@ -16,16 +16,6 @@ public class AvailabilityException extends Exception {
         this.results = results;
     }
 
-    /** The result for the API's key; the API must be one that was checked. */
-    public ConnectionResult getConnectionResult(ApiClient<?> api) {
-        ConnectionResult result = results.get(api.getApiKey());
-        if (result == null) {
-            throw new IllegalArgumentException("The given API (" + api.getApiKey().getApiName()
-                    + ") was not part of the availability request.");
-        }
-        return result;
-    }
-
     @Override
     public String getMessage() {
         List<String> failures = new ArrayList<>();
