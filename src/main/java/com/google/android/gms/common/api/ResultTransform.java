@@ -10,11 +10,6 @@ public abstract class ResultTransform<R extends Result, S extends Result> {
     /** Called with the successful result of the previous step; returns the next pending result. */
     public abstract PendingResult<S> onSuccess(R result);
 
-    /** Called with the failure of the previous step; the status returned fails the rest of the chain. */
-    public Status onFailure(Status status) {
-        return status;
-    }
-
     /** A pending result that has already failed with the given (not successful) status. */
     public final PendingResult<S> createFailedResult(Status status) {
         return new Illl<S>(status);
