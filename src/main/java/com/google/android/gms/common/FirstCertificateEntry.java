@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 /** An entry of {@link CertificateWhitelist}. */
-final class FirstCertificateEntry extends CertificateBytes {
+class FirstCertificateEntry extends CertificateBytes {
   private final byte[] bytes;
 
   FirstCertificateEntry(byte[] bytes) {
