@@ -427,7 +427,7 @@ public final class GoogleApiClientConnecting implements ClientState {
 
     if (mAccountPending) {
       ClientSettings clientSettings = mSettings;
-      // The session id is the identity hash of the shared error counter, so it stays the same for
+      // The session id is the identity hash of the client's status tracker, so it stays the same for
       // the lifetime of that object.
       clientSettings.setSessionIdValue(Integer.valueOf(System.identityHashCode(mImpl.statusTracker)));
       Kkkkkkkkkkkkk callbacks = new Kkkkkkkkkkkkk(this);
