@@ -294,7 +294,7 @@ public abstract class GoogleApiClient {
   }
 
   /**
-   * Sets the session ID for this client. Not supported by this base class.
+   * Connects the client in the given sign-in mode. Not supported by this base class.
    */
   public void connect(int sessionId) {
     throw new UnsupportedOperationException();
@@ -352,7 +352,7 @@ public abstract class GoogleApiClient {
   public abstract boolean isConnectionFailedListenerRegistered(@NonNull OnConnectionFailedListener listener);
 
   /**
-   * Returns whether the given {@code Invoker} is pending. Not supported by this base class.
+   * Signs in for the given listener; returns whether a sign-in was started. Not supported by this base class.
    */
   @KeepForSdk
   public boolean maybeSignIn(Wwwwwwwwwwwwwwww invoker) {
