@@ -2,13 +2,11 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
-import unnamed.IObjectWrapper;
-
 /**
- * Stub of the ad manager, the binder through which the ad process drives an ad; only the calls
- * its implementations answer are declared, and no transaction codes are known here.
+ * Stub of the ad manager, the binder through which the ad process drives an ad; the calls of
+ * of2 and those its implementations answer are declared, and no transaction codes are known here.
  */
-public abstract class nf2 extends b02 {
+public abstract class nf2 extends b02 implements of2 {
     public nf2() {
         super("com.google.android.gms.ads.internal.client.IAdManager");
     }
@@ -19,9 +17,6 @@ public abstract class nf2 extends b02 {
     public abstract boolean Kkkkkkkkkkkkkkk();
     public abstract void Llllllllll();
     public abstract String Lllllllllll();
-    public abstract xf2 OO00000();
-    public abstract bf2 Ooooooooooo();
-    public abstract IObjectWrapper Ssssssss();
     public abstract void Wwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwww(String value);
     public abstract Bundle Wwwwwwwwwwwwww();
