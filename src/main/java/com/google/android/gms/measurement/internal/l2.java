@@ -1,7 +1,9 @@
 package com.google.android.gms.measurement.internal;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.util.DigestUtils;
+
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Equality of nullable values and the digest used for ids.
@@ -11,19 +13,15 @@ final class l2 {
     }
 
     static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equal(a, b);
     }
 
     static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equal(a, b);
     }
 
     /** An MD5 digest, or null where the platform has none. */
     static MessageDigest Wwwwwwwww() {
-        try {
-            return MessageDigest.getInstance("MD5");
-        } catch (NoSuchAlgorithmException e) {
-            return null;
-        }
+        return DigestUtils.getMessageDigest("MD5");
     }
 }
