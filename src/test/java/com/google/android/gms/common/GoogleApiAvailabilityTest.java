@@ -17,12 +17,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.StatusException;
 import com.google.android.gms.common.api.TestApi;
-import com.google.android.gms.common.api.internal.ApiKey;
-import com.google.android.gms.common.api.internal.GoogleApiManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ClientRegistry;
 import unnamed.Task2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,16 +85,13 @@ public class GoogleApiAvailabilityTest {
 
     @Test
     public void availabilityOfTwoApisFailsNamingBoth() {
-        GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
-        Task2<Void> task = availability.makeGooglePlayServicesAvailable(handle("First"), handle("Second"));
+        Application app = RuntimeEnvironment.getApplication();
+        GoogleApi<Api.ApiOptions.NotRequiredOptions> common = new GoogleApi<>(app, ClientRegistry.API, null, GoogleApi.Settings.DEFAULT_SETTINGS);
+        GoogleApi<Api.ApiOptions.NotRequiredOptions> second = new GoogleApi<>(app, TestApi.api("Second"), null, GoogleApi.Settings.DEFAULT_SETTINGS);
+        Task2<Void> task = availability.makeGooglePlayServicesAvailable(common, second);
         shadowOf(Looper.getMainLooper()).idle();
         AvailabilityException failure = (AvailabilityException) task.getException();
-        assertTrue(failure.getMessage(), failure.getMessage().contains("First: ConnectionResult{statusCode=SERVICE_MISSING")
+        assertTrue(failure.getMessage(), failure.getMessage().contains("Common.API: ConnectionResult{statusCode=SERVICE_MISSING")
                 && failure.getMessage().contains("Second: ConnectionResult{statusCode=SERVICE_MISSING"));
-    }
-
-    private static ApiClient<Api.ApiOptions.NotRequiredOptions> handle(String name) {
-        ApiKey<Api.ApiOptions.NotRequiredOptions> key = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(TestApi.api(name));
-        return () -> key;
     }
 }

@@ -36,7 +36,7 @@ import unnamed.Task2;
 import unnamed.TaskCompletionSource;
 
 @KeepForSdk
-public class GoogleApi<O extends Api.ApiOptions> {
+public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     private final Context context;
     private final Api<O> api;
     private final O options;
