@@ -6,10 +6,13 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AdInspectorListener;
 import unnamed.AdInspectorResult;
+import unnamed.AdapterStatus;
 import unnamed.InitializationStatus;
 
 /**
@@ -31,6 +34,9 @@ public class mh2 {
 
     private AdsModule module;
 
+    /** Receives the adapters' statuses from the ads module. */
+    final InitializationCallback initializationCallback = new InitializationCallback();
+
     /** The one instance. */
     public static mh2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         synchronized (LOCK) {
@@ -45,7 +51,7 @@ public class mh2 {
     public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, String appId, vh2 unused) {
         synchronized (LOCK) {
             if (module == null) {
-                module = new AdsModule(context, appId);
+                module = new AdsModule(context, appId, initializationCallback);
             }
         }
     }
@@ -95,7 +101,7 @@ public class mh2 {
     /** The state of initialisation: null until the ads module has been started. */
     public InitializationStatus Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         synchronized (LOCK) {
-            return module == null ? null : module.getInitializationStatus();
+            return module == null ? null : initializationCallback.status;
         }
     }
 
@@ -111,5 +117,21 @@ public class mh2 {
 
     public AdInspectorResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
         return AdsModule.getAdInspectorResult(context);
+    }
+
+    /** Keeps the statuses the ads module last reported, each adapter's under its class name. */
+    static final class InitializationCallback extends Mmmmmmmmmmm {
+        private volatile InitializationStatus status;
+
+        @Override
+        public void Wwwwwwwwwwwwwwwwwwwwwwwwww(List<zzaha> list) {
+            Map<String, AdapterStatus> statuses = new HashMap<>();
+            for (zzaha adapter : list) {
+                statuses.put(adapter.adapterClassName, new Mmmmmmmmm(adapter.isReady
+                        ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY,
+                        adapter.description, adapter.latency));
+            }
+            status = new Mmmmmmm(statuses);
+        }
     }
 }

@@ -2,45 +2,41 @@ package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.ads.MobileAds;
+
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdapterStatus;
-import unnamed.InitializationStatus;
 
-/** Job 8: adapter statuses reach the initialization callback through its binder and answer as M7's map; M4 and M6 decode. */
+/** Job 8: adapter statuses reach the initialization callback through its binder and MobileAds answers them; M4 and M6 decode. */
 @RunWith(RobolectricTestRunner.class)
 public class InitializationStatusTest {
     @Test
-    public void callbackHearsTheStatusesAndM7AnswersThem() {
-        InitializationStatus[] status = new InitializationStatus[1];
-        Mmmmmmmmmm callback = Mmmmmmmmmmm.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new Mmmmmmmmmmm() {
-            public void Wwwwwwwwwwwwwwwwwwwwwwwwww(List<zzaha> list) {
-                Map<String, AdapterStatus> map = new HashMap<>();
-                for (zzaha adapter : list) {
-                    map.put(adapter.adapterClassName, new Mmmmmmmmm(adapter.isReady ? AdapterStatus.State.READY
-                            : AdapterStatus.State.NOT_READY, adapter.description, adapter.latency));
-                }
-                status[0] = new Mmmmmmm(map);
-            }
-        }));
-        callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(new zzaha("a.Ready", true, 12, "ok"), new zzaha("b.Late", false, 0, "timeout")));
-        AdapterStatus ready = status[0].Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().get("a.Ready");
+    public void callbackHearsTheStatusesAndMobileAdsAnswersThem() {
+        MobileAds.initialize(RuntimeEnvironment.getApplication());
+        assertTrue(MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().isEmpty());
+        Mmmmmmmmmm callback = new Mmmmmmmm(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
+        callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(new zzaha("a.Ready", true, 12, "ok"),
+                new zzaha("b.Late", false, 0, "timeout"), new zzaha("c.Quick", true, 3, "fine")));
+        Map<String, AdapterStatus> statuses = MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        AdapterStatus ready = statuses.get("a.Ready");
         assertEquals(AdapterStatus.State.READY, ready.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals("ok", ready.Wwwwwwwwwwwww());
         assertEquals(12, ready.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals(AdapterStatus.State.NOT_READY, status[0].Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().get("b.Late").Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(AdapterStatus.State.NOT_READY, statuses.get("b.Late").Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(3, statuses.size());
 
         Bundle extras = new Bundle();
         extras.putString("k", "v");
