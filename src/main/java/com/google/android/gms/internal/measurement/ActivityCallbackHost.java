@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
  * the Play services package provides; with no service loaded every task takes its failure path.
  */
 public class ActivityCallbackHost {
+    static final long QUERY_WAIT_MILLIS = 500L;
     static final String SERVICE_CLASS = "com.google.android.gms.measurement.internal.AppMeasurementDynamiteService";
     volatile MeasurementService service;
     final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -46,6 +47,91 @@ public class ActivityCallbackHost {
 
     final void run(Task task) {
         this.executor.execute(task);
+    }
+
+    public void setUserId(String userId) {
+        run(new SetUserIdTask(this, userId));
+    }
+
+    public void setMeasurementEnabled(boolean enabled) {
+        run(new SetMeasurementEnabledTask(this, enabled));
+    }
+
+    public void setCurrentScreen(Activity activity, String screenClass, String screenName) {
+        run(new SetCurrentScreenTask(this, activity, screenClass, screenName));
+    }
+
+    public void beginAdUnitExposure(String adUnitId) {
+        run(new BeginAdUnitExposureTask(this, adUnitId));
+    }
+
+    public void endAdUnitExposure(String adUnitId) {
+        run(new EndAdUnitExposureTask(this, adUnitId));
+    }
+
+    public void resetAnalyticsData() {
+        run(new ResetAnalyticsDataTask(this));
+    }
+
+    public void setEventInterceptor(com.google.android.gms.measurement.internal.tooSimple interceptor) {
+        run(new SetEventInterceptorTask(this, interceptor));
+    }
+
+    public void setMinimumSessionDuration(long duration) {
+        run(new SetMinimumSessionDurationTask(this, duration));
+    }
+
+    public void setSessionTimeoutDuration(long duration) {
+        run(new SetSessionTimeoutDurationTask(this, duration));
+    }
+
+    /** The queries below wait briefly for the service's answer; null when none came or the call failed. */
+    public Bundle generateEventId() {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GenerateEventIdTask(this, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getCachedAppInstanceId() {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetCachedAppInstanceIdTask(this, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getConditionalUserProperties(String name, String origin) {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetConditionalUserPropertiesTask(this, name, origin, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getCurrentScreenClass() {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetCurrentScreenClassTask(this, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getCurrentScreenName() {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetCurrentScreenNameTask(this, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getGmpAppId() {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetGmpAppIdTask(this, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle getUserProperties(String name, String origin, boolean includeInternal) {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new GetUserPropertiesTask(this, name, origin, includeInternal, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
+    }
+
+    public Bundle performAction(Bundle bundle) {
+        ObjectWrapper receiver = new ObjectWrapper();
+        run(new PerformActionTask(this, bundle, receiver));
+        return receiver.getResult(QUERY_WAIT_MILLIS);
     }
 
     /** One call to the service, stamped with the wall-clock and elapsed time of its creation. */

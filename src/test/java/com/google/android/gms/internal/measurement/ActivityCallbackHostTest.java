@@ -12,6 +12,7 @@ import android.os.RemoteException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -56,24 +57,23 @@ public class ActivityCallbackHostTest {
     @Test
     public void callsReachTheServiceAndQueriesGetItsAnswer() throws Exception {
         serviceStandIn();
-        host.run(new SetUserIdTask(host, "user-1"));
-        host.run(new SetMeasurementEnabledTask(host, false));
-        EndAdUnitExposureTask end = new EndAdUnitExposureTask(host, "unit");
-        host.run(end);
-        ObjectWrapper properties = new ObjectWrapper();
-        host.run(new GetUserPropertiesTask(host, "name", "origin", true, properties));
-        drain();
+        host.setUserId("user-1");
+        host.setMeasurementEnabled(false);
+        host.endAdUnitExposure("unit");
+        assertEquals("getUserProperties", host.getUserProperties("name", "origin", true).getString("answer"));
+        assertEquals("getGmpAppId", host.getGmpAppId().getString("answer"));
         assertEquals("setUserId", calls.get(0)[0]);
         assertEquals("user-1", calls.get(0)[1]);
         assertEquals(false, calls.get(1)[1]);
-        assertEquals(Arrays.asList("endAdUnitExposure", "unit", end.elapsedRealtime), Arrays.asList(calls.get(2)));
+        assertEquals(Arrays.asList("endAdUnitExposure", "unit"), Arrays.asList(calls.get(2)).subList(0, 2));
         assertEquals(Arrays.asList("name", "origin", true), Arrays.asList(calls.get(3)).subList(1, 4));
-        assertEquals("getUserProperties", properties.getResult(1000).getString("answer"));
     }
 
     @Test
     public void withoutServiceOrOnRemoteFailureTheReceiverGetsNull() throws Exception {
         assertNull(host.service);
+        assertNull(host.getGmpAppId());
+        serviceStandIn();
         List<Bundle> delivered = new ArrayList<>();
         ObjectWrapper receiver = new ObjectWrapper() {
             @Override
@@ -82,12 +82,9 @@ public class ActivityCallbackHostTest {
                 super.deliverResult(bundle);
             }
         };
-        host.run(new GetGmpAppIdTask(host, receiver));
-        drain();
-        serviceStandIn();
         host.run(new GetCachedAppInstanceIdTask(host, receiver));
         drain();
-        assertEquals(Arrays.asList(null, null), delivered);
+        assertEquals(Collections.singletonList(null), delivered);
     }
 
     @Test
