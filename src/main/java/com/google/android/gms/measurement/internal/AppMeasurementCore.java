@@ -41,11 +41,12 @@ public class AppMeasurementCore {
         this.initializedComponents++;
     }
 
-    /** Starts once every registered component has been initialized. */
+    /** Starts once every registered component has been initialized, and with it the engine. */
     void startMeasurement() {
         if (this.initializedComponents != this.registeredComponents) {
             throw new IllegalStateException("Not all components initialized");
         }
+        this.engine.initialize();
         this.started = true;
     }
 

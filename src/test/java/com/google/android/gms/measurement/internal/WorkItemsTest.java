@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WorkItemsTest {
     private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
-    private final MeasurementEngine engine = new MeasurementEngine(core);
+    private final MeasurementEngine engine = core.getHelper();
     private final AppService service = new AppService(engine);
     private final AppMetadata app = new AppMetadata("app", "gmp", "1.0", 1L, "", 1L, 0L, null, true, true, null, 0L, 0L, 1,
             false, true, false, "", null, 0L, null, null);
@@ -31,7 +31,7 @@ public class WorkItemsTest {
 
     @Test
     public void recordedEventsAndPropertiesComeBackFromTheQueries() throws Exception {
-        engine.initialize();
+        new AppComponentDelegate(core).startMeasurement();
         Bundle params = new Bundle();
         params.putLong("value", 2L);
         EventParcel event = new EventParcel("purchase", "app", params, 5L);
