@@ -1,14 +1,18 @@
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 
 /**
  * Holds the measurement components of one process and the services they share.
  */
 public class AppMeasurementCore {
+    /** The provider the measurement flags are read from. */
+    static final Uri FLAGS_URI = Uri.parse("content://com.google.android.gms.phenotype/com.google.android.gms.measurement");
     private final Context context;
     private final Scheduler scheduler = new Scheduler();
     private final AppIdUtil logger = new AppIdUtil();
@@ -31,6 +35,7 @@ public class AppMeasurementCore {
         this.configParams = configParams;
         this.database = new MeasurementPreferences(this.context);
         this.featureFlags = new AnalyticsFlags(this.context);
+        Flag.source = ConfigurationContentLoader.getInstance(this.context.getContentResolver(), FLAGS_URI);
     }
 
     void registerComponent(AbstractStorage component) {

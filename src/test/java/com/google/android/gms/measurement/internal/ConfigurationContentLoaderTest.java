@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package com.google.android.gms.measurement.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 
 import java.util.Collections;
 
@@ -60,6 +62,7 @@ public class ConfigurationContentLoaderTest {
 
     @Test
     public void flagsComeFromTheProviderAndAreReadAgainAfterAChange() {
+        FlagProvider.queries = 0;
         Robolectric.setupContentProvider(FlagProvider.class, "flags.test");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://flags.test/measurement");
@@ -69,12 +72,26 @@ public class ConfigurationContentLoaderTest {
         resolver.notifyChange(uri, null);
         ShadowLooper.idleMainLooper();
         assertEquals("2", loader.getFlag("measurement.ad_id_cache_time"));
-        com.google.android.gms.measurement.internal.FlagTestAccess.useSource(loader);
-        assertEquals(Long.valueOf(2), com.google.android.gms.measurement.internal.FlagTestAccess.adIdCacheTime());
-        loader.invalidate();
-        assertEquals(Long.valueOf(3), com.google.android.gms.measurement.internal.FlagTestAccess.adIdCacheTime());
-        assertEquals(3, FlagProvider.queries);
+        assertEquals(2, FlagProvider.queries);
         assertTrue(ConfigurationContentLoader.getInstance(resolver, Uri.parse("content://absent.test/x")).getFlags().isEmpty());
-        com.google.android.gms.measurement.internal.FlagTestAccess.useSource(null);
+    }
+
+    @Test
+    public void theCoreReadsItsFlagsFromThePhenotypeProvider() {
+        FlagProvider.queries = 0;
+        Robolectric.setupContentProvider(FlagProvider.class, "com.google.android.gms.phenotype");
+        new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
+        ConfigurationContentLoader flags = ConfigurationContentLoader.getInstance(
+                RuntimeEnvironment.getApplication().getContentResolver(), AppMeasurementCore.FLAGS_URI);
+        // Cores that earlier tests in this process built read the flags while no provider answered.
+        flags.invalidate();
+        assertEquals(1L, adIdCacheTime());
+        assertEquals(1L, adIdCacheTime());
+        flags.invalidate();
+        assertEquals(2L, adIdCacheTime());
+    }
+
+    private static long adIdCacheTime() {
+        return FlagConfig.INSTANCE.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app", Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }
