@@ -101,11 +101,7 @@ public final class ConnectionResult implements SafeParcelable {
         return errorCode;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    /** Same as {@link #getErrorMessage()}. */
+    /** The error's message, or null. */
     public String Wwwwwwwwwwwwwwwwwwwwwwww() {
         return errorMessage;
     }
