@@ -170,20 +170,17 @@ public final class DataHolder implements SafeParcelable, Closeable {
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
-    /**
-     * Collects rows of values by column name. With a unique column, a row whose value in that
-     * column was already added replaces the earlier row.
-     */
+    /** Collects rows of values by column name, in the order they are added. */
     public static class Builder {
         private final String[] columns;
-        private final String uniqueColumn;
-        private final HashMap<Object, Integer> uniqueRows;
         private final ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
 
+        /**
+         * No builder names a unique column: builder() and EmptyDataHolderBuilder pass null for it
+         * and for its row index.
+         */
         Builder(String[] columns, String uniqueColumn, HashMap<Object, Integer> uniqueRows) {
             this.columns = Preconditions.checkNotNull(columns);
-            this.uniqueColumn = uniqueColumn;
-            this.uniqueRows = uniqueRows == null && uniqueColumn != null ? new HashMap<>() : uniqueRows;
         }
 
         public Builder addRow(ContentValues values) {
@@ -195,15 +192,7 @@ public final class DataHolder implements SafeParcelable, Closeable {
         }
 
         public Builder addRow(HashMap<String, Object> row) {
-            Integer earlier = uniqueColumn == null ? null : uniqueRows.get(row.get(uniqueColumn));
-            if (earlier != null) {
-                rows.set(earlier, row);
-            } else {
-                if (uniqueColumn != null) {
-                    uniqueRows.put(row.get(uniqueColumn), rows.size());
-                }
-                rows.add(row);
-            }
+            rows.add(row);
             return this;
         }
 
