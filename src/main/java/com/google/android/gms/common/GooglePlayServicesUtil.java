@@ -239,7 +239,7 @@ public class GooglePlayServicesUtil
         throw new IllegalStateException(str);
       }
     }
-    // The Play Store is only required when neither Wwwwwwwwwwwwwwwwwwwwwww check holds for this
+    // The Play Store is only required when neither DeviceChecks check holds for this
     // context; otherwise only Play services itself is verified.
     return checkGooglePlayServicesPackage(paramContext, (!com.google.android.gms.common.util.DeviceChecks.isWearableWithoutPlayStore(paramContext)) && (!com.google.android.gms.common.util.DeviceChecks.isIoT(paramContext)), paramInt);
   }
@@ -331,7 +331,7 @@ public class GooglePlayServicesUtil
         sGmsChecked = true;
       }
     }
-    // When the Wwwwwwwwwwwwwwwwwwwwwww condition is false the method returns true regardless of
+    // When the DeviceChecks condition is false the method returns true regardless of
     // the cached package check.
     return (sGmsValid) || (!com.google.android.gms.common.util.DeviceChecks.isUserBuild());
   }
