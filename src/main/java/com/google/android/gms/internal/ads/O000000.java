@@ -118,7 +118,7 @@ public final class O000000 extends zz1 implements O00000000 {
         if (readStrongBinder == null) {
             proxy = null;
         } else {
-            // Same-process images are used directly. Other binders are wrapped in an NativeAdImageProxy
+            // Same-process images are used directly. Other binders are wrapped in a NativeAdImageProxy
             // proxy for INativeAdImage.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
             if (queryLocalInterface instanceof INativeAdImage) {

@@ -39,7 +39,7 @@ public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwww
                         if (iBinder == null) {
                             nativeAdImage = null;
                         } else {
-                            // A local object is used as is. Otherwise the binder is wrapped in an
+                            // A local object is used as is. Otherwise the binder is wrapped in a
                             // NativeAdImageProxy proxy.
                             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
                             nativeAdImage = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);

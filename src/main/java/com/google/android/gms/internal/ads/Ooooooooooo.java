@@ -247,7 +247,7 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     public final ResponseInfoWrapper Wwwwwwwwwwwwwwwwwww() {
         xg2 responseDelegate = null;
         try {
-            // On failure responseDelegate stays null and is still passed to ResponseInfo.
+            // On failure responseDelegate stays null and is still passed to ResponseInfoWrapper.
             responseDelegate = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww();
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
