@@ -1,13 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-import android.util.Log;
-
-/** A second ads logger, used by the overlays; it writes errors under the tag "Ads". */
+/** The overlays' name for the ads logger's error line: it hands the message to {@link eh}. */
 public final class xd {
     private xd() {
     }
 
     public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(String message) {
-        Log.e("Ads", message);
+        eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(message);
     }
 }
