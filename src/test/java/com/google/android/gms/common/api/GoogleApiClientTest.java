@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLightTest;
+import com.google.android.gms.common.api.internal.ApiListener;
 import com.google.android.gms.common.api.internal.PendingResults;
 
 import org.junit.Test;
@@ -72,6 +73,22 @@ public class GoogleApiClientTest {
         assertFalse(call.isReady());
         client.disconnect();
         assertTrue(call.isCanceled());
+    }
+
+    /** A disconnect asked for while a transform is pending ends once the last transform is removed. */
+    @Test
+    public void disconnectWaitsForThePendingTransforms() throws Exception {
+        GoogleApiClient client = new GoogleApiClient.Builder(RuntimeEnvironment.getApplication())
+                .addApi(TestApi.connecting("Connecting.API")).build();
+        client.connect();
+        TestApi.await(client::isConnected);
+        ApiListener transform = new ApiListener() {
+        };
+        client.registerPendingTransform(transform);
+        client.disconnect();
+        assertTrue(client.isConnected());
+        client.removePendingTransform(transform);
+        assertFalse(client.isConnected());
     }
 
     /** An API that requires sign-in builds the sign-in client, then ends at the same check. */

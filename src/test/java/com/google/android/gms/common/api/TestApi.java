@@ -7,7 +7,10 @@ import android.os.Looper;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 
-/** An app's API whose client needs Play services (a proxy answering defaults), and a wait on the main looper. */
+/**
+ * An app's API whose client needs Play services (a proxy answering defaults), one whose client
+ * connects without it, and a wait on the main looper.
+ */
 public final class TestApi {
     public static Api<Api.ApiOptions.NotRequiredOptions> api(String name) {
         return api(name, false);
@@ -26,6 +29,48 @@ public final class TestApi {
                                 : method.getReturnType() == boolean.class ? method.getName().equals("isSupported")
                                         || signIn && method.getName().equals("requiresSignIn")
                                 : method.getReturnType() == int.class ? 0 : null);
+            }
+        }, new Api.ClientKey<>());
+    }
+
+    /**
+     * An API whose client needs no availability check: it binds when asked to connect and is
+     * connected once asked for its service, answering on the client's looper.
+     */
+    public static Api<Api.ApiOptions.NotRequiredOptions> connecting(String name) {
+        return new Api<>(name, new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NotRequiredOptions>() {
+            @Override
+            public Api.Client buildClient(android.content.Context context, Looper looper,
+                    com.google.android.gms.common.internal.ClientSettings settings, Api.ApiOptions.NotRequiredOptions options,
+                    GoogleApiClient.ConnectionCallbacks connected, GoogleApiClient.OnConnectionFailedListener failed) {
+                android.os.Handler handler = new android.os.Handler(looper);
+                boolean[] isConnected = {false};
+                return (Api.Client) Proxy.newProxyInstance(TestApi.class.getClassLoader(), new Class<?>[] {Api.Client.class},
+                        (proxy, method, args) -> {
+                            switch (method.getName()) {
+                                case "connect":
+                                    handler.post(() -> ((com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+                                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) args[0])
+                                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS));
+                                    return null;
+                                case "getRemoteService":
+                                    isConnected[0] = true;
+                                    handler.post(() -> connected.onConnected(null));
+                                    return null;
+                                case "disconnect":
+                                    isConnected[0] = false;
+                                    return null;
+                                case "isConnected":
+                                    return isConnected[0];
+                                case "equals":
+                                    return proxy == args[0];
+                                case "hashCode":
+                                    return System.identityHashCode(proxy);
+                                default:
+                                    return method.getReturnType() == boolean.class ? false
+                                            : method.getReturnType() == int.class ? 0 : null;
+                            }
+                        });
             }
         }, new Api.ClientKey<>());
     }

@@ -125,13 +125,13 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
   }
 
   @Override
-  public final void onPendingTransformsCleared() {
+  public final void maybeSignOut() {
     // no-op
   }
 
   @Override
   @GuardedBy("mLock")
-  public final void maybeSignOut() {
+  public final void onPendingTransformsCleared() {
     if (isConnected()) {
       ((ConnectedState) state).notifyConnected();
     } // else no-op
