@@ -1,8 +1,6 @@
 package com.google.android.gms.common.api;
 
-import android.app.Activity;
 import android.app.PendingIntent;
-import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -97,17 +95,6 @@ public final class Status implements Result, SafeParcelable {
 
     public boolean isCanceled() {
         return statusCode == CommonStatusCodes.CANCELED;
-    }
-
-    public boolean isInterrupted() {
-        return statusCode == CommonStatusCodes.INTERRUPTED;
-    }
-
-    /** Starts the resolution's intent for a result; does nothing without a resolution. */
-    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        if (hasResolution()) {
-            activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
-        }
     }
 
     @Override

@@ -28,8 +28,6 @@ public class StatusTest {
         assertFalse(status.isSuccess());
         assertTrue(status.hasResolution());
         assertTrue(Status.RESULT_SUCCESS.isSuccess());
-        assertTrue(Status.RESULT_CANCELED.isCanceled() && !Status.RESULT_CANCELED.isInterrupted());
-        assertTrue(Status.RESULT_INTERRUPTED.isInterrupted() && !Status.RESULT_INTERRUPTED.isCanceled());
 
         Parcel parcel = Parcel.obtain();
         status.writeToParcel(parcel, 0);
