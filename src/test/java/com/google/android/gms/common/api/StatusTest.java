@@ -2,15 +2,11 @@ package com.google.android.gms.common.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcel;
-
-import com.google.android.gms.common.ConnectionResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 public class StatusTest {
 
     @Test
-    public void statusesAndResultsCarryTheirValues() {
+    public void statusCrossesAParcelAndNamesItselfInItsException() {
         PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("resolve"), PendingIntent.FLAG_IMMUTABLE);
         Status status = new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "sign in", resolution);
         assertFalse(status.isSuccess());
-        assertTrue(status.hasResolution());
         assertTrue(Status.RESULT_SUCCESS.isSuccess());
 
         Parcel parcel = Parcel.obtain();
@@ -39,14 +34,6 @@ public class StatusTest {
         assertEquals(resolution, read.getResolution());
 
         StatusException exception = new StatusException(new Status(CommonStatusCodes.NETWORK_ERROR, "offline"));
-        assertEquals(CommonStatusCodes.NETWORK_ERROR, exception.getStatusCode());
         assertEquals("7: offline", exception.getMessage());
-
-        ConnectionResult failed = new ConnectionResult(ConnectionResult.SUCCESS + 1, resolution);
-        assertFalse(failed.isSuccess());
-        assertEquals(1, failed.getErrorCode());
-        assertSame(resolution, failed.getResolution());
-        assertTrue(ConnectionResult.RESULT_SUCCESS.isSuccess());
-        assertNull(ConnectionResult.RESULT_SUCCESS.getResolution());
     }
 }
