@@ -173,7 +173,8 @@ public abstract class GoogleApiClient {
   public abstract void disconnect();
 
   /**
-   * Temporarily disconnects the client from Google Play services.
+   * Signs out where the connection allows it: with an optional sign-in, the clients that need
+   * sign-in disconnect and count as lacking it.
    */
   public abstract void maybeSignOut();
 
@@ -230,14 +231,16 @@ public abstract class GoogleApiClient {
       @NonNull OnConnectionFailedListener listener);
 
   /**
-   * Registers a listener to receive connection status updates. Not supported by this base class.
+   * Registers a pending transform; while one is registered, a disconnect waits. Not supported by
+   * this base class.
    */
   public void registerPendingTransform(ApiListener apiListener){
     throw new UnsupportedOperationException();
   }
 
   /**
-   * Checks if the given Api is supported by this client. Not supported by this base class.
+   * Checks whether this client is connected, and so is the given Api's client. Not supported by
+   * this base class.
    *
    * @param api the {@link Api} to check
    */
@@ -296,7 +299,7 @@ public abstract class GoogleApiClient {
   /**
    * Connects the client in the given sign-in mode. Not supported by this base class.
    */
-  public void connect(int sessionId) {
+  public void connect(int signInMode) {
     throw new UnsupportedOperationException();
   }
 
@@ -315,8 +318,8 @@ public abstract class GoogleApiClient {
   public abstract void stopAutoManage(@NonNull FragmentActivity lifecycleActivity);
 
   /**
-   * Unregisters a listener to no longer receive connection status updates. Not supported by this
-   * base class.
+   * Removes a pending transform; removing the last one ends a disconnect that waited for it. Not
+   * supported by this base class.
    */
   public void removePendingTransform(ApiListener apiListener){
     throw new UnsupportedOperationException();
