@@ -24,11 +24,6 @@ public abstract class FastJsonResponse {
     /** Returns the fields of this response, keyed by their JSON name. */
     public abstract Map<String, Field<?, ?>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
-    /** Returns whether a value (possibly null) was stored for field. */
-    public final boolean isFieldSet(Field<?, ?> field) {
-        return values.containsKey(field.Wwwwwwwwwwwwwwwww);
-    }
-
     /** Returns the value stored for field, or null. */
     public final Object getFieldValue(Field<?, ?> field) {
         return values.get(field.Wwwwwwwwwwwwwwwww);

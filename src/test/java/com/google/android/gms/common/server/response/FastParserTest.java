@@ -2,7 +2,6 @@ package com.google.android.gms.common.server.response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -130,7 +129,7 @@ public class FastParserTest {
         List<?> children = (List<?>) bag.get("children");
         assertEquals(2, children.size());
         assertEquals("two", childS(children.get(1)));
-        assertFalse(bag.isFieldSet(field(7, false, "skipped", null)));
+        assertNull(bag.getFieldValue(field(7, false, "skipped", null)));
     }
 
     @Test
