@@ -19,11 +19,6 @@ public final class PlatformVersion {
     }
 
     @KeepForSdk
-    public static boolean isAtLeastKitKat() {
-        return Build.VERSION.SDK_INT >= 19;
-    }
-
-    @KeepForSdk
     public static boolean isAtLeastKitKatWatch() {
         return Build.VERSION.SDK_INT >= 20;
     }
