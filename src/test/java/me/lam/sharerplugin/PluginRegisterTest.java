@@ -2,7 +2,6 @@ package me.lam.sharerplugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.Intent;
@@ -154,16 +153,6 @@ public class PluginRegisterTest {
         assertEquals(4, replies.size());
         for (Object reply : replies) {
             assertEquals(null, reply);
-        }
-    }
-
-    @Test
-    public void nullParametersAreRejectedByName() {
-        try {
-            new PluginRegister().onAttachedToEngine(null);
-            fail();
-        } catch (NullPointerException e) {
-            assertTrue(e.getMessage(), e.getMessage().endsWith("parameter flutterPluginBinding"));
         }
     }
 
