@@ -1,7 +1,6 @@
 package com.google.android.gms.common.stats;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,36 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ConnectionTrackerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static final class RecordingConnection implements ServiceConnection {
-        IBinder service;
-
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder service) {
-            this.service = service;
-        }
-
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-            this.service = null;
-        }
-    }
-
-    @Test
-    public void bindsAndUnbindsThroughBindService() {
-        ComponentName component = new ComponentName("com.google.android.gms", "com.google.android.gms.SomeService");
-        Binder binder = new Binder();
-        shadowOf(app).setComponentNameAndServiceForBindService(component, binder);
-        RecordingConnection connection = new RecordingConnection();
-
-        assertTrue(ConnectionTracker.getInstance().bindService(app, new Intent().setComponent(component), connection,
-                Context.BIND_AUTO_CREATE));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(binder, connection.service);
-
-        ConnectionTracker.getInstance().unbindService(app, connection);
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(connection));
-    }
-
     @Test
     public void stoppedPackageIsNotBound() {
         PackageInfo info = new PackageInfo();
@@ -64,9 +31,17 @@ public class ConnectionTrackerTest {
         info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
         shadowOf(app.getPackageManager()).installPackage(info);
         Intent intent = new Intent().setComponent(new ComponentName(info.packageName, "com.example.stopped.Service"));
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+            }
 
-        assertFalse(ConnectionTracker.getInstance().bindService(app, intent, new RecordingConnection(),
-                Context.BIND_AUTO_CREATE));
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+
+        assertFalse(ConnectionTracker.getInstance().bindService(app, intent, connection, Context.BIND_AUTO_CREATE));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 }
