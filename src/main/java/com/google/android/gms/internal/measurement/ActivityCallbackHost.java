@@ -10,6 +10,8 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,9 +35,11 @@ public class ActivityCallbackHost {
 
     /** Loads the service class from the Play services package's code; null when it isn't there. */
     static MeasurementService loadService(Context context) {
+        Context remote = GooglePlayServicesUtil.getGooglePlayServicesPackageContext(context);
+        if (remote == null) {
+            return null;
+        }
         try {
-            Context remote = context.createPackageContext("com.google.android.gms",
-                    Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
             IBinder binder = (IBinder) remote.getClassLoader().loadClass(SERVICE_CLASS).getConstructor().newInstance();
             IInterface local = binder.queryLocalInterface(MeasurementService.DESCRIPTOR);
             return local instanceof MeasurementService ? (MeasurementService) local : null;
