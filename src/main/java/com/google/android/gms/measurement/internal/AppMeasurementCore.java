@@ -38,7 +38,7 @@ public class AppMeasurementCore {
         Flag.source = ConfigurationContentLoader.getInstance(this.context.getContentResolver(), FLAGS_URI);
     }
 
-    void registerComponent(AbstractStorage component) {
+    void registerComponent(Object component) {
         this.registeredComponents++;
     }
 

@@ -3,7 +3,8 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 
 /**
- * Base of the worker-side components: initialized once, used on the core's worker thread.
+ * Base of the worker-side components: registered with the core when made, initialized once, used
+ * on the core's worker thread.
  */
 abstract class Mmmmmm {
     final AppMeasurementCore core;
@@ -11,6 +12,7 @@ abstract class Mmmmmm {
 
     Mmmmmm(AppMeasurementCore core) {
         this.core = core;
+        core.registerComponent(this);
     }
 
     /** Runs the component's own setup when it has one; a second call throws. */

@@ -3,6 +3,7 @@ package com.google.android.gms.measurement.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.util.Pair;
 
@@ -39,5 +40,17 @@ public class UuuuuuuuuTest {
         }, null);
         core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
         task.get();
+    }
+
+    @Test
+    public void measurementStartsOnlyOnceTheStoreIsInitialized() {
+        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        try {
+            core.startMeasurement();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        store.initialize();
+        core.startMeasurement();
     }
 }
