@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.os.Bundle;
-import android.os.Parcel;
 import android.util.Log;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,26 +14,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventParcelsTest {
-    @Test
-    public void eventParcelsSurviveARoundTripAndParamsIterateTheirKeys() {
-        Bundle bundle = new Bundle();
-        bundle.putString("item", "a");
-        bundle.putLong("count", 2L);
-        Parcel parcel = Parcel.obtain();
-        new zzan("buy", new zzam(bundle), "app", 9L).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        zzan event = (zzan) new Wwwwwwwwwwwwwwwwwww().createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals(Arrays.asList("buy", "app", 9L), Arrays.asList(event.name, event.origin, event.timestamp));
-        List<String> keys = new ArrayList<>();
-        for (String key : event.params) {
-            keys.add(key);
-        }
-        keys.sort(null);
-        assertEquals(Arrays.asList("count", "item"), keys);
-        assertEquals(2L, event.params.getParams().getLong("count"));
-    }
-
     @Test
     public void bundleValuesKeepTheirTypeOrFail() {
         Bundle bundle = new Bundle();

@@ -57,8 +57,8 @@ public class WorkItemsTest {
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
         zzan decoded = zzan.CREATOR.createFromParcel(parcel);
-        assertEquals(Arrays.asList("purchase", "app", 5L, 2L), Arrays.asList(decoded.name, decoded.origin, decoded.timestamp,
-                decoded.params.getParams().getLong("value")));
+        assertEquals(Arrays.asList("purchase", "app", 5L, "value", 2L), Arrays.asList(decoded.name, decoded.origin, decoded.timestamp,
+                decoded.params.iterator().next(), decoded.params.getParams().getLong("value")));
         parcel.recycle();
 
         new EventLogTask(service, "app", "auto", "open", 7L).run();
