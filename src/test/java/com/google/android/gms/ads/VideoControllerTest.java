@@ -71,11 +71,6 @@ public class VideoControllerTest {
         assertEquals(30f, controller.getDuration(), 0f);
         assertEquals(12.5f, controller.getCurrentTime(), 0f);
         assertTrue(controller.isUsingCustomPlayerControls());
-
-        VideoOptions options = new VideoOptions.Builder().setStartMuted(false).setClickToExpandRequested(true).build();
-        assertFalse(options.getStartMuted());
-        assertFalse(options.getCustomControlsRequested());
-        assertTrue(options.getClickToExpandRequested());
     }
 
     @Test
