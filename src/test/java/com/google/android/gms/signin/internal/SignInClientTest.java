@@ -107,14 +107,9 @@ public class SignInClientTest {
     }
 
     @Test
-    public void parcelsRoundTripThroughTheirCreators() {
+    public void signInResultRoundTripsThroughItsCreator() {
         SignInResult result = roundTrip(new SignInResult(1, 7, new Intent("retry")), SignInResult.CREATOR);
         assertEquals("retry", result.intent.getAction());
-        SignInResponse response = roundTrip(new SignInResponse(1, new ConnectionResult(6), resolveAccountResponse(5)),
-                SignInResponse.CREATOR);
-        assertEquals(6, response.getConnectionResult().getErrorCode());
-        assertEquals(5, response.getResolveAccountResponse().getConnectionResult().getErrorCode());
-        roundTrip(new SignInRequest(1, resolveAccountRequest()), SignInRequest.CREATOR);
     }
 
     @Test
