@@ -2,8 +2,10 @@ package com.google.android.gms.ads.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,14 +13,17 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.internal.ads.ug;
 import com.google.android.gms.internal.ads.zzazz;
 import com.google.android.gms.internal.ads.zzuj;
 import com.google.android.gms.internal.ads.zzum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,6 +71,18 @@ public class SearchAdTest {
         NullPointerException tornDown = assertThrows(NullPointerException.class,
                 () -> ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new zzuj(new zzuj.SearchParams("q"), extras)));
         assertEquals("This Search Ad has already been torn down", tornDown.getMessage());
+    }
+
+    @Test
+    public void aLinkWithAHeightResizesTheAdAndAnyOtherLinkOpensOutside() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Wwwwwwwwwwwwwwwwwwwwwwww ad = new Wwwwwwwwwwwwwwwwwwwwwwww(activity, new zzum(), "pub-1", new zzazz("sdk-1"));
+        WebView view = (WebView) ObjectWrapper.unwrap(ad.Ssssssss());
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://www.google.com/search/ads?height=50"));
+        assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 50), view.getLayoutParams().height);
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://example.com/ad"));
+        assertEquals("example.com", shadowOf(activity).getNextStartedActivity().getData().getHost());
     }
 
     @Test
