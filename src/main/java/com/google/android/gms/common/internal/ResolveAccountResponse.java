@@ -2,6 +2,7 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -9,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** The sign-in service's answer to an account resolution: the accessor, the result and two save flags. */
 public class ResolveAccountResponse implements SafeParcelable {
-    public static final Kkkkkkkkkk CREATOR = new Kkkkkkkkkk();
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new Kkkkkkkkkk();
 
     final int version;
     final IBinder accountAccessor;

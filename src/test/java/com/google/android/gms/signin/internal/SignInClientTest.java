@@ -69,7 +69,7 @@ public class SignInClientTest {
         SafeParcelWriter.writeParcelable(parcel, 3, new ConnectionResult(errorCode), 0, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
-        return (ResolveAccountResponse) ResolveAccountResponse.CREATOR.createFromParcel(parcel);
+        return ResolveAccountResponse.CREATOR.createFromParcel(parcel);
     }
 
     @Test
