@@ -16,6 +16,9 @@ public class GoogleApiActivity extends Activity {
     static final String EXTRA_PENDING_INTENT = "pending_intent";
     static final String EXTRA_FAILING_CLIENT_ID = "failing_client_id";
     static final String EXTRA_NOTIFY_MANAGER = "notify_manager";
+    private static final String KEY_RESOLUTION_STARTED = "resolution_started";
+
+    private boolean resolutionStarted;
 
     public static Intent createIntent(Context context, PendingIntent resolution, int failingClientId) {
         return getIntent(context, resolution, failingClientId, true);
@@ -31,6 +34,10 @@ public class GoogleApiActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_RESOLUTION_STARTED, false)) {
+            resolutionStarted = true;
+            return;
+        }
         PendingIntent resolution = getIntent().getParcelableExtra(EXTRA_PENDING_INTENT);
         if (resolution == null) {
             Log.e("GoogleApiActivity", "Activity started without resolution");
@@ -39,10 +46,17 @@ public class GoogleApiActivity extends Activity {
         }
         try {
             startIntentSenderForResult(resolution.getIntentSender(), 1, null, 0, 0, 0);
+            resolutionStarted = true;
         } catch (IntentSender.SendIntentException e) {
             Log.e("GoogleApiActivity", "Failed to launch pendingIntent", e);
             finish();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_RESOLUTION_STARTED, resolutionStarted);
     }
 
     @Override
