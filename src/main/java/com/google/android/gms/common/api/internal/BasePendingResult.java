@@ -197,7 +197,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         }
     }
 
-    /** The id a {@link com.google.android.gms.common.api.PendingResultStore} keeps this result under; no call in this code gives one. */
+    /** The id this result is kept under across connections; no call in this code gives one. */
     public final Integer getResultId() {
         return null;
     }

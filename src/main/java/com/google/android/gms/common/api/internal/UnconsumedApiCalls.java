@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.PendingResultStore;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -49,7 +48,6 @@ public final class UnconsumedApiCalls {
         } else if (serviceBinder == null || !serviceBinder.isBinderAlive()) {
           basePendingResult.setResultListener(null);
           basePendingResult.cancel();
-          ((PendingResultStore) null).remove(basePendingResult.getResultId());
         } else {
           // Keep the result tracked until the remote service dies.
           ResultDeathRecipient deathRecipient = new ResultDeathRecipient(basePendingResult, null, serviceBinder, null);
@@ -60,7 +58,6 @@ public final class UnconsumedApiCalls {
             serviceBinder.linkToDeath(deathRecipient, 0);
           } catch (RemoteException e) {
             basePendingResult.cancel();
-            ((PendingResultStore) null).remove(basePendingResult.getResultId());
           }
         }
       } else if (!basePendingResult.canBeReleased()) {
