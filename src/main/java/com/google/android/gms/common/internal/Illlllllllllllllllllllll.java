@@ -22,6 +22,6 @@ public abstract class Illlllllllllllllllllllll extends InterfaceStub implements 
   }
 
   protected Illlllllllllllllllllllll() {
-    super(null);
+    super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
   }
 }
