@@ -45,11 +45,11 @@ public final class DeviceChecks {
     @KeepForSdk
     @TargetApi(26)
     public static boolean isWearableWithoutPlayStore(Context context) {
-        // True only on a watch, and then when the release predates O, or when it is a cn.google
-        // device predating M.
+        // True only on a watch, and then when the release predates M, or when it is a cn.google
+        // device predating O.
         return isWatch(context)
-                && (!PlatformVersion.isAtLeastO()
-                        || (isCnGoogle(context) && !PlatformVersion.isAtLeastM()));
+                && (!PlatformVersion.isAtLeastM()
+                        || (isCnGoogle(context) && !PlatformVersion.isAtLeastO()));
     }
 
     @KeepForSdk
