@@ -34,18 +34,23 @@ public final class LoggerPlugin implements MethodChannel.MethodCallHandler {
             switch(s){
                 case "verbose":
                     Logger.INSTANCE.verbose(tag, message);
+                    result.success(null);
                     return;
                 case "debug":
                     Logger.INSTANCE.debug(tag, message);
+                    result.success(null);
                     return;
                 case "error":
                     Logger.INSTANCE.error(tag, message);
+                    result.success(null);
                     return;
                 case "info":
                     Logger.INSTANCE.info(tag, message);
+                    result.success(null);
                     return;
                 case "warn":
                     Logger.INSTANCE.warn(tag, message);
+                    result.success(null);
                     return;
             }
         result.notImplemented();

@@ -58,7 +58,8 @@ public class PluginRegisterTest {
                 "com.example/logger_method warn tag=A message=w",
                 "com.example/logger_method error",
                 "com.example/logger_method fatal tag=A message=f");
-        assertEquals("not implemented", answers.get(5));
+        assertEquals(List.of("success: null", "success: null", "success: null", "success: null", "success: null",
+                "not implemented"), answers);
         List<ShadowLog.LogItem> logs = new ArrayList<>(ShadowLog.getLogsForTag("A"));
         logs.addAll(ShadowLog.getLogsForTag("flutter"));
         int[] levels = {Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR};
