@@ -153,8 +153,8 @@ public abstract class LifecycleDelegateFragment<T extends LifecycleDelegate> {
       if (this.delegate != null) {
          this.delegate.onResume();
       } else {
-         // Without a delegate, this drops queued requests with code 2 or above.
-         this.trimPendingRequests(2);
+         // Without a delegate, this queues a resume request.
+         this.queueRequest((Bundle)null, new ResumeListener(this));
       }
 
    }
