@@ -17,8 +17,8 @@ public class ConsentStateProvider implements ConsentProvider {
         this.store = ConsentStore.getInstance(context);
     }
 
-    @androidx.annotation.Kkkkkkkkk
-    @androidx.annotation.Kkkkkkkkkkkkkkkkk(androidx.annotation.Kkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.TESTS)
+    @androidx.annotation.VisibleForTesting
+    @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.TESTS)
     ConsentStateProvider(ConsentStore store) {
         this.store = store;
     }
@@ -28,7 +28,7 @@ public class ConsentStateProvider implements ConsentProvider {
      *
      * @return The component that provides {@link ConsentProvider}.
      */
-    @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
+    @androidx.annotation.NonNull
     public static com.google.firebase.components.Component<ConsentProvider> component() {
         // Registers ConsentProvider with a required Context dependency. The factory builds a new
         // provider from the container's Context.
@@ -46,8 +46,8 @@ public class ConsentStateProvider implements ConsentProvider {
      * @return The consent source for the current SDK.
      */
     @Override
-    @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
-    public ConsentSource getConsentSource(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk String sdkType) {
+    @androidx.annotation.NonNull
+    public ConsentSource getConsentSource(@androidx.annotation.NonNull String sdkType) {
         // One timestamp is read and shared by both checks, so the SDK and global consent are
         // judged at the same moment.
         long now = System.currentTimeMillis();

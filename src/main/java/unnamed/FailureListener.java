@@ -10,5 +10,5 @@ public interface FailureListener {
      *
      * @param e An {@code Exception} indicating the source of the failure.
      */
-    void onFailure(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Exception e);
+    void onFailure(@androidx.annotation.NonNull Exception e);
 }

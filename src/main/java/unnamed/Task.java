@@ -17,7 +17,7 @@ public interface Task<TResult> {
      *
      * @param task The completed task.
      */
-    void onComplete(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Task2<TResult> task);
+    void onComplete(@androidx.annotation.NonNull Task2<TResult> task);
 
 
 }

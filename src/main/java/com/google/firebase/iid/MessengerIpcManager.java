@@ -28,7 +28,7 @@ public final class MessengerIpcManager {
     @GuardedBy("this")
     private int nextRequestId = 1;
 
-    @androidx.annotation.Kkkkkkkkk
+    @androidx.annotation.VisibleForTesting
     private MessengerIpcManager(Context context, ScheduledExecutorService executor) {
         this.connection = new MessengerConnection(this);
         this.executor = executor;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Wwwww;
@@ -59,11 +59,11 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     /*package*/ final Context Wwwwwwwwwwwwwwwwww;
     private final zzum Wwwwwwwwwwwwwwwwwwww;
     /*package*/ final zzazz Wwwwwwwwwwwwwwwwwwwww;
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     /*package*/ WebView Wwwwwwwwwwwwwwww;
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     /*package*/ bf2 Wwwwwwwwwwwwwww;
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     /*package*/ vi1 Wwwwwwwwwwwwww;
     private AsyncTask<Void, Void, String> Wwwwwwwwwwwww;
 
@@ -117,7 +117,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     public final void IIlllllllll() {
     }
 
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     @Override
     public final String Kkkk() {
         return null;
@@ -189,7 +189,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
         throw new IllegalStateException("Unused method");
     }
 
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     @Override
     public final xg2 Wwwwwwwwwwwwwwww() {
         return null;
@@ -199,7 +199,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean flag) {
     }
 
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     @Override
     public final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return null;
@@ -368,7 +368,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
         this.Wwwwwwwwwwwwwwww = null;
     }
 
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     @Override
     public final ch2 getVideoController() {
         return null;

@@ -16,7 +16,7 @@ final class Kkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww
 	 * here.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult cr) {
+	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.NonNull ConnectionResult cr) {
 		this.Wwwwwwwwwwwwwwwwwwwwww.onConnectionFailed(cr);
 	}
 }

@@ -15,7 +15,7 @@ final class Kkkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwww
 	 * Each callback is forwarded unchanged, keeping the wrapped callbacks unaware of this adapter.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk Bundle bundle) {
+	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Nullable Bundle bundle) {
 		this.Wwwwwwwwwwwwwwwwwwwwww.onConnected(bundle);
 	}
 

@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.text.TextUtils;
 
 import androidx.annotation.Kkkkkkkk;
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -272,7 +272,7 @@ final class Uuuu {
     }
 
     @Kkkkkkkk
-    @Kkkkkkkkkkkkkkkkkkkkkkkk
+    @Nullable
     public final List<String> getEventNames() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Returns the stored list itself, not a copy. Changes made through it bypass the
@@ -510,7 +510,7 @@ final class Uuuu {
     }
 
     @Kkkkkkkk
-    public final void setEventNames(@Kkkkkkkkkkkkkkkkkkkkkkkk List<String> eventNames) {
+    public final void setEventNames(@Nullable List<String> eventNames) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // The flag and the field are updated only when the lists differ, so storing an equal list
         // keeps the existing instance and leaves the flag as it was.

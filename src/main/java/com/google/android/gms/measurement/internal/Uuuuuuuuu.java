@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import androidx.annotation.Kkkkkkkk;
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.util.Wwwww;
 
@@ -244,7 +244,7 @@ final class Uuuuuuuuu extends Mmmmmm {
 	}
 
 	@Kkkkkkkk
-	@Kkkkkkkkkkkkkkkkkkkkkkkkk
+	@NonNull
 	final Pair<String, Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		long now = Wwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();

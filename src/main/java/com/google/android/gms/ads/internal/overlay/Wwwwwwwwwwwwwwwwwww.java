@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.ug;
 import com.google.android.gms.internal.ads.ye2;
@@ -20,7 +20,7 @@ public final class Wwwwwwwwwwwwwwwwwww extends FrameLayout implements View.OnCli
     /**
      * The listener may be null, in which case clicks do nothing.
      */
-    public Wwwwwwwwwwwwwwwwwww(Context context, Wwwwwwwwwwwwwwwwwwww paddingConfig, @Kkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwww listener) {
+    public Wwwwwwwwwwwwwwwwwww(Context context, Wwwwwwwwwwwwwwwwwwww paddingConfig, @Nullable Wwwwwwwwwww listener) {
         super(context);
         this.Wwwwwwwwwwwwwwwwwwwww = listener;
         setOnClickListener(this);

@@ -37,7 +37,7 @@ public final class Illlllllllllllllll<O extends com.google.android.gms.common.ap
 
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T execute(
-            @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
+            @androidx.annotation.NonNull T method) {
         // Calls are passed straight through to the wrapped client.
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doWrite(method);
     }
@@ -50,7 +50,7 @@ public final class Illlllllllllllllll<O extends com.google.android.gms.common.ap
 
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(
-            @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
+            @androidx.annotation.NonNull T method) {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doRead(method);
     }
 

@@ -43,12 +43,12 @@ public abstract class Kkkkkk {
         return new Status(8, builder.toString());
     }
 
-    public abstract void failWithStatus(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Status status);
+    public abstract void failWithStatus(@androidx.annotation.NonNull Status status);
 
-    public abstract void handleRuntimeException(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk RuntimeException e);
+    public abstract void handleRuntimeException(@androidx.annotation.NonNull RuntimeException e);
 
 
-    public abstract void notifyListener(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ResultHolder apiResultHandle,
+    public abstract void notifyListener(@androidx.annotation.NonNull ResultHolder apiResultHandle,
             boolean flag);
 
     /**

@@ -16,7 +16,7 @@ final class Kkkkkkk
     }
 
     @Override
-    public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult connectionResult) {
         Wwwwwwwwwwwwwwwwwwwwww.setResult(new Status(8));
     }
 }

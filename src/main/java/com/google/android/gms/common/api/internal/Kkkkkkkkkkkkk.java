@@ -45,7 +45,7 @@ final class Kkkkkkkkkkkkk
     }
 
     @Override
-    public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
+    public final void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult result) {
         // The decision and its follow-up calls share one lock hold, so state cannot change between
         // them.
         Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();

@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
@@ -25,7 +25,7 @@ public interface LifecycleFragment {
      * @param tag A tag that refers to the contained {@link LifecycleCallback}.
      */
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    void addCallback(String tag, @Kkkkkkkkkkkkkkkkkkkkkkkkk LifecycleCallback callback);
+    void addCallback(String tag, @NonNull LifecycleCallback callback);
 
     /**
      * Checks whether or not this fragment supports dialogs.

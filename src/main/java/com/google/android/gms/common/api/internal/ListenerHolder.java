@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.common.internal.Preconditions;
@@ -121,8 +121,8 @@ public final class ListenerHolder<L>
      * listener.
      */
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    ListenerHolder(@Kkkkkkkkkkkkkkkkkkkkkkkkk Looper looper, @Kkkkkkkkkkkkkkkkkkkkkkkkk L listener,
-            @Kkkkkkkkkkkkkkkkkkkkkkkkk String listenerName)
+    ListenerHolder(@NonNull Looper looper, @NonNull L listener,
+            @NonNull String listenerName)
     {
         // The handler is bound to the given looper at construction and never changes.
         this.handler = new ListenerHandler(looper);
@@ -144,7 +144,7 @@ public final class ListenerHolder<L>
      * Returns a {@link ListenerKey} which can be used to uniquely identify this {@link
      * ListenerHolder}.
      */
-    @Kkkkkkkkkkkkkkkkkkkkkkkkk
+    @NonNull
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public final ListenerKey<L> getListenerKey()
     {

@@ -45,7 +45,7 @@ public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.commo
   /**
    * Can return null when no features were given.
    */
-  @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk
+  @androidx.annotation.Nullable
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public Feature[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     return features;

@@ -51,10 +51,10 @@ public final class Wwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common
     pendingResult.cancel();
   }
 
-  @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk
+  @androidx.annotation.NonNull
   @Override
   public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.TransformedResult<S> then(
-      @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk com.google.android.gms.common.api.ResultTransform<? super R, ? extends S> resultTransform) {
+      @androidx.annotation.NonNull com.google.android.gms.common.api.ResultTransform<? super R, ? extends S> resultTransform) {
     return pendingResult.then(resultTransform);
   }
 
