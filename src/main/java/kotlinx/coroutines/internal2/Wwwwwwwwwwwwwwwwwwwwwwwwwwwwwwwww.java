@@ -1,6 +1,6 @@
 package kotlinx.coroutines.internal2;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotNull;
 import unnamed.Nullable;
 
@@ -24,7 +24,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     // A null here means the setter never ran; the missing value is reported under the name
     // "atomicOp".
     if(op == null) {
-       Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwww("atomicOp");
+       Intrinsics.throwUninitializedPropertyAccessException("atomicOp");
     }
     return op;
   }

@@ -4,7 +4,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.Metadata;
 import unnamed.NotNull;
@@ -19,8 +19,8 @@ public final class LoggerPlugin implements MethodChannel.MethodCallHandler {
     
     @Override
     public void onMethodCall(@androidx.annotation.NonNull @NotNull MethodCall call, @androidx.annotation.NonNull @NotNull MethodChannel.Result result) {
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(call, "call");
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String tag = call.<String>argument("tag");
         if (tag == null) {
             tag = "flutter";

@@ -11,7 +11,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JvmStatic;
 import unnamed.Metadata;
 import unnamed.NotNull;
@@ -28,20 +28,20 @@ public final class PluginRegister implements FlutterPlugin {
     
     @Override
     public void onAttachedToEngine(@androidx.annotation.NonNull @NotNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         PluginRegister.Companion companion = Companion;
         Context context = flutterPluginBinding.getApplicationContext();
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "flutterPluginBinding.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "flutterPluginBinding.applicationContext");
         FlutterEngine flutterEngine = flutterPluginBinding.getFlutterEngine();
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(flutterEngine, "flutterPluginBinding.flutterEngine");
+        Intrinsics.checkNotNullExpressionValue(flutterEngine, "flutterPluginBinding.flutterEngine");
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dartExecutor, "flutterPluginBinding.flutterEngine.dartExecutor");
+        Intrinsics.checkNotNullExpressionValue(dartExecutor, "flutterPluginBinding.flutterEngine.dartExecutor");
         companion.registerWith(context, dartExecutor);
     }
     
     @Override
     public void onDetachedFromEngine(@androidx.annotation.NonNull @NotNull FlutterPlugin.FlutterPluginBinding binding) {
-        Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
     
     static {
@@ -52,19 +52,19 @@ public final class PluginRegister implements FlutterPlugin {
         
         @JvmStatic
         public final void registerWith(@NotNull PluginRegistry.Registrar registrar) {
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(registrar, "registrar");
+            Intrinsics.checkNotNullParameter(registrar, "registrar");
             Context context = registrar.context();
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "registrar.context()");
+            Intrinsics.checkNotNullExpressionValue(context, "registrar.context()");
             BinaryMessenger messenger = registrar.messenger();
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(messenger, "registrar.messenger()");
+            Intrinsics.checkNotNullExpressionValue(messenger, "registrar.messenger()");
             PluginRegister.Companion.registerWith(context, messenger);
         }
         
         public final void registerWith(@NotNull Context context, @NotNull BinaryMessenger messenger) {
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "context");
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(messenger, "messenger");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(messenger, "messenger");
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(applicationContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
             PlatformPlugin platformPlugin = new PlatformPlugin(applicationContext);
             MethodChannel methodChannel = new MethodChannel(messenger, "com.example/platform_method");
             methodChannel.setMethodCallHandler(platformPlugin);
