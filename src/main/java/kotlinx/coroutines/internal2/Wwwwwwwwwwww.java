@@ -1,6 +1,6 @@
 package kotlinx.coroutines.internal2;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /** An operation descriptor that can be performed on an object it was stored in. */
 public abstract class Wwwwwwwwwwww {

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.Kkkkkkkkkkk;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   <T> extends Wwwwwwwwwwww {

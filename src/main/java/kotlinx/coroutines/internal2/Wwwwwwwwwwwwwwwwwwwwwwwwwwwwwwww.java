@@ -1,7 +1,7 @@
 package kotlinx.coroutines.internal2;
 
-import unnamed.JvmField;
-import unnamed.NotNull;
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
 
 public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
   /**

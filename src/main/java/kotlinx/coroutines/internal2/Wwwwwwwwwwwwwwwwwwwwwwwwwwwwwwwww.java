@@ -1,8 +1,8 @@
 package kotlinx.coroutines.internal2;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
   
