@@ -7,7 +7,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
   /**
    * Identity-compared marker for "undecided"; it must never be passed as a real decision.
    */
-  private static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwww("NO_DECISION");
+  private static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Symbol("NO_DECISION");
   
   public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -21,5 +21,5 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
   
   @NotNull
   @JvmField
-  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwww("RETRY_ATOMIC");
+  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Symbol("RETRY_ATOMIC");
 }
