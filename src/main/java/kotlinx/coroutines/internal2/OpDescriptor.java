@@ -3,11 +3,11 @@ package kotlinx.coroutines.internal2;
 import org.jetbrains.annotations.Nullable;
 
 /** An operation descriptor that can be performed on an object it was stored in. */
-public abstract class Wwwwwwwwwwww {
+public abstract class OpDescriptor {
     /** Performs the operation on the affected object and returns its decision. */
     @Nullable
     public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected);
 
     /** The atomic operation that this descriptor is part of. */
-    public abstract Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 }

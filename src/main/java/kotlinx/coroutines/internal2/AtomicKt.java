@@ -3,7 +3,7 @@ package kotlinx.coroutines.internal2;
 import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class AtomicKt {
   /**
    * Identity-compared marker for "undecided"; it must never be passed as a real decision.
    */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Kkkkkkkkkkk;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  <T> extends Wwwwwwwwwwww {
+public abstract class AtomicOp
+  <T> extends OpDescriptor {
 
   /**
    * Starts at the no-decision marker and changes at most once, by the compare-and-set below; after
@@ -19,13 +19,13 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   private static final AtomicReferenceFieldUpdater Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
   
   static {
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = AtomicReferenceFieldUpdater.<Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
-    Object> newUpdater(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.class, Object.class, "_consensus" 
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = AtomicReferenceFieldUpdater.<AtomicOp,
+    Object> newUpdater(AtomicOp.class, Object.class, "_consensus" 
    );
   }
   
-  public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    _consensus = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public AtomicOp() {
+    _consensus = AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
   }
 
   public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected, @Nullable Object decision);
@@ -34,7 +34,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected);
 
   public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return _consensus != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    return _consensus != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
   }
 
   public long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
@@ -48,18 +48,18 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     if(Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
       // A decision equal to the marker would leave the operation undecided, so it is rejected when
       // these checks are enabled.
-      if(result != (decision != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())) {
+      if(result != (decision != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())) {
         throw new AssertionError();
       }
     }
     
     Object current = _consensus;
     // Already decided: return the agreed value, not the caller's.
-    if(current != Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+    if(current != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
       return current;
     }
 
-    if(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.compareAndSet(this, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), decision)) {
+    if(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.compareAndSet(this, AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), decision)) {
       return decision;
     }
     return _consensus;
@@ -70,7 +70,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected) {
     Object decision = _consensus;
     // Prepare only while undecided; a later caller reuses the stored decision.
-    if(decision == Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+    if(decision == AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
       decision = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((T) affected));
     }
     
@@ -82,7 +82,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
   @Override
   @NotNull
-  public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     return this;
   }
 }
