@@ -7,20 +7,20 @@ import org.jetbrains.annotations.Nullable;
 public abstract class AtomicDesc {
   
   @NotNull
-  public AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public AtomicOp<?> atomicOp;
   
   @Nullable
-  public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NotNull AtomicOp<?> op);
+  public abstract Object prepare(@NotNull AtomicOp<?> op);
   
-  public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NotNull AtomicOp<?> op, @Nullable Object decision);
+  public abstract void complete(@NotNull AtomicOp<?> op, @Nullable Object decision);
   
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NotNull AtomicOp<?> value) {
-    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = value;
+  public final void setAtomicOp(@NotNull AtomicOp<?> value) {
+    this.atomicOp = value;
   }
 
   @NotNull
-  public final AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    AtomicOp<?> op = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public final AtomicOp<?> getAtomicOp() {
+    AtomicOp<?> op = atomicOp;
     // A null here means the setter never ran; the missing value is reported under the name
     // "atomicOp".
     if(op == null) {

@@ -7,10 +7,10 @@ public final class AtomicKt {
   /**
    * Identity-compared marker for "undecided"; it must never be passed as a real decision.
    */
-  private static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Symbol("NO_DECISION");
+  private static final Object NO_DECISION = new Symbol("NO_DECISION");
   
-  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public static final Object getNO_DECISION() {
+    return NO_DECISION;
   }
 
   public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
@@ -21,5 +21,5 @@ public final class AtomicKt {
   
   @NotNull
   @JvmField
-  public static final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Symbol("RETRY_ATOMIC");
+  public static final Object RETRY_ATOMIC = new Symbol("RETRY_ATOMIC");
 }

@@ -16,50 +16,50 @@ public abstract class AtomicOp
    */
   private volatile Object _consensus;
   
-  private static final AtomicReferenceFieldUpdater Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  private static final AtomicReferenceFieldUpdater consensusUpdater;
   
   static {
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = AtomicReferenceFieldUpdater.<AtomicOp,
+    consensusUpdater = AtomicReferenceFieldUpdater.<AtomicOp,
     Object> newUpdater(AtomicOp.class, Object.class, "_consensus" 
    );
   }
   
   public AtomicOp() {
-    _consensus = AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    _consensus = AtomicKt.getNO_DECISION();
   }
 
-  public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected, @Nullable Object decision);
+  public abstract void complete(T affected, @Nullable Object decision);
 
   @Nullable
-  public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T affected);
+  public abstract Object prepare(T affected);
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return _consensus != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  public final boolean isDecided() {
+    return _consensus != AtomicKt.getNO_DECISION();
   }
 
-  public long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public long getOpSequence() {
     return 0L;
   }
 
   @Nullable
-  public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object decision) {
+  public final Object decide(@Nullable Object decision) {
     
     final boolean result = true;
     if(Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
       // A decision equal to the marker would leave the operation undecided, so it is rejected when
       // these checks are enabled.
-      if(result != (decision != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())) {
+      if(result != (decision != AtomicKt.getNO_DECISION())) {
         throw new AssertionError();
       }
     }
     
     Object current = _consensus;
     // Already decided: return the agreed value, not the caller's.
-    if(current != AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+    if(current != AtomicKt.getNO_DECISION()) {
       return current;
     }
 
-    if(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.compareAndSet(this, AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), decision)) {
+    if(consensusUpdater.compareAndSet(this, AtomicKt.getNO_DECISION(), decision)) {
       return decision;
     }
     return _consensus;
@@ -67,22 +67,22 @@ public abstract class AtomicOp
 
   @Override
   @Nullable
-  public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected) {
+  public final Object perform(@Nullable Object affected) {
     Object decision = _consensus;
     // Prepare only while undecided; a later caller reuses the stored decision.
-    if(decision == AtomicKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-      decision = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((T) affected));
+    if(decision == AtomicKt.getNO_DECISION()) {
+      decision = decide(prepare((T) affected));
     }
     
     // Completion always uses the agreed decision, even when this thread's prepared value lost the
     // race.
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((T) affected, decision);
+    complete((T) affected, decision);
     return decision;
   }
 
   @Override
   @NotNull
-  public AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public AtomicOp<?> getAtomicOp() {
     return this;
   }
 }

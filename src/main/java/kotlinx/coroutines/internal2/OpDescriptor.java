@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 public abstract class OpDescriptor {
     /** Performs the operation on the affected object and returns its decision. */
     @Nullable
-    public abstract Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable Object affected);
+    public abstract Object perform(@Nullable Object affected);
 
     /** The atomic operation that this descriptor is part of. */
-    public abstract AtomicOp<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract AtomicOp<?> getAtomicOp();
 }
