@@ -2,7 +2,7 @@ package kotlinx.coroutines.internal2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.Kkkkkkkkkkk;
+import kotlinx.coroutines.CoroutinesDebug;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +45,7 @@ public abstract class AtomicOp
   public final Object decide(@Nullable Object decision) {
     
     final boolean result = true;
-    if(Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+    if(CoroutinesDebug.assertionsEnabled()) {
       // A decision equal to the marker would leave the operation undecided, so it is rejected when
       // these checks are enabled.
       if(result != (decision != AtomicKt.getNO_DECISION())) {
