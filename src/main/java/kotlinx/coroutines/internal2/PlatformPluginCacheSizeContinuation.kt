@@ -21,7 +21,7 @@ internal class PlatformPluginCacheSizeContinuation(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The directory size is computed inside withContext, and its value is returned to the
         // caller.
-        val ret = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+        val ret = withContext(Dispatchers.IO) {
             val ret = plugin.calculateDirectorySize(file)
             LogUtil.debug("PlatformPlugin", "${call.method}, ret = $ret")
             ret
