@@ -48,16 +48,4 @@ public interface IObjectWrapper extends IInterface {
             }
         }
     }
-
-    /**
-     * {@link Stub#asInterface(IBinder)} under the name some callers use.
-     */
-    final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        }
-
-        public static IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
-            return Stub.asInterface(binder);
-        }
-    }
 }

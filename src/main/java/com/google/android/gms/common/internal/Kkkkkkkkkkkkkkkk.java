@@ -27,7 +27,7 @@ public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww
 		d.writeInt(buttonSize);
 		d.writeInt(colorScheme);
 		Parcel p = transact(1, d);
-		IObjectWrapper b = IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(p.readStrongBinder());
+		IObjectWrapper b = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
 		// The reply is recycled only after the binder is read from it, since reading a recycled
 		// parcel is invalid.
 		p.recycle();
@@ -46,7 +46,7 @@ public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww
 		ParcelHelper.writeParcelable(d, config);
 
 		Parcel p = transact(2, d);
-		IObjectWrapper b = IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(p.readStrongBinder());
+		IObjectWrapper b = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
 		p.recycle();
 		return b;
 	}

@@ -22,7 +22,7 @@ public final class IIllll extends zz1 implements IIllllll {
         // Every reply parcel is recycled after it is read. The value is extracted first, because a
         // recycled parcel must not be read.
         Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, Illllll());
-        unnamed.IObjectWrapper wrapper = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
+        unnamed.IObjectWrapper wrapper = unnamed.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
@@ -181,7 +181,7 @@ public final class IIllll extends zz1 implements IIllllll {
     @Override
     public final unnamed.IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
         Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(18, Illllll());
-        unnamed.IObjectWrapper wrapper = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
+        unnamed.IObjectWrapper wrapper = unnamed.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

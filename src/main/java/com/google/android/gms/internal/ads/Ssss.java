@@ -142,7 +142,7 @@ public final class Ssss extends zz1 implements Ssssss {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(18, Illllll());
         // The raw binder, possibly null, goes to unnamed.IObjectWrapper's helper. Codes 18 and 19 differ only
         // in the transaction number.
-        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
@@ -211,7 +211,7 @@ public final class Ssss extends zz1 implements Ssssss {
     @Override
     public final unnamed.IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(19, Illllll());
-        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        unnamed.IObjectWrapper asInterface = unnamed.IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

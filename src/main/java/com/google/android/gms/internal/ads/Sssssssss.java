@@ -31,7 +31,7 @@ public abstract class Sssssssss extends b02 implements QQO {
         if (i != 2) {
             return false;
         }
-        boolean shouldDelayBannerRendering = Wwwwwwww(unnamed.IObjectWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel.readStrongBinder()));
+        boolean shouldDelayBannerRendering = Wwwwwwww(unnamed.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         // The exception marker must come before the boolean, because the proxy reads them in that
         // order.
         parcel2.writeNoException();
