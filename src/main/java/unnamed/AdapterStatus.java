@@ -3,12 +3,12 @@ package unnamed;
 /** The initialization status of one mediation adapter. */
 public interface AdapterStatus {
     /** Description of the adapter's state. */
-    String Wwwwwwwwwwwww();
+    String getDescription();
 
     /** Time the adapter took to initialize, in milliseconds. */
-    int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    int getLatency();
 
-    State Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    State getInitializationState();
 
     enum State {
         NOT_READY,

@@ -13,7 +13,7 @@ public final class Mmmmmmm implements unnamed.InitializationStatus {
     }
 
     @Override
-    public final Map<String, unnamed.AdapterStatus> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Map<String, unnamed.AdapterStatus> getAdapterStatusMap() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 }

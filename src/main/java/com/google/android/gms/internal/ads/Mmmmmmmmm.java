@@ -15,17 +15,17 @@ public final class Mmmmmmmmm implements unnamed.AdapterStatus {
     }
 
     @Override
-    public final String Wwwwwwwwwwwww() {
+    public final String getDescription() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
     @Override
-    public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final int getLatency() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
     @Override
-    public final unnamed.AdapterStatus.State Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final unnamed.AdapterStatus.State getInitializationState() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 }

@@ -26,16 +26,16 @@ public class InitializationStatusTest {
     @Test
     public void callbackHearsTheStatusesAndMobileAdsAnswersThem() {
         MobileAds.initialize(RuntimeEnvironment.getApplication());
-        assertTrue(MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().isEmpty());
+        assertTrue(MobileAds.getInitializationStatus().getAdapterStatusMap().isEmpty());
         Mmmmmmmmmm callback = new Mmmmmmmm(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
         callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(new zzaha("a.Ready", true, 12, "ok"),
                 new zzaha("b.Late", false, 0, "timeout"), new zzaha("c.Quick", true, 3, "fine")));
-        Map<String, AdapterStatus> statuses = MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        Map<String, AdapterStatus> statuses = MobileAds.getInitializationStatus().getAdapterStatusMap();
         AdapterStatus ready = statuses.get("a.Ready");
-        assertEquals(AdapterStatus.State.READY, ready.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals("ok", ready.Wwwwwwwwwwwww());
-        assertEquals(12, ready.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals(AdapterStatus.State.NOT_READY, statuses.get("b.Late").Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(AdapterStatus.State.READY, ready.getInitializationState());
+        assertEquals("ok", ready.getDescription());
+        assertEquals(12, ready.getLatency());
+        assertEquals(AdapterStatus.State.NOT_READY, statuses.get("b.Late").getInitializationState());
         assertEquals(3, statuses.size());
 
         Bundle extras = new Bundle();
