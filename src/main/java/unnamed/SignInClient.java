@@ -7,10 +7,10 @@ import com.google.android.gms.signin.internal.SignInCallbacks;
 /** The client of the sign-in service, which resolves the account a GoogleApiClient connects for. */
 public interface SignInClient extends Api.Client {
     /** Connects to the sign-in service. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    void connect();
 
     /** Signs in; the callbacks receive the resolved account. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInCallbacks callbacks);
+    void signIn(SignInCallbacks callbacks);
 
     void clearAccountFromSessionStore();
 

@@ -48,7 +48,7 @@ public final class SignInClientImpl extends BaseGmsClient<SignInService> impleme
 
     /** Connects; once bound, asks the broker for the sign-in service (failures reach the failure listener). */
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void connect() {
         connect(result -> {
             if (result.isSuccess()) {
                 getRemoteService(null, getScopes());
@@ -57,7 +57,7 @@ public final class SignInClientImpl extends BaseGmsClient<SignInService> impleme
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInCallbacks callbacks) {
+    public void signIn(SignInCallbacks callbacks) {
         try {
             ResolveAccountRequest request = new ResolveAccountRequest(2, getClientSettings().getAccountOrDefault(), sessionId, null);
             service.resolveAccount(new SignInRequest(1, request), callbacks);

@@ -96,7 +96,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
         if (set == null || set.isEmpty()) {
             this.Wwwwwwwwwwwwwwwwwwww.post(new Il(this));
         } else {
-            this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.Wwwwwwwwwwwwwwww.connect();
         }
     }
 
@@ -119,7 +119,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
     public final void onConnected(@Nullable Bundle connectionHint) {
         // Once the client is connected, it is asked to sign in with this object as the receiver of
         // the response.
-        Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        Wwwwwwwwwwwwwwww.signIn(this);
     }
 
     @androidx.annotation.Kkkkkkkk

@@ -31,13 +31,13 @@ final class Kkkkkkkkkkkkk
                 if (Wwwwwwwwwwwwwwwwwwwwww.mSignInClient == null) {
                     return;
                 }
-                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.signIn(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
             } finally {
                 Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
             }
             return;
         }
-        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.signIn(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
     }
 
     @Override

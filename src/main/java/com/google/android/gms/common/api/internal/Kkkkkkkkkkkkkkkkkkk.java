@@ -68,7 +68,7 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         }
         // Runs the optional follow-up only when its flag is set and its target exists.
         if (Wwwwwwwwwwwwwwwwwwww.mAccountPending && Wwwwwwwwwwwwwwwwwwww.mSignInClient != null) {
-            Wwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            Wwwwwwwwwwwwwwwwwwww.mSignInClient.connect();
         }
         // Checks each client again; a required client that fails now gets a failure task instead
         // of connecting, and the rest still proceed.
