@@ -11,7 +11,7 @@ public class ComponentFactory2
      * Registers one ComponentValue built from both strings into the set of ComponentValue
      * components.
      */
-    public static Component<?> createComponent(final String s, final String s2) {
-        return Component.intoSet(ComponentValue.create(s, s2), ComponentValue.class);
+    public static Component<?> createComponent(final String libraryName, final String version) {
+        return Component.intoSet(ComponentValue.create(libraryName, version), ComponentValue.class);
     }
 }
