@@ -30,8 +30,8 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
         catch (GooglePlayServicesRepairableException ex) {
             return ex.getConnectionStatusCode();
         }
-        catch (GooglePlayServicesNotAvailableException ex2) {
-            return ex2.errorCode;
+        catch (GooglePlayServicesNotAvailableException ex) {
+            return ex.errorCode;
         }
     }
     
@@ -41,14 +41,13 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
     }
     
     @Override
-    protected final void onPostExecute(final Integer n) {
-        final Integer n2 = n;
-        if (n2 == 0) {
+    protected final void onPostExecute(final Integer statusCode) {
+        if (statusCode == 0) {
             this.handler.onSuccess();
         }
         else {
             final Context context = this.context;
-            final int intValue = n2;
+            final int intValue = statusCode;
             // The intent may be null if the resolver has none for this code; it is passed to
             // onFailure as is.
             final Intent errorIntent = PlayServicesChecker.errorResolver.getErrorResolutionIntent(context, intValue, "pi");
