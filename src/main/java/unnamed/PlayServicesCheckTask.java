@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
@@ -25,7 +26,7 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
             PlayServicesChecker.checkGooglePlayServices(this.context);
             // 0 means success; any other value is a status code that onPostExecute turns into a
             // resolution intent.
-            return 0;
+            return ConnectionResult.SUCCESS;
         }
         catch (GooglePlayServicesRepairableException ex) {
             return ex.getConnectionStatusCode();
@@ -42,7 +43,7 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
     
     @Override
     protected final void onPostExecute(final Integer statusCode) {
-        if (statusCode == 0) {
+        if (statusCode == ConnectionResult.SUCCESS) {
             this.handler.onSuccess();
         }
         else {
