@@ -135,7 +135,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
         Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
     }
 
-    @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @androidx.annotation.BinderThread
     @Override
     public final void onResolveAccountResponse(SignInResponse signInResponse) {
         // The response may arrive on another thread, so handling is posted to the handler's

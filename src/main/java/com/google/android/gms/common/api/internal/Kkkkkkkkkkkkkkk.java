@@ -16,7 +16,7 @@ final class Kkkkkkkkkkkkkkk extends com.google.android.gms.signin.internal.SignI
     }
 
     @Override
-    @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @androidx.annotation.BinderThread
     public final void onResolveAccountResponse(SignInResponse response) {
         GoogleApiClientConnecting manager = Wwwwwwwwwwwwwwwwwwwww.get();
         // If the manager is already gone, the response is dropped.
