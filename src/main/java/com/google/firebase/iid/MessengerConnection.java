@@ -220,7 +220,7 @@ final class MessengerConnection implements ServiceConnection {
         }
     }
 
-    @androidx.annotation.Wwww
+    @androidx.annotation.MainThread
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
@@ -232,7 +232,7 @@ final class MessengerConnection implements ServiceConnection {
         manager.executor.execute(new ServiceConnectedTask(this, binder));
     }
 
-    @androidx.annotation.Wwww
+    @androidx.annotation.MainThread
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {

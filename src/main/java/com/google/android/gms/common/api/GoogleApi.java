@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.annotation.Kkkkkkkk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.Wwww;
+import androidx.annotation.MainThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -109,7 +109,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         }
     }
 
-    @Wwww
+    @MainThread
     @KeepForSdk
     public GoogleApi(@NonNull Activity activity, Api<O> api, @Nullable O options, Settings settings) {
         Preconditions.checkNotNull(activity,
