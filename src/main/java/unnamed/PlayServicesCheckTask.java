@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
@@ -25,13 +26,13 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
             PlayServicesChecker.checkGooglePlayServices(this.context);
             // 0 means success; any other value is a status code that onPostExecute turns into a
             // resolution intent.
-            return 0;
+            return ConnectionResult.SUCCESS;
         }
         catch (GooglePlayServicesRepairableException ex) {
             return ex.getConnectionStatusCode();
         }
-        catch (GooglePlayServicesNotAvailableException ex2) {
-            return ex2.errorCode;
+        catch (GooglePlayServicesNotAvailableException ex) {
+            return ex.errorCode;
         }
     }
     
@@ -41,14 +42,13 @@ final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer>
     }
     
     @Override
-    protected final void onPostExecute(final Integer n) {
-        final Integer n2 = n;
-        if (n2 == 0) {
+    protected final void onPostExecute(final Integer statusCode) {
+        if (statusCode == ConnectionResult.SUCCESS) {
             this.handler.onSuccess();
         }
         else {
             final Context context = this.context;
-            final int intValue = n2;
+            final int intValue = statusCode;
             // The intent may be null if the resolver has none for this code; it is passed to
             // onFailure as is.
             final Intent errorIntent = PlayServicesChecker.errorResolver.getErrorResolutionIntent(context, intValue, "pi");
