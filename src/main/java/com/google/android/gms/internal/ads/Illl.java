@@ -6,12 +6,12 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class Illl extends zz1 implements Ill {
+public final class Illl extends zz1 implements INativeAdViewDelegateCreator {
     Illl(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }
 
-    @Override // com.google.android.gms.internal.ads.Ill
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegateCreator
     public final IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3, int i) throws RemoteException {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);

@@ -9,6 +9,6 @@ import unnamed.IObjectWrapper;
 /**
  * This differs from IIllllllll only by the trailing int argument.
  */
-public interface Ill extends IInterface {
+public interface INativeAdViewDelegateCreator extends IInterface {
     IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3, int i) throws RemoteException;
 }
