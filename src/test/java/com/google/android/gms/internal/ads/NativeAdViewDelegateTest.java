@@ -37,7 +37,7 @@ public class NativeAdViewDelegateTest {
             log.add(d.readInt());
             r.writeStrongBinder(created);
         });
-        assertSame(created, new Illl(creator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ObjectWrapper.wrap("a"), ObjectWrapper.wrap("b"), ObjectWrapper.wrap("c"), 7));
+        assertSame(created, new NativeAdViewDelegateCreatorProxy(creator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ObjectWrapper.wrap("a"), ObjectWrapper.wrap("b"), ObjectWrapper.wrap("c"), 7));
         Remote holderCreator = new Remote(Remote.P + "INativeAdViewHolderDelegateCreator").binder(1, created);
         assertSame(created, new IIlllll(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
         assertEquals(Arrays.asList(1), holderCreator.codes);

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class Illl extends zz1 implements INativeAdViewDelegateCreator {
-    Illl(IBinder iBinder) {
+public final class NativeAdViewDelegateCreatorProxy extends zz1 implements INativeAdViewDelegateCreator {
+    NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }
 
