@@ -42,7 +42,7 @@ public class NativeAdViewDelegateTest {
         assertSame(created, new IIlllll(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
         assertEquals(Arrays.asList(1), holderCreator.codes);
 
-        Illllllll delegate = Illlll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new Illlll() {
+        INativeAdViewDelegate delegate = NativeAdViewDelegateStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new NativeAdViewDelegateStub() {
             public void Kkkkkkkkkkkkkkkkkkkkk(IObjectWrapper w) { log(9, w); }
             public IObjectWrapper Wwwwwwwwwwww(String asset) { log.add(2); return ObjectWrapper.wrap(asset); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log(7, w); }

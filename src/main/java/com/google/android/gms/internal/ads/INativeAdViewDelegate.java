@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public interface Illllllll extends IInterface {
+public interface INativeAdViewDelegate extends IInterface {
     void Kkkkkkkkkkkkkkkkkkkkk(IObjectWrapper iObjectWrapper);
 
     IObjectWrapper Wwwwwwwwwwww(String str) throws RemoteException;

@@ -7,26 +7,26 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public abstract class Illlll extends b02 implements Illllllll {
-    public Illlll() {
+public abstract class NativeAdViewDelegateStub extends b02 implements INativeAdViewDelegate {
+    public NativeAdViewDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }
 
     /**
      * A null binder yields null, and a local implementation is returned without wrapping it in the
-     * Illllll proxy.
+     * NativeAdViewDelegateProxy proxy.
      */
-    public static Illllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static INativeAdViewDelegate Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
-        return iInterfaceQueryLocalInterface instanceof Illllllll ? (Illllllll) iInterfaceQueryLocalInterface : new Illllll(iBinder);
+        return iInterfaceQueryLocalInterface instanceof INativeAdViewDelegate ? (INativeAdViewDelegate) iInterfaceQueryLocalInterface : new NativeAdViewDelegateProxy(iBinder);
     }
 
     @Override // com.google.android.gms.internal.ads.b02
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // The codes here match the numbers the Illllll proxy sends: 1–9.
+        // The codes here match the numbers the NativeAdViewDelegateProxy proxy sends: 1–9.
         switch (i) {
             case 1:
                 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel.readString(), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));

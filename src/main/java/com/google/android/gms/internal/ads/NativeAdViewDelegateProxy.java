@@ -6,19 +6,19 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class Illllll extends zz1 implements Illllllll {
-    Illllll(IBinder iBinder) {
+public final class NativeAdViewDelegateProxy extends zz1 implements INativeAdViewDelegate {
+    NativeAdViewDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Kkkkkkkkkkkkkkkkkkkkk(IObjectWrapper iObjectWrapper) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(9, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final IObjectWrapper Wwwwwwwwwwww(String str) throws RemoteException {
         Parcel data = Illllll();
         data.writeString(str);
@@ -28,44 +28,44 @@ public final class Illllll extends zz1 implements Illllllll {
         return wrapper;
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(6, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(3, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMediaContent mediaContent) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, mediaContent);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(8, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str, IObjectWrapper iObjectWrapper) {
         Parcel data = Illllll();
-        // The string comes first and the wrapper second, as the code 1 case in Illlll reads them.
+        // The string comes first and the wrapper second, as the code 1 case in NativeAdViewDelegateStub reads them.
         data.writeString(str);
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, int i) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, iObjectWrapper);
@@ -73,7 +73,7 @@ public final class Illllll extends zz1 implements Illllllll {
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(5, data);
     }
 
-    @Override // com.google.android.gms.internal.ads.Illllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewDelegate
     public final void destroy() {
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(4, Illllll());
     }
