@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import unnamed.IObjectWrapper;
 
 /**
- * This differs from IIllllllll only by the trailing int argument.
+ * This differs from INativeAdViewHolderDelegateCreator only by the trailing int argument.
  */
 public interface INativeAdViewDelegateCreator extends IInterface {
     IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3, int i) throws RemoteException;

@@ -39,7 +39,7 @@ public class NativeAdViewDelegateTest {
         });
         assertSame(created, new NativeAdViewDelegateCreatorProxy(creator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ObjectWrapper.wrap("a"), ObjectWrapper.wrap("b"), ObjectWrapper.wrap("c"), 7));
         Remote holderCreator = new Remote(Remote.P + "INativeAdViewHolderDelegateCreator").binder(1, created);
-        assertSame(created, new IIlllll(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
+        assertSame(created, new NativeAdViewHolderDelegateCreatorProxy(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
         assertEquals(Arrays.asList(1), holderCreator.codes);
 
         INativeAdViewDelegate delegate = NativeAdViewDelegateStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new NativeAdViewDelegateStub() {

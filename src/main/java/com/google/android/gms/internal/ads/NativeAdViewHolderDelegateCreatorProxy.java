@@ -6,12 +6,12 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class IIlllll extends zz1 implements IIllllllll {
-    IIlllll(IBinder iBinder) {
+public final class NativeAdViewHolderDelegateCreatorProxy extends zz1 implements INativeAdViewHolderDelegateCreator {
+    NativeAdViewHolderDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
     }
 
-    @Override // com.google.android.gms.internal.ads.IIllllllll
+    @Override // com.google.android.gms.internal.ads.INativeAdViewHolderDelegateCreator
     public final IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException {
         // The three wrappers are written in this order, and the receiving side reads them back in
         // the same order, so they must not be reordered.

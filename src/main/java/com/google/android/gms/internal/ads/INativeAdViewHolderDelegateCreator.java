@@ -10,6 +10,6 @@ import unnamed.IObjectWrapper;
  * The creator returns a raw binder, which the caller is expected to wrap with the matching
  * asInterface helper.
  */
-public interface IIllllllll extends IInterface {
+public interface INativeAdViewHolderDelegateCreator extends IInterface {
     IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException;
 }
