@@ -63,7 +63,7 @@ public class NativeAdViewDelegateTest {
         delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IMediaContent) null);
         delegate.Kkkkkkkkkkkkkkkkkkkkk(ObjectWrapper.wrap("v9"));
 
-        IIlllllllll holder = Il.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new Il() {
+        INativeAdViewHolderDelegate holder = NativeAdViewHolderDelegateStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new NativeAdViewHolderDelegateStub() {
             public void Ssss() { log.add("s"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log("h3", w); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log("h1", w); }

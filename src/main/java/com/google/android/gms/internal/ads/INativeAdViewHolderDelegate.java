@@ -5,9 +5,9 @@ import android.os.IInterface;
 import unnamed.IObjectWrapper;
 
 /**
- * The transaction codes are 1, 2 and 3, and Il's dispatcher maps them to these methods.
+ * The transaction codes are 1, 2 and 3, and NativeAdViewHolderDelegateStub's dispatcher maps them to these methods.
  */
-public interface IIlllllllll extends IInterface {
+public interface INativeAdViewHolderDelegate extends IInterface {
     void Ssss();
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper iObjectWrapper);

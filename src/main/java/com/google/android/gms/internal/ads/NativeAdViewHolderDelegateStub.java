@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import unnamed.IObjectWrapper;
 
-public abstract class Il extends b02 implements IIlllllllll {
-    public Il() {
+public abstract class NativeAdViewHolderDelegateStub extends b02 implements INativeAdViewHolderDelegate {
+    public NativeAdViewHolderDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }
 
@@ -15,12 +15,12 @@ public abstract class Il extends b02 implements IIlllllllll {
      * A null binder yields null, and a binder in the same process returns the local object
      * directly, which avoids going through a proxy.
      */
-    public static IIlllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static INativeAdViewHolderDelegate Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
-        return iInterfaceQueryLocalInterface instanceof IIlllllllll ? (IIlllllllll) iInterfaceQueryLocalInterface : new IIlllllll(iBinder);
+        return iInterfaceQueryLocalInterface instanceof INativeAdViewHolderDelegate ? (INativeAdViewHolderDelegate) iInterfaceQueryLocalInterface : new NativeAdViewHolderDelegateProxy(iBinder);
     }
 
     @Override // com.google.android.gms.internal.ads.b02
