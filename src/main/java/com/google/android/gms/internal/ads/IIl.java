@@ -19,13 +19,13 @@ import java.util.List;
  * caller.
  */
 public final class IIl extends NativeAppInstallAd {
-    private final IIllllll Wwwwwwwwwwwwwwwwwwwwwww;
+    private final INativeAppInstallAd Wwwwwwwwwwwwwwwwwwwwwww;
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwww = new VideoController();
 
-    public IIl(IIllllll nativeAppInstallAdRemote) {
+    public IIl(INativeAppInstallAd nativeAppInstallAdRemote) {
         Illlllll nativeAdImageAdapter = null;
         this.Wwwwwwwwwwwwwwwwwwwwwww = nativeAppInstallAdRemote;
         try {

@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Callback taking a single ad object.
  */
 public interface O0000 extends IInterface {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIllllll ad);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeAppInstallAd ad);
 }

@@ -12,7 +12,7 @@ import unnamed.IObjectWrapper;
  * This is a remote interface, so every getter except the bundle-taking voids and destroy can fail
  * with RemoteException.
  */
-public interface IIllllll extends IInterface {
+public interface INativeAppInstallAd extends IInterface {
     INativeAdImage Wwwwww() throws RemoteException;
 
     String Wwwwwww() throws RemoteException;
