@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the app-install ad (IIl over NativeAppInstallAdProxy) and the content ad (O0000000 over O0000000000, loaded through O6). */
+/** Job 2: the app-install ad (NativeAppInstallAdWrapper over NativeAppInstallAdProxy) and the content ad (O0000000 over O0000000000, loaded through O6). */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstallAndContentAdTest {
     private static Remote withAssets(String descriptor, int imagesCode, int iconCode, int attributionCode, int... textCodes) {
@@ -30,7 +30,7 @@ public class AppInstallAndContentAdTest {
     public void assetsAndCallsGoThroughTheBinder() throws Exception {
         Remote install = withAssets(Remote.P + "INativeAppInstallAd", 4, 6, 17, 3, 5, 7, 9, 10, 19)
                 .on(8, (d, r) -> r.writeDouble(3.5)).on(15, (d, r) -> r.writeInt(1));
-        IIl app = new IIl(new NativeAppInstallAdProxy(install));
+        NativeAppInstallAdWrapper app = new NativeAppInstallAdWrapper(new NativeAppInstallAdProxy(install));
         assertEquals(Arrays.asList("t9", "t10", "t19", "t3", "t7", "t5"), Arrays.asList(app.Wwwwwwwwwwwwwwwwwwwwww(),
                 app.Wwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));

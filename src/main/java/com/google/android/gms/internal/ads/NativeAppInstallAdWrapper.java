@@ -18,14 +18,14 @@ import java.util.List;
  * RemoteException is logged and turned into null, false or an empty result instead of reaching the
  * caller.
  */
-public final class IIl extends NativeAppInstallAd {
+public final class NativeAppInstallAdWrapper extends NativeAppInstallAd {
     private final INativeAppInstallAd Wwwwwwwwwwwwwwwwwwwwwww;
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwww = new VideoController();
 
-    public IIl(INativeAppInstallAd nativeAppInstallAdRemote) {
+    public NativeAppInstallAdWrapper(INativeAppInstallAd nativeAppInstallAdRemote) {
         Illlllll nativeAdImageAdapter = null;
         this.Wwwwwwwwwwwwwwwwwwwwwww = nativeAppInstallAdRemote;
         try {
