@@ -11,18 +11,18 @@ import java.util.List;
 import unnamed.IObjectWrapper;
 
 /**
- * Adapter that wraps an IIll in the public formats type. The image list, main image and ad-choices
+ * Adapter that wraps an INativeContentAd in the public formats type. The image list, main image and ad-choices
  * value are read once in the constructor and then cached, so later changes on the remote side are
  * not reflected.
  */
 public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     private final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
-    private final IIll Wwwwwwwwwwwwwwwwwwwwwwwww;
+    private final INativeContentAd Wwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwww;
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.VideoController Wwwwwwwwwwwwwwwwwwwwww = new com.google.android.gms.ads.VideoController();
 
-    public O0000000(IIll ad) {
+    public O0000000(INativeContentAd ad) {
         NativeAdInfo adChoicesInfo = null;
         this.Wwwwwwwwwwwwwwwwwwwwwwwww = ad;
         try {

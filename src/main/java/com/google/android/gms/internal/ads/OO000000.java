@@ -10,7 +10,7 @@ final class OO000000 extends zz1 implements OO00000000 {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIll ad) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeContentAd ad) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, ad);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, data);

@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Listener called when a native content ad has loaded.
  */
 public interface OO00000000 extends IInterface {
-   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIll ad);
+   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeContentAd ad);
 }

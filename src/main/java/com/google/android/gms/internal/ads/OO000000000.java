@@ -27,20 +27,20 @@ public abstract class OO000000000 extends b02 implements OO00000000 {
    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
       // Only code 1 is handled; the ad binder may be null.
       if (code == 1) {
-         IIll ad;
+         INativeContentAd ad;
          lookup: {
             IBinder binder = data.readStrongBinder();
             if (binder == null) {
                ad = null;
             } else {
                IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeContentAd");
-               if (local instanceof IIll) {
-                  ad = (IIll)local;
+               if (local instanceof INativeContentAd) {
+                  ad = (INativeContentAd)local;
                   break lookup;
                }
 
                // A remote binder is wrapped in the content ad proxy above.
-               ad = new O0000000000(binder);
+               ad = new NativeContentAdProxy(binder);
             }
          }
 

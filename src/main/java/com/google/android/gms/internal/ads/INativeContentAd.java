@@ -10,7 +10,7 @@ import java.util.List;
  * The remote contract for an app-install ad. Getters can fail with RemoteException when the binder
  * call fails.
  */
-public interface IIll extends IInterface {
+public interface INativeContentAd extends IInterface {
     INativeAdImage Illlllllllllllllllllll() throws RemoteException;
 
     String Wwwwwwwww() throws RemoteException;

@@ -11,8 +11,8 @@ import java.util.List;
  * Server-side stub for the native content ad interface; subclasses supply the methods and this
  * class turns transaction codes into calls.
  */
-public abstract class O000000000 extends b02 implements IIll {
-   public O000000000() {
+public abstract class NativeContentAdStub extends b02 implements INativeContentAd {
+   public NativeContentAdStub() {
       // The descriptor must match the one the proxy uses, or remote callers fail the interface
       // check.
       super("com.google.android.gms.ads.internal.formats.client.INativeContentAd");

@@ -15,8 +15,8 @@ import unnamed.IObjectWrapper;
  * Client-side proxy that turns each interface call into a numbered transaction on the remote
  * binder.
  */
-public final class O0000000000 extends zz1 implements IIll {
-   O0000000000(IBinder binder) {
+public final class NativeContentAdProxy extends zz1 implements INativeContentAd {
+   NativeContentAdProxy(IBinder binder) {
       // This descriptor has to equal the stub's, since the remote side checks it.
       super(binder, "com.google.android.gms.ads.internal.formats.client.INativeContentAd");
    }
