@@ -13,6 +13,6 @@ public final class Oooooo extends OO000000000 {
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeContentAd ad) {
       // A new wrapper object is made for each ad.
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new O0000000(ad));
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new NativeContentAdWrapper(ad));
    }
 }

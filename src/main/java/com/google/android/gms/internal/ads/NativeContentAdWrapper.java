@@ -15,14 +15,14 @@ import unnamed.IObjectWrapper;
  * value are read once in the constructor and then cached, so later changes on the remote side are
  * not reflected.
  */
-public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class NativeContentAdWrapper extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     private final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final INativeContentAd Wwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwww;
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.VideoController Wwwwwwwwwwwwwwwwwwwwww = new com.google.android.gms.ads.VideoController();
 
-    public O0000000(INativeContentAd ad) {
+    public NativeContentAdWrapper(INativeContentAd ad) {
         NativeAdInfo adChoicesInfo = null;
         this.Wwwwwwwwwwwwwwwwwwwwwwwww = ad;
         try {
