@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded content ad to the caller's listener.
  */
-public final class Oooooo extends OO000000000 {
+public final class Oooooo extends OnContentAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Oooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Listener called when a native content ad has loaded.
  */
-public interface OO00000000 extends IInterface {
+public interface IOnContentAdLoadedListener extends IInterface {
    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeContentAd ad);
 }

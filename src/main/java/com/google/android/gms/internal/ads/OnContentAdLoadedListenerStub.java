@@ -7,18 +7,18 @@ import android.os.Parcel;
 /**
  * Stub side of the content ad loaded listener.
  */
-public abstract class OO000000000 extends b02 implements OO00000000 {
-   public OO000000000() {
+public abstract class OnContentAdLoadedListenerStub extends b02 implements IOnContentAdLoadedListener {
+   public OnContentAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
    }
 
    // Returns the local listener for the binder, or a proxy when it lives in another process.
-   public static OO00000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+   public static IOnContentAdLoadedListener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
-         return (OO00000000)(local instanceof OO00000000?(OO00000000)local:new OO000000(binder));
+         return (IOnContentAdLoadedListener)(local instanceof IOnContentAdLoadedListener?(IOnContentAdLoadedListener)local:new OnContentAdLoadedListenerProxy(binder));
       }
    }
 

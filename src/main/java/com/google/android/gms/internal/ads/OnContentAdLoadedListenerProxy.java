@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Proxy of the content-ad loaded listener {@link OO00000000}: code 1 sends the ad. */
-final class OO000000 extends zz1 implements OO00000000 {
-    OO000000(IBinder binder) {
+/** Proxy of the content-ad loaded listener {@link IOnContentAdLoadedListener}: code 1 sends the ad. */
+final class OnContentAdLoadedListenerProxy extends zz1 implements IOnContentAdLoadedListener {
+    OnContentAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
     }
 
