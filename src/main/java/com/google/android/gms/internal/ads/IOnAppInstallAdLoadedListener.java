@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Callback taking a single ad object.
  */
-public interface O0000 extends IInterface {
+public interface IOnAppInstallAdLoadedListener extends IInterface {
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeAppInstallAd ad);
 }
