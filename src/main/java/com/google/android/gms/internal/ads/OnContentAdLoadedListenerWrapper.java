@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded content ad to the caller's listener.
  */
-public final class Oooooo extends OnContentAdLoadedListenerStub {
+public final class OnContentAdLoadedListenerWrapper extends OnContentAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Oooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnContentAdLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
