@@ -4,12 +4,12 @@ import android.os.RemoteException;
 import android.view.View;
 
 /**
- * Forwards display calls to O00000000. Remote errors are logged and swallowed.
+ * Forwards display calls to INativeCustomTemplateAd. Remote errors are logged and swallowed.
  */
 public final class NativeAdViewTracker implements com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final O00000000 customTemplateAd;
+    private final INativeCustomTemplateAd customTemplateAd;
 
-    public NativeAdViewTracker(O00000000 iNativeCustomTemplateAd) {
+    public NativeAdViewTracker(INativeCustomTemplateAd iNativeCustomTemplateAd) {
         this.customTemplateAd = iNativeCustomTemplateAd;
         try {
             // the call below does not declare RemoteException; this keeps the handler valid

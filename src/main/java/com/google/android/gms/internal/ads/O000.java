@@ -19,11 +19,11 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
     private static WeakHashMap<IBinder, O000> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakHashMap<>();
     private com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
-    private final O00000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final INativeCustomTemplateAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final MediaView Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     @com.google.android.gms.common.util.Wwwww
-    private O000(O00000000 remoteAd) {
+    private O000(INativeCustomTemplateAd remoteAd) {
         Context context;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = remoteAd;
         MediaView mediaView = null;
@@ -50,7 +50,7 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
      * Returns the cached wrapper for this binder or creates one, so repeated calls with the same
      * binder share one instance.
      */
-    public static O000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 remoteAd) {
+    public static O000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd remoteAd) {
         O000 instance;
         // Lookup and insert share one lock so two threads cannot create separate wrappers for one
         // binder.
@@ -149,7 +149,7 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
         }
     }
 
-    public final O00000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final INativeCustomTemplateAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 

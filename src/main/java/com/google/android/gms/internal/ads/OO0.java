@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Listener called when a custom template ad has loaded.
  */
 public interface OO0 extends IInterface {
-   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad);
+   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad);
 }

@@ -27,7 +27,7 @@ public abstract class OO00 extends b02 implements OO0 {
    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
       // Code 1 is the only transaction; any other code is left to the base class.
       if (code == 1) {
-         O00000000 ad;
+         INativeCustomTemplateAd ad;
          // The labelled block lets the local-object case skip past the proxy creation.
          lookup: {
             IBinder binder = data.readStrongBinder();
@@ -35,13 +35,13 @@ public abstract class OO00 extends b02 implements OO0 {
                ad = null;
             } else {
                IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-               if (local instanceof O00000000) {
-                  ad = (O00000000)local;
+               if (local instanceof INativeCustomTemplateAd) {
+                  ad = (INativeCustomTemplateAd)local;
                   break lookup;
                }
 
                // Reached only when the binder is remote, so calls go through a proxy.
-               ad = new O000000(binder);
+               ad = new NativeCustomTemplateAdProxy(binder);
             }
          }
 

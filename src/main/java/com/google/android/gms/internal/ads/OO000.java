@@ -26,7 +26,7 @@ public abstract class OO000 extends b02 implements OO0000000 {
    @Override
    protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
       if (code == 1) {
-         O00000000 ad;
+         INativeCustomTemplateAd ad;
          // Resolves the ad binder to a local object or a proxy before the asset name is read.
          lookup: {
             IBinder binder = data.readStrongBinder();
@@ -34,12 +34,12 @@ public abstract class OO000 extends b02 implements OO0000000 {
                ad = null;
             } else {
                IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-               if (local instanceof O00000000) {
-                  ad = (O00000000)local;
+               if (local instanceof INativeCustomTemplateAd) {
+                  ad = (INativeCustomTemplateAd)local;
                   break lookup;
                }
 
-               ad = new O000000(binder);
+               ad = new NativeCustomTemplateAdProxy(binder);
             }
          }
 

@@ -10,7 +10,7 @@ final class OO0000 extends zz1 implements OO0000000 {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad, String assetName) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad, String assetName) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, ad);
         data.writeString(assetName);

@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Listener told which asset of a custom template ad was clicked.
  */
 public interface OO0000000 extends IInterface {
-   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad, String assetName);
+   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad, String assetName);
 }

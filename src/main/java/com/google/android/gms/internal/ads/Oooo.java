@@ -11,7 +11,7 @@ public final class Oooo extends OO00 {
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad) {
       // The ad goes through a static helper before it reaches the listener.
       this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad));
    }

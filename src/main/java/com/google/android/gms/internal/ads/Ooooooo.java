@@ -11,7 +11,7 @@ public final class Ooooooo extends OO000 {
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad, String assetName) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad, String assetName) {
       // The asset name goes on to the listener as it was received.
       this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad), assetName);
    }

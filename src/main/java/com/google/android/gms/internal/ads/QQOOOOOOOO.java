@@ -10,7 +10,7 @@ final class QQOOOOOOOO extends zz1 implements OO0 {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O00000000 ad) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad) {
         Parcel data = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, ad);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, data);

@@ -8,10 +8,10 @@ import java.util.List;
 import unnamed.IObjectWrapper;
 
 /**
- * Binder interface for a custom template ad. O00000 implements it on the serving side and O000000
+ * Binder interface for a custom template ad. NativeCustomTemplateAdStub implements it on the serving side and NativeCustomTemplateAdProxy
  * is the calling proxy.
  */
-public interface O00000000 extends IInterface {
+public interface INativeCustomTemplateAd extends IInterface {
     String Kk() throws RemoteException;
 
     List<String> Kkkkkkkkkkkk() throws RemoteException;

@@ -11,10 +11,10 @@ import unnamed.IObjectWrapper;
 
 /**
  * Server-side binder stub for the INativeCustomTemplateAd interface. It decodes each incoming
- * transaction code into a call on the abstract methods of O00000000.
+ * transaction code into a call on the abstract methods of INativeCustomTemplateAd.
  */
-public abstract class O00000 extends b02 implements O00000000 {
-    public O00000() {
+public abstract class NativeCustomTemplateAdStub extends b02 implements INativeCustomTemplateAd {
+    public NativeCustomTemplateAdStub() {
         // The descriptor string must match the proxy's string exactly, or the interface-token
         // check on each transaction will reject the call.
         super("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
@@ -22,24 +22,24 @@ public abstract class O00000 extends b02 implements O00000000 {
 
     /**
      * A null binder yields null. A binder in the same process returns its local object, so no
-     * parcel round trip happens. Any other binder gets wrapped in an O000000 proxy.
+     * parcel round trip happens. Any other binder gets wrapped in an NativeCustomTemplateAdProxy proxy.
      */
-    public static O00000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static INativeCustomTemplateAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-        if (queryLocalInterface instanceof O00000000) {
-            return (O00000000) queryLocalInterface;
+        if (queryLocalInterface instanceof INativeCustomTemplateAd) {
+            return (INativeCustomTemplateAd) queryLocalInterface;
         }
-        return new O000000(iBinder);
+        return new NativeCustomTemplateAdProxy(iBinder);
     }
 
     @Override
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         IInterface proxy;
         String result;
-        // Each code number must match the number O000000 sends for the same method. Renumbering
+        // Each code number must match the number NativeCustomTemplateAdProxy sends for the same method. Renumbering
         // only one side sends calls to the wrong method.
         switch (code) {
             case 1:

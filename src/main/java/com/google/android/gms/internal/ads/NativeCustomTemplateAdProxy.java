@@ -10,19 +10,19 @@ import java.util.List;
 import unnamed.IObjectWrapper;
 
 /**
- * Client-side proxy that turns each O00000000 method into a binder transaction on the remote
+ * Client-side proxy that turns each INativeCustomTemplateAd method into a binder transaction on the remote
  * object.
  */
-public final class O000000 extends zz1 implements O00000000 {
-    O000000(IBinder iBinder) {
-        // Uses the same descriptor as O00000, so both sides agree on the interface token.
+public final class NativeCustomTemplateAdProxy extends zz1 implements INativeCustomTemplateAd {
+    NativeCustomTemplateAdProxy(IBinder iBinder) {
+        // Uses the same descriptor as NativeCustomTemplateAdStub, so both sides agree on the interface token.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
     }
 
     @Override
     public final String Kk() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = Illllll();
-        // Transaction code 4 must match case 4 in O00000.
+        // Transaction code 4 must match case 4 in NativeCustomTemplateAdStub.
         Parcel transactWithReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(4, obtainAndWriteInterfaceToken);
         String readString = transactWithReply.readString();
         // The reply parcel is recycled only after the value has been read out of it. Reading after
