@@ -13,6 +13,6 @@ public final class Oooo extends OO00 {
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad) {
       // The ad goes through a static helper before it reaches the listener.
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad));
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(NativeCustomTemplateAdWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad));
    }
 }

@@ -13,6 +13,6 @@ public final class Ooooooo extends OO000 {
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad, String assetName) {
       // The asset name goes on to the listener as it was received.
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(O000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad), assetName);
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(NativeCustomTemplateAdWrapper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad), assetName);
    }
 }

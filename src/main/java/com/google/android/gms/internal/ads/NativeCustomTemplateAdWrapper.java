@@ -14,16 +14,16 @@ import java.util.WeakHashMap;
  * Local wrapper over a remote ad; remote failures are logged and turned into null or no-op results
  * instead of thrown.
  */
-public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class NativeCustomTemplateAdWrapper implements com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     // One wrapper per remote binder.
-    private static WeakHashMap<IBinder, O000> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakHashMap<>();
+    private static WeakHashMap<IBinder, NativeCustomTemplateAdWrapper> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakHashMap<>();
     private com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
     private final INativeCustomTemplateAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final MediaView Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     @com.google.android.gms.common.util.Wwwww
-    private O000(INativeCustomTemplateAd remoteAd) {
+    private NativeCustomTemplateAdWrapper(INativeCustomTemplateAd remoteAd) {
         Context context;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = remoteAd;
         MediaView mediaView = null;
@@ -50,14 +50,14 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
      * Returns the cached wrapper for this binder or creates one, so repeated calls with the same
      * binder share one instance.
      */
-    public static O000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd remoteAd) {
-        O000 instance;
+    public static NativeCustomTemplateAdWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd remoteAd) {
+        NativeCustomTemplateAdWrapper instance;
         // Lookup and insert share one lock so two threads cannot create separate wrappers for one
         // binder.
         synchronized (Wwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
             instance = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.get(remoteAd.asBinder());
             if (instance == null) {
-                instance = new O000(remoteAd);
+                instance = new NativeCustomTemplateAdWrapper(remoteAd);
                 Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.put(remoteAd.asBinder(), instance);
             }
         }
