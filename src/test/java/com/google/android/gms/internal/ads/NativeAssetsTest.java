@@ -27,7 +27,7 @@ public class NativeAssetsTest {
 
     /** An image binder of this process: drawable, "img://1", scale 2, 30 x 40. */
     static IBinder image() {
-        return Remote.far(new Illlllllll() {
+        return Remote.far(new NativeAdImageStub() {
             public double getScale() { return 2; }
             public Uri getUri() { return Uri.parse("img://1"); }
             public IObjectWrapper getDrawable() { return ObjectWrapper.wrap(DRAWABLE); }
@@ -58,7 +58,7 @@ public class NativeAssetsTest {
 
     @Test
     public void imageAdChoicesAndMediaContentComeFromTheirBinders() throws Exception {
-        NativeAd.Image image = new Illlllll(Illlllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
+        NativeAd.Image image = new Illlllll(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
         assertSame(DRAWABLE, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(Uri.parse("img://1"), image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(2, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);

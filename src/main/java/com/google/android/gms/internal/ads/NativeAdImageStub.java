@@ -11,8 +11,8 @@ import unnamed.IObjectWrapper;
 /**
  * Transaction codes 1–5 map to image, uri, scale, width and height.
  */
-public abstract class Illlllllll extends b02 implements INativeAdImage {
-    public Illlllllll() {
+public abstract class NativeAdImageStub extends b02 implements INativeAdImage {
+    public NativeAdImageStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 
