@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-/** A string and a bundle, as {@link Mmmmmm} reads them. */
+/** A string and a bundle, as {@link ZzahkCreator} reads them. */
 public final class zzahk implements SafeParcelable {
-    public static final Parcelable.Creator<zzahk> CREATOR = new Mmmmmm();
+    public static final Parcelable.Creator<zzahk> CREATOR = new ZzahkCreator();
 
     private final String text;
     private final Bundle extras;

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-/** Three values under a version code (field 1000), as {@link Mmmm} reads them. */
+/** Three values under a version code (field 1000), as {@link ZzahmCreator} reads them. */
 public final class zzahm implements SafeParcelable {
-    public static final Parcelable.Creator<zzahm> CREATOR = new Mmmm();
+    public static final Parcelable.Creator<zzahm> CREATOR = new ZzahmCreator();
 
     private final int versionCode;
     private final int first;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class Mmmmmm implements Parcelable.Creator {
+public final class ZzahkCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Parses a string (field 1) and a bundle (field 2); either stays null if absent.
