@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded ad to the caller's listener.
  */
-public final class Ooo extends QQOOO {
+public final class Ooo extends OnUnifiedNativeAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Ooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

@@ -11,7 +11,7 @@ import unnamed.ObjectWrapper;
 /**
  * Builds a view for an ad manager and hands it on through the main-thread handler.
  */
-public final class Ooooo extends QQOOOO {
+public final class Ooooo extends OnPublisherAdViewLoadedListenerStub {
    final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Ooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

@@ -11,8 +11,8 @@ import unnamed.IObjectWrapper;
  * wrapped context. The manager's own codes are not known here, so only a manager in this process
  * is used; a remote one arrives as null.
  */
-public abstract class QQOOOO extends b02 {
-    public QQOOOO() {
+public abstract class OnPublisherAdViewLoadedListenerStub extends b02 {
+    public OnPublisherAdViewLoadedListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnPublisherAdViewLoadedListener");
     }
 
