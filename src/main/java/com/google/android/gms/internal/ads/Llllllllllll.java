@@ -6,11 +6,11 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
  * Runnable that binds a publisher view to a listener, then hands the view to the owner.
  */
 final class Llllllllllll implements Runnable {
-    private final Ooooo Wwwwwwwwwwwwwwwwwwww;
+    private final OnPublisherAdViewLoadedListenerWrapper Wwwwwwwwwwwwwwwwwwww;
     private final PublisherAdView Wwwwwwwwwwwwwwwwwwwwww;
     private final of2 Wwwwwwwwwwwwwwwwwwwww;
 
-    Llllllllllll(Ooooo owner, PublisherAdView publisherView, of2 listener) {
+    Llllllllllll(OnPublisherAdViewLoadedListenerWrapper owner, PublisherAdView publisherView, of2 listener) {
         this.Wwwwwwwwwwwwwwwwwwww = owner;
         this.Wwwwwwwwwwwwwwwwwwwwww = publisherView;
         this.Wwwwwwwwwwwwwwwwwwwww = listener;

@@ -48,7 +48,7 @@ public class PublisherBannerTest {
     public void loadedManagerBecomesABannerOnTheMainLooper() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PublisherAdView[] shown = new PublisherAdView[1];
-        Ooooo listener = new Ooooo(view -> shown[0] = view);
+        OnPublisherAdViewLoadedListenerWrapper listener = new OnPublisherAdViewLoadedListenerWrapper(view -> shown[0] = view);
         Manager manager = new Manager(new View(context));
         String descriptor = Remote.P + "IOnPublisherAdViewLoadedListener";
         Remote.call(listener, descriptor, manager, ObjectWrapper.wrap(context).asBinder());

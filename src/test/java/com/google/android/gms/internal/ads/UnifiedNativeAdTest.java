@@ -38,7 +38,7 @@ public class UnifiedNativeAdTest {
             remote.on(code, (d, r) -> remote.binders.put(code, d.readStrongBinder()));
         }
         Wwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwww[1];
-        Remote.call(new Ooo(ad -> loaded[0] = ad), Remote.P + "IOnUnifiedNativeAdLoadedListener", remote);
+        Remote.call(new OnUnifiedNativeAdLoadedListenerWrapper(ad -> loaded[0] = ad), Remote.P + "IOnUnifiedNativeAdLoadedListener", remote);
         Wwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
 
         assertEquals("headline", ad.Wwwwwwwwwwwwwwwwwwwwwwwwww());

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded ad to the caller's listener.
  */
-public final class Ooo extends OnUnifiedNativeAdLoadedListenerStub {
+public final class OnUnifiedNativeAdLoadedListenerWrapper extends OnUnifiedNativeAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnUnifiedNativeAdLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

@@ -11,10 +11,10 @@ import unnamed.ObjectWrapper;
 /**
  * Builds a view for an ad manager and hands it on through the main-thread handler.
  */
-public final class Ooooo extends OnPublisherAdViewLoadedListenerStub {
+public final class OnPublisherAdViewLoadedListenerWrapper extends OnPublisherAdViewLoadedListenerStub {
    final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnPublisherAdViewLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
