@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded custom template ad to the caller's listener.
  */
-public final class Oooo extends OO00 {
+public final class Oooo extends OnCustomTemplateAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Oooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Listener called when a custom template ad has loaded.
  */
-public interface OO0 extends IInterface {
+public interface IOnCustomTemplateAdLoadedListener extends IInterface {
    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad);
 }

@@ -7,18 +7,18 @@ import android.os.Parcel;
 /**
  * Stub side of the custom template ad loaded listener.
  */
-public abstract class OO00 extends b02 implements OO0 {
-   public OO00() {
+public abstract class OnCustomTemplateAdLoadedListenerStub extends b02 implements IOnCustomTemplateAdLoadedListener {
+   public OnCustomTemplateAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
    }
 
    // Returns the local listener for the binder, or a proxy when it lives in another process.
-   public static OO0 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+   public static IOnCustomTemplateAdLoadedListener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
-         return (OO0)(local instanceof OO0?(OO0)local:new QQOOOOOOOO(binder));
+         return (IOnCustomTemplateAdLoadedListener)(local instanceof IOnCustomTemplateAdLoadedListener?(IOnCustomTemplateAdLoadedListener)local:new OnCustomTemplateAdLoadedListenerProxy(binder));
       }
    }
 

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Proxy of the custom-template-ad loaded listener {@link OO0}: code 1 sends the ad. */
-final class QQOOOOOOOO extends zz1 implements OO0 {
-    QQOOOOOOOO(IBinder binder) {
+/** Proxy of the custom-template-ad loaded listener {@link IOnCustomTemplateAdLoadedListener}: code 1 sends the ad. */
+final class OnCustomTemplateAdLoadedListenerProxy extends zz1 implements IOnCustomTemplateAdLoadedListener {
+    OnCustomTemplateAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
     }
 
