@@ -28,7 +28,7 @@ public class CustomTemplateAdTest {
                 .text(4, "template-1").binder(9, ObjectWrapper.wrap(RuntimeEnvironment.getApplication()).asBinder())
                 .on(10, (d, r) -> r.writeInt(1)).on(12, (d, r) -> r.writeInt(1)).on(13, (d, r) -> r.writeInt(1));
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[2];
-        Remote.call(new Oooo(ad -> loaded[0] = ad), Remote.P + "IOnCustomTemplateAdLoadedListener", remote);
+        Remote.call(new OnCustomTemplateAdLoadedListenerWrapper(ad -> loaded[0] = ad), Remote.P + "IOnCustomTemplateAdLoadedListener", remote);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
         assertNotNull(ad.Illlllllllllllllllllllllllll());
         assertEquals("text of title", ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww("title"));

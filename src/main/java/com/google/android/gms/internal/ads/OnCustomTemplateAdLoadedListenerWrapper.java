@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes a loaded custom template ad to the caller's listener.
  */
-public final class Oooo extends OnCustomTemplateAdLoadedListenerStub {
+public final class OnCustomTemplateAdLoadedListenerWrapper extends OnCustomTemplateAdLoadedListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Oooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnCustomTemplateAdLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
