@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes custom click events to the caller's listener.
  */
-public final class Ooooooo extends OO000 {
+public final class Ooooooo extends OnCustomClickListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Ooooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

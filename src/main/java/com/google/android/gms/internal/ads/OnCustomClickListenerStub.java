@@ -7,18 +7,18 @@ import android.os.Parcel;
 /**
  * Stub side of the custom click listener; each call carries an ad and an asset name.
  */
-public abstract class OO000 extends b02 implements OO0000000 {
-   public OO000() {
+public abstract class OnCustomClickListenerStub extends b02 implements IOnCustomClickListener {
+   public OnCustomClickListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
    }
 
    // Returns the local listener for the binder, or a proxy when it lives in another process.
-   public static OO0000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+   public static IOnCustomClickListener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
-         return (OO0000000)(local instanceof OO0000000?(OO0000000)local:new OO0000(binder));
+         return (IOnCustomClickListener)(local instanceof IOnCustomClickListener?(IOnCustomClickListener)local:new OnCustomClickListenerProxy(binder));
       }
    }
 

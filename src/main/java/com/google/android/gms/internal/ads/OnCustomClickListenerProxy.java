@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Proxy of the custom click listener {@link OO0000000}: code 1 sends the ad and the asset name. */
-final class OO0000 extends zz1 implements OO0000000 {
-    OO0000(IBinder binder) {
+/** Proxy of the custom click listener {@link IOnCustomClickListener}: code 1 sends the ad and the asset name. */
+final class OnCustomClickListenerProxy extends zz1 implements IOnCustomClickListener {
+    OnCustomClickListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
     }
 

@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Listener told which asset of a custom template ad was clicked.
  */
-public interface OO0000000 extends IInterface {
+public interface IOnCustomClickListener extends IInterface {
    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeCustomTemplateAd ad, String assetName);
 }
