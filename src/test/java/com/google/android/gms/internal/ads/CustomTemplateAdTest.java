@@ -44,7 +44,7 @@ public class CustomTemplateAdTest {
         assertEquals(Arrays.asList(5, 6, 12, 15, 14, 13), remote.codes);
 
         String[] asset = new String[1];
-        Remote.call(new Ooooooo((clickedAd, name) -> {
+        Remote.call(new OnCustomClickListenerWrapper((clickedAd, name) -> {
             loaded[1] = clickedAd;
             asset[0] = name;
         }), Remote.P + "IOnCustomClickListener", remote, "logo");

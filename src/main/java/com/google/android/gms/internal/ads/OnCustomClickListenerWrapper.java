@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Passes custom click events to the caller's listener.
  */
-public final class Ooooooo extends OnCustomClickListenerStub {
+public final class OnCustomClickListenerWrapper extends OnCustomClickListenerStub {
    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnCustomClickListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
