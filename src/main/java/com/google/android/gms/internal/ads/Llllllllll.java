@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
  * Adapter that forwards both calls unchanged to the wrapped delegate; it adds no state or checks
  * of its own.
  */
-public final class Llllllllll extends Ssssssss {
+public final class Llllllllll extends UnconfirmedClickListenerStub {
     private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
     public Llllllllll(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate) {

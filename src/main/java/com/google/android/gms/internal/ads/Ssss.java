@@ -249,7 +249,7 @@ public final class Ssss extends zz1 implements Ssssss {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Sssssss unconfirmedClickListener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IUnconfirmedClickListener unconfirmedClickListener) {
         Parcel obtainParcel = Illllll();
         // Each listener is written as a single value for transactions 21, 26, 25 and 32, and none
         // of them reads a reply.

@@ -72,5 +72,5 @@ public interface Ssssss extends IInterface {
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ig2 videoLifecycleListener);
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Sssssss unconfirmedClickListener);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IUnconfirmedClickListener unconfirmedClickListener);
 }

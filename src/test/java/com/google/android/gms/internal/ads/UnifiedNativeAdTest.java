@@ -70,7 +70,7 @@ public class UnifiedNativeAdTest {
         assertEquals(Arrays.asList(16, 15, 17, 26, 32, 24, 25, 21), remote.codes);
         assertSame(oi2.class, remote.binders.get(26).getClass());
         assertSame(ng2.class, remote.binders.get(32).getClass());
-        new Sssss(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
+        new UnconfirmedClickListenerProxy(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
         assertEquals("headline", clicked[0]);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcel;
 /**
  * Receiving side of IUnconfirmedClickListener, which subclasses fill in.
  */
-public abstract class Ssssssss extends b02 implements Sssssss {
-    public Ssssssss() {
+public abstract class UnconfirmedClickListenerStub extends b02 implements IUnconfirmedClickListener {
+    public UnconfirmedClickListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }
 

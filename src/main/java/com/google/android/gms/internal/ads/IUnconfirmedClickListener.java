@@ -5,7 +5,7 @@ import android.os.IInterface;
 /**
  * Transaction 1 carries the string argument and transaction 2 carries none.
  */
-public interface Sssssss extends IInterface {
+public interface IUnconfirmedClickListener extends IInterface {
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str);
 
     void Illlllllllllll();

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Client proxy for IUnconfirmedClickListener. Codes 1 and 2 must match the dispatch in Ssssssss.
+ * Client proxy for IUnconfirmedClickListener. Codes 1 and 2 must match the dispatch in UnconfirmedClickListenerStub.
  */
-public final class Sssss extends zz1 implements Sssssss {
-    Sssss(IBinder iBinder) {
+public final class UnconfirmedClickListenerProxy extends zz1 implements IUnconfirmedClickListener {
+    UnconfirmedClickListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }
 
