@@ -503,8 +503,8 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new Llllllllll wrapper is built for each call.
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Llllllllll(listener));
+            // A new UnconfirmedClickListenerWrapper wrapper is built for each call.
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UnconfirmedClickListenerWrapper(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Failed to setUnconfirmedClickListener", e);
         }

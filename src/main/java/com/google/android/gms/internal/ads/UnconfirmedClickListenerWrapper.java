@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
  * Adapter that forwards both calls unchanged to the wrapped delegate; it adds no state or checks
  * of its own.
  */
-public final class Llllllllll extends UnconfirmedClickListenerStub {
+public final class UnconfirmedClickListenerWrapper extends UnconfirmedClickListenerStub {
     private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-    public Llllllllll(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate) {
+    public UnconfirmedClickListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate) {
         this.Wwwwwwwwwwwwwwwwwwwww = delegate;
     }
 
