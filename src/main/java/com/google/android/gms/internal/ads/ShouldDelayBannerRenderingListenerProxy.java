@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class Ssssssssss extends zz1 implements QQO {
-    Ssssssssss(IBinder iBinder) {
+public final class ShouldDelayBannerRenderingListenerProxy extends zz1 implements IShouldDelayBannerRenderingListener {
+    ShouldDelayBannerRenderingListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
 

@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class Sssssssss extends b02 implements QQO {
-    public Sssssssss() {
+public abstract class ShouldDelayBannerRenderingListenerStub extends b02 implements IShouldDelayBannerRenderingListener {
+    public ShouldDelayBannerRenderingListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
 
@@ -14,15 +14,15 @@ public abstract class Sssssssss extends b02 implements QQO {
      * A null binder gives null. A same-process binder returns its local object, and any other
      * binder gets a new proxy.
      */
-    public static QQO Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static IShouldDelayBannerRenderingListener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
-        if (queryLocalInterface instanceof QQO) {
-            return (QQO) queryLocalInterface;
+        if (queryLocalInterface instanceof IShouldDelayBannerRenderingListener) {
+            return (IShouldDelayBannerRenderingListener) queryLocalInterface;
         }
-        return new Ssssssssss(iBinder);
+        return new ShouldDelayBannerRenderingListenerProxy(iBinder);
     }
 
     @Override

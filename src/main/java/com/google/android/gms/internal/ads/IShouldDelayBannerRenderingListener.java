@@ -4,6 +4,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Asked whether a banner's rendering should wait (IShouldDelayBannerRenderingListener). */
-public interface QQO extends IInterface {
+public interface IShouldDelayBannerRenderingListener extends IInterface {
     boolean Wwwwwwww(unnamed.IObjectWrapper objectWrapper) throws RemoteException;
 }
