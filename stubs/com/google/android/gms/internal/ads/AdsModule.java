@@ -15,7 +15,7 @@ final class AdsModule {
     private static final String VERSION = "stand-in-0";
 
     /** Starts the module for the app with the given id and reports its adapters: this one has none. */
-    AdsModule(Context context, String appId, Mmmmmmmmmm callback) {
+    AdsModule(Context context, String appId, IInitializationCallback callback) {
         callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(new ArrayList<>());
     }
 

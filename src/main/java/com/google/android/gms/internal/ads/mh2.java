@@ -120,7 +120,7 @@ public class mh2 {
     }
 
     /** Keeps the statuses the ads module last reported, each adapter's under its class name. */
-    static final class InitializationCallback extends Mmmmmmmmmmm {
+    static final class InitializationCallback extends InitializationCallbackStub {
         private volatile InitializationStatus status;
 
         @Override

@@ -27,7 +27,7 @@ public class InitializationStatusTest {
     public void callbackHearsTheStatusesAndMobileAdsAnswersThem() {
         MobileAds.initialize(RuntimeEnvironment.getApplication());
         assertTrue(MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().isEmpty());
-        Mmmmmmmmmm callback = new Mmmmmmmm(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
+        IInitializationCallback callback = new InitializationCallbackProxy(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
         callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(new zzaha("a.Ready", true, 12, "ok"),
                 new zzaha("b.Late", false, 0, "timeout"), new zzaha("c.Quick", true, 3, "fine")));
         Map<String, AdapterStatus> statuses = MobileAds.getInitializationStatus().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();

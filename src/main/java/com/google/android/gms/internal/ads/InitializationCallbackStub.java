@@ -4,23 +4,23 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class Mmmmmmmmmmm extends b02 implements Mmmmmmmmmm {
-    public Mmmmmmmmmmm() {
+public abstract class InitializationCallbackStub extends b02 implements IInitializationCallback {
+    public InitializationCallbackStub() {
         super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 
     /**
      * Returns null for a null binder, the local object for an in-process binder, else a new proxy.
      */
-    public static Mmmmmmmmmm Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+    public static IInitializationCallback Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-        if (queryLocalInterface instanceof Mmmmmmmmmm) {
-            return (Mmmmmmmmmm) queryLocalInterface;
+        if (queryLocalInterface instanceof IInitializationCallback) {
+            return (IInitializationCallback) queryLocalInterface;
         }
-        return new Mmmmmmmm(iBinder);
+        return new InitializationCallbackProxy(iBinder);
     }
 
     @Override

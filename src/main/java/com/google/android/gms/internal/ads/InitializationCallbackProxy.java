@@ -9,8 +9,8 @@ import java.util.List;
  * Client-side proxy that sends the list across the binder under the initialization callback
  * descriptor.
  */
-public final class Mmmmmmmm extends zz1 implements Mmmmmmmmmm {
-    Mmmmmmmm(IBinder iBinder) {
+public final class InitializationCallbackProxy extends zz1 implements IInitializationCallback {
+    InitializationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Callback receiving a list of zzaha.
  */
-public interface Mmmmmmmmmm extends IInterface {
+public interface IInitializationCallback extends IInterface {
     void Wwwwwwwwwwwwwwwwwwwwwwwwww(List<zzaha> list);
 }
