@@ -21,7 +21,7 @@ public abstract class OnUnifiedNativeAdLoadedListenerStub extends b02 {
         Ssssss ad = null;
         if (binder != null) {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-            ad = local instanceof Ssssss ? (Ssssss) local : new Ssss(binder);
+            ad = local instanceof Ssssss ? (Ssssss) local : new UnifiedNativeAdProxy(binder);
         }
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad);
         reply.writeNoException();

@@ -13,6 +13,6 @@ public final class OnUnifiedNativeAdLoadedListenerWrapper extends OnUnifiedNativ
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Ssssss ad) {
       // The ad is wrapped in a new object on each call before it reaches the listener.
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Ooooooooooo(ad));
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UnifiedNativeAdWrapper(ad));
    }
 }

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * Declaration order here is not transaction order, because the codes live in Ssss. Methods
- * declared without RemoteException are the ones Ssss sends without reading a reply. Adding or
- * removing a method means changing both Ssss and the remote side's numbering.
+ * Declaration order here is not transaction order, because the codes live in UnifiedNativeAdProxy. Methods
+ * declared without RemoteException are the ones UnifiedNativeAdProxy sends without reading a reply. Adding or
+ * removing a method means changing both UnifiedNativeAdProxy and the remote side's numbering.
  */
 public interface Ssssss extends IInterface {
     AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;

@@ -77,7 +77,7 @@ public class UnifiedNativeAdTest {
     /** Every remote failure, the one-way calls' included, is logged and answered with a fallback. */
     @Test
     public void aDeadBinderGivesFallbacks() {
-        Ooooooooooo ad = new Ooooooooooo(new Ssss(new Binder() {
+        UnifiedNativeAdWrapper ad = new UnifiedNativeAdWrapper(new UnifiedNativeAdProxy(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws DeadObjectException {
                 throw new DeadObjectException();

@@ -23,7 +23,7 @@ import java.util.List;
  * passed to eh, and the method falls back to null, false, an empty Bundle or a held value, so
  * callers never see the exception.
  */
-public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -31,7 +31,7 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
     private final List<MuteThisAdReason> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
 
-    public Ooooooooooo(Ssssss delegate) {
+    public UnifiedNativeAdWrapper(Ssssss delegate) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = delegate;
 
         Illlllll image;
