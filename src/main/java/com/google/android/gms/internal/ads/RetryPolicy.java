@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public interface Illll {
+public interface RetryPolicy {
     int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
     int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -8,5 +8,5 @@ public interface Illll {
     /**
      * This may rethrow the exception it is given.
      */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(OO00000 exception) throws OO00000;
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VolleyError exception) throws VolleyError;
 }

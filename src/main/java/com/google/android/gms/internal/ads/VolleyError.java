@@ -3,27 +3,27 @@ package com.google.android.gms.internal.ads;
 /**
  * Exception that may carry a response object and a long value.
  */
-public class OO00000 extends Exception {
+public class VolleyError extends Exception {
    private long Wwwwwwwwwwwwwwwwwwwww;
    /**
     * This field is null in every constructor except the one that takes a response.
     */
-   private final r72 Wwwwwwwwwwwwwwwwwwwwww;
+   private final NetworkResponse Wwwwwwwwwwwwwwwwwwwwww;
 
-   public OO00000() {
+   public VolleyError() {
       this.Wwwwwwwwwwwwwwwwwwwwww = null;
    }
 
-   public OO00000(String message) {
+   public VolleyError(String message) {
       super(message);
       this.Wwwwwwwwwwwwwwwwwwwwww = null;
    }
 
-   public OO00000(r72 response) {
+   public VolleyError(NetworkResponse response) {
       this.Wwwwwwwwwwwwwwwwwwwwww = response;
    }
 
-   public OO00000(Throwable cause) {
+   public VolleyError(Throwable cause) {
       super(cause);
       this.Wwwwwwwwwwwwwwwwwwwwww = null;
    }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** A network response, as an HTTP error carries it; nothing here reads its contents. */
-public final class r72 {
+public final class NetworkResponse {
 }
