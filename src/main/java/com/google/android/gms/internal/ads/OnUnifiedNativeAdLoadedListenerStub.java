@@ -10,7 +10,7 @@ public abstract class OnUnifiedNativeAdLoadedListenerStub extends b02 {
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
     }
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Ssssss ad);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IUnifiedNativeAd ad);
 
     @Override
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
@@ -18,10 +18,10 @@ public abstract class OnUnifiedNativeAdLoadedListenerStub extends b02 {
             return false;
         }
         IBinder binder = data.readStrongBinder();
-        Ssssss ad = null;
+        IUnifiedNativeAd ad = null;
         if (binder != null) {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-            ad = local instanceof Ssssss ? (Ssssss) local : new UnifiedNativeAdProxy(binder);
+            ad = local instanceof IUnifiedNativeAd ? (IUnifiedNativeAd) local : new UnifiedNativeAdProxy(binder);
         }
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad);
         reply.writeNoException();

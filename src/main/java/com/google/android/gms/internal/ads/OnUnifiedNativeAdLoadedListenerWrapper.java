@@ -11,7 +11,7 @@ public final class OnUnifiedNativeAdLoadedListenerWrapper extends OnUnifiedNativ
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Ssssss ad) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IUnifiedNativeAd ad) {
       // The ad is wrapped in a new object on each call before it reaches the listener.
       this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UnifiedNativeAdWrapper(ad));
    }

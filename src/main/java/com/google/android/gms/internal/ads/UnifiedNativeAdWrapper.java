@@ -27,11 +27,11 @@ public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final Ssssss Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final IUnifiedNativeAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
     private final List<MuteThisAdReason> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
 
-    public UnifiedNativeAdWrapper(Ssssss delegate) {
+    public UnifiedNativeAdWrapper(IUnifiedNativeAd delegate) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = delegate;
 
         Illlllll image;

@@ -11,7 +11,7 @@ import java.util.List;
  * declared without RemoteException are the ones UnifiedNativeAdProxy sends without reading a reply. Adding or
  * removing a method means changing both UnifiedNativeAdProxy and the remote side's numbering.
  */
-public interface Ssssss extends IInterface {
+public interface IUnifiedNativeAd extends IInterface {
     AttributionInfo Wwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
     unnamed.IObjectWrapper Wwwwwwwwwww() throws RemoteException;
