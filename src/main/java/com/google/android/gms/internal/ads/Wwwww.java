@@ -13,9 +13,9 @@ public final class Wwwww<T> extends Wwwwwww<T> {
 
    @Override
    public final T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-      // Reads are allowed only while the flag in Illllllllllllllllllllllllllll is set; otherwise
+      // Reads are allowed only while the flag in FlagRegistry is set; otherwise
       // every read throws before reaching the store.
-      if (!Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get()) {
+      if (!FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get()) {
          throw new IllegalStateException("Striped code is accessed: 54c42518-856a-44fb-aae0-cd6676d514e5");
       } else {
          return super.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();

@@ -34,10 +34,10 @@ public class Wwwwwww<T> {
    }
 
    public T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-      Kkkkk store;
+      FlagStore store;
       // The store is looked up on every read, so a flag can be built before the store exists but
       // not read until then.
-      if ((store = Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) == null) {
+      if ((store = FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) == null) {
          throw new IllegalStateException("Flag is not initialized.");
       } else {
          // Each case passes the name and the unboxed default to the store's overload for that

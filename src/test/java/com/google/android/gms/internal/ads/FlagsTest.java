@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 public class FlagsTest {
     @After
     public void clearRegistry() {
-        Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Kkkkk) null);
-        Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(false);
+        FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((FlagStore) null);
+        FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(false);
     }
 
     @Test
@@ -31,7 +31,7 @@ public class FlagsTest {
                 assertThrows(IllegalStateException.class, limit::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
 
         SharedPreferences values = RuntimeEnvironment.getApplication().getSharedPreferences("flags", Context.MODE_PRIVATE);
-        Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkk(values));
+        FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new FlagStore(values));
         assertEquals(5L, (long) limit.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(0.5, ratio.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);
         assertEquals(false, on.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
@@ -44,7 +44,7 @@ public class FlagsTest {
         Wwwwwww<Boolean> stripped = Wwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("stripped", false);
         assertEquals("Striped code is accessed: 54c42518-856a-44fb-aae0-cd6676d514e5",
                 assertThrows(IllegalStateException.class, stripped::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
-        Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(true);
+        FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(true);
         assertEquals(true, stripped.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.content.SharedPreferences;
 
 /** The flag store: each read gives the stored value of the named flag, or the default given. */
-public final class Kkkkk {
+public final class FlagStore {
     private final SharedPreferences values;
 
-    public Kkkkk(SharedPreferences values) {
+    public FlagStore(SharedPreferences values) {
         this.values = values;
     }
 

@@ -4,20 +4,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The flag registry: the store flags read from, and whether stripped flags may be read. */
-public final class Illllllllllllllllllllllllllll {
+public final class FlagRegistry {
     public static final AtomicBoolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new AtomicBoolean();
-    private static final AtomicReference<Kkkkk> store = new AtomicReference<>();
+    private static final AtomicReference<FlagStore> store = new AtomicReference<>();
 
-    private Illllllllllllllllllllllllllll() {
+    private FlagRegistry() {
     }
 
     /** The store, or null while none is installed. */
-    public static Kkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static FlagStore Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         return store.get();
     }
 
     /** Installs the store that flags read from from now on. */
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Kkkkk flagStore) {
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(FlagStore flagStore) {
         store.set(flagStore);
     }
 }
