@@ -22,7 +22,7 @@ public interface IMediaContent extends IInterface {
 
     void setMainImage(IObjectWrapper iObjectWrapper);
 
-    void setOnMediaContentChangedListener(QQOOOOOOOOO onMediaContentChangedListener);
+    void setOnMediaContentChangedListener(IOnMediaContentChangedListener onMediaContentChangedListener);
 
     ch2 getVideoController() throws RemoteException;
 }

@@ -77,7 +77,7 @@ public final class MediaContentProxy extends zz1 implements IMediaContent {
     }
 
     @Override
-    public final void setOnMediaContentChangedListener(QQOOOOOOOOO onMediaContentChangedListener) {
+    public final void setOnMediaContentChangedListener(IOnMediaContentChangedListener onMediaContentChangedListener) {
         // Code 9 registers the change listener. The stub side rebuilds it from the binder and
         // accepts null.
         Parcel obtainParcel = Illllll();

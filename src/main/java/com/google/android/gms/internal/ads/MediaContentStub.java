@@ -66,18 +66,18 @@ public abstract class MediaContentStub extends b02 implements IMediaContent {
                 a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel2, hasVideoContent);
                 return true;
             case 9:
-                QQOOOOOOOOO listener;
+                IOnMediaContentChangedListener listener;
                 // A null binder clears the listener. Otherwise a local listener is used as is, and
-                // a remote one is wrapped in QQOOOOOO.
+                // a remote one is wrapped in OnMediaContentChangedListenerProxy.
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder == null) {
                     listener = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener");
-                    if (queryLocalInterface instanceof QQOOOOOOOOO) {
-                        listener = (QQOOOOOOOOO) queryLocalInterface;
+                    if (queryLocalInterface instanceof IOnMediaContentChangedListener) {
+                        listener = (IOnMediaContentChangedListener) queryLocalInterface;
                     } else {
-                        listener = new QQOOOOOO(readStrongBinder);
+                        listener = new OnMediaContentChangedListenerProxy(readStrongBinder);
                     }
                 }
                 setOnMediaContentChangedListener(listener);

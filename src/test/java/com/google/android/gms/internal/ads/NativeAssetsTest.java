@@ -51,7 +51,7 @@ public class NativeAssetsTest {
             public IObjectWrapper getMainImage() { return null; }
             public float getAspectRatio() { return 1.5f; }
             public void setMainImage(IObjectWrapper wrapper) { }
-            public void setOnMediaContentChangedListener(QQOOOOOOOOO listener) { }
+            public void setOnMediaContentChangedListener(IOnMediaContentChangedListener listener) { }
             public ch2 getVideoController() { return null; }
         };
     }
