@@ -127,11 +127,11 @@ public class mh2 {
         public void Wwwwwwwwwwwwwwwwwwwwwwwwww(List<zzaha> list) {
             Map<String, AdapterStatus> statuses = new HashMap<>();
             for (zzaha adapter : list) {
-                statuses.put(adapter.adapterClassName, new Mmmmmmmmm(adapter.isReady
+                statuses.put(adapter.adapterClassName, new AdapterStatusImpl(adapter.isReady
                         ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY,
                         adapter.description, adapter.latency));
             }
-            status = new Mmmmmmm(statuses);
+            status = new InitializationStatusImpl(statuses);
         }
     }
 }

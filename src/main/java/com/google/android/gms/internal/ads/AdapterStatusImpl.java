@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 /**
  * Immutable value holder for a state, a string and an int, each returned exactly as given.
  */
-public final class Mmmmmmmmm implements unnamed.AdapterStatus {
+public final class AdapterStatusImpl implements unnamed.AdapterStatus {
     private final unnamed.AdapterStatus.State Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Mmmmmmmmm(unnamed.AdapterStatus.State state, String str, int i) {
+    public AdapterStatusImpl(unnamed.AdapterStatus.State state, String str, int i) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = state;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = str;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = i;

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Holds the map given at construction and returns that same reference, not a copy.
  */
-public final class Mmmmmmm implements unnamed.InitializationStatus {
+public final class InitializationStatusImpl implements unnamed.InitializationStatus {
     private final Map<String, unnamed.AdapterStatus> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Mmmmmmm(Map<String, unnamed.AdapterStatus> map) {
+    public InitializationStatusImpl(Map<String, unnamed.AdapterStatus> map) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = map;
     }
 
