@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.of2;
+import com.google.android.gms.internal.ads.IAdManager;
 
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
@@ -41,7 +41,7 @@ public final class PublisherAdView extends FrameLayout {
      * Shows the ad manager's frame view in this banner. False when the manager gives no frame, the
      * frame already shows elsewhere, or the manager cannot be reached.
      */
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(of2 adManager) {
+    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAdManager adManager) {
         try {
             IObjectWrapper frameWrapper = adManager.Ssssssss();
             if (frameWrapper == null) {

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.eh;
 import com.google.android.gms.internal.ads.gb2;
 import com.google.android.gms.internal.ads.h7;
 import com.google.android.gms.internal.ads.kh;
-import com.google.android.gms.internal.ads.nf2;
+import com.google.android.gms.internal.ads.AdManagerStub;
 import com.google.android.gms.internal.ads.sf2;
 import com.google.android.gms.internal.ads.u9;
 import com.google.android.gms.internal.ads.ug;
@@ -53,7 +53,7 @@ import unnamed.ObjectWrapper;
  * The implementation of search ad for receiving and displaying the content
  */
 @ParametersAreNonnullByDefault
-public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
+public final class Wwwwwwwwwwwwwwwwwwwwwwww extends AdManagerStub {
     /*package*/ final Future<vi1> Wwwwwwwwwwwwwwwwwww;
     private final Wwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
     /*package*/ final Context Wwwwwwwwwwwwwwwwww;

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 final class Llllllllllll implements Runnable {
     private final OnPublisherAdViewLoadedListenerWrapper Wwwwwwwwwwwwwwwwwwww;
     private final PublisherAdView Wwwwwwwwwwwwwwwwwwwwww;
-    private final of2 Wwwwwwwwwwwwwwwwwwwww;
+    private final IAdManager Wwwwwwwwwwwwwwwwwwwww;
 
-    Llllllllllll(OnPublisherAdViewLoadedListenerWrapper owner, PublisherAdView publisherView, of2 listener) {
+    Llllllllllll(OnPublisherAdViewLoadedListenerWrapper owner, PublisherAdView publisherView, IAdManager listener) {
         this.Wwwwwwwwwwwwwwwwwwww = owner;
         this.Wwwwwwwwwwwwwwwwwwwwww = publisherView;
         this.Wwwwwwwwwwwwwwwwwwwww = listener;

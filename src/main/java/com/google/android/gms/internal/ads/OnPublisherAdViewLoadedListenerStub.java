@@ -16,7 +16,7 @@ public abstract class OnPublisherAdViewLoadedListenerStub extends b02 {
         super("com.google.android.gms.ads.internal.formats.client.IOnPublisherAdViewLoadedListener");
     }
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(of2 adManager, IObjectWrapper contextWrapper);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAdManager adManager, IObjectWrapper contextWrapper);
 
     @Override
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) {
@@ -25,7 +25,7 @@ public abstract class OnPublisherAdViewLoadedListenerStub extends b02 {
         }
         IBinder binder = data.readStrongBinder();
         IInterface local = binder == null ? null : binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(local instanceof of2 ? (of2) local : null, IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(local instanceof IAdManager ? (IAdManager) local : null, IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
     }

@@ -19,7 +19,7 @@ public final class OnPublisherAdViewLoadedListenerWrapper extends OnPublisherAdV
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(of2 adManager, IObjectWrapper contextWrapper) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAdManager adManager, IObjectWrapper contextWrapper) {
       // The call does nothing when either argument is null.
       if(adManager != null && contextWrapper != null) {
          Context context = (Context)ObjectWrapper.unwrap(contextWrapper);

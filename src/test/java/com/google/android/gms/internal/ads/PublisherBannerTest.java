@@ -28,7 +28,7 @@ import unnamed.ObjectWrapper;
 /** Job 7: a loaded ad manager becomes a PublisherAdView on the main looper, or logs that it could not bind. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherBannerTest {
-    private static final class Manager extends Binder implements of2 {
+    private static final class Manager extends Binder implements IAdManager {
         final AdListener adListener = new AdListener() { };
         final AppEventListener appEventListener = new AppEventListener() { };
         final View frame;

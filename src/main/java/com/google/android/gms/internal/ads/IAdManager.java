@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import unnamed.IObjectWrapper;
 
 /** The ad manager of a loaded ad (IAdManager), as far as a publisher banner asks it. */
-public interface of2 extends IInterface {
+public interface IAdManager extends IInterface {
     /** The ad listener the manager holds. */
     bf2 Ooooooooooo() throws RemoteException;
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 /**
  * Stub of the ad manager, the binder through which the ad process drives an ad; the calls of
- * of2 and those its implementations answer are declared, and no transaction codes are known here.
+ * IAdManager and those its implementations answer are declared, and no transaction codes are known here.
  */
-public abstract class nf2 extends b02 implements of2 {
-    public nf2() {
+public abstract class AdManagerStub extends b02 implements IAdManager {
+    public AdManagerStub() {
         super("com.google.android.gms.ads.internal.client.IAdManager");
     }
 
