@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Remote;
-import com.google.android.gms.internal.ads.ah2;
+import com.google.android.gms.internal.ads.ResponseInfoStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ResponseInfoWrapperTest {
     @Test
     public void readsTheBinderAndAnswersNullWhenItFails() {
-        ResponseInfoWrapper info = ResponseInfoWrapper.create(ah2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new ah2() {
+        ResponseInfoWrapper info = ResponseInfoWrapper.create(ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new ResponseInfoStub() {
             @Override public String QQOOOOOOOOO() { return "response-7"; }
             @Override public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { return "com.example.Adapter"; }
         })));
         assertEquals("response-7", info.getResponseId());
         assertEquals("com.example.Adapter", info.getMediationAdapterClassName());
 
-        ResponseInfoWrapper failing = ResponseInfoWrapper.create(ah2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
+        ResponseInfoWrapper failing = ResponseInfoWrapper.create(ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 throw new RemoteException("ad process gone");

@@ -158,7 +158,7 @@ public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd 
     @Override
     public final xg2 Wwwwwwwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(31, Illllll());
-        xg2 asInterface = ah2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        xg2 asInterface = ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -97,7 +97,7 @@ public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
                     if (reasonItem instanceof IBinder) {
                         // Non-IBinder entries are skipped, so only resolved reasons are kept, each
                         // wrapped as an sg2.
-                        reasonDelegate = pg2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IBinder)reasonItem);
+                        reasonDelegate = MuteThisAdReasonStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IBinder)reasonItem);
                     }
 
                     if (reasonDelegate != null) {

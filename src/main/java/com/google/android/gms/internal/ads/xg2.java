@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/** The response info of a loaded ad, a binder that the ad hands in; ah2 is its Stub. */
+/** The response info of a loaded ad, a binder that the ad hands in; ResponseInfoStub is its Stub. */
 public interface xg2 extends IInterface {
     /** The response id. */
     String QQOOOOOOOOO() throws RemoteException;

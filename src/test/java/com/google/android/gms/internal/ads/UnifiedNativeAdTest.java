@@ -32,7 +32,7 @@ public class UnifiedNativeAdTest {
                 .on(3, (d, r) -> r.writeList(Arrays.asList(NativeAssetsTest.image(), NativeAssetsTest.image())))
                 .binder(5, NativeAssetsTest.image()).binder(14, NativeAssetsTest.attribution())
                 .binder(29, NativeAssetsTest.media())
-                .on(23, (d, r) -> r.writeList(Collections.singletonList(new pg2() { })))
+                .on(23, (d, r) -> r.writeList(Collections.singletonList(new MuteThisAdReasonStub() { })))
                 .on(24, (d, r) -> r.writeInt(1)).on(16, (d, r) -> r.writeInt(1));
         for (int code : new int[] {21, 25, 26, 32}) {
             remote.on(code, (d, r) -> remote.binders.put(code, d.readStrongBinder()));

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stub of the mute reason {@link mg2}; it has no calls to dispatch. */
-public abstract class pg2 extends b02 implements mg2 {
+public abstract class MuteThisAdReasonStub extends b02 implements mg2 {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IMuteThisAdReason";
 
-    public pg2() {
+    public MuteThisAdReasonStub() {
         super(DESCRIPTOR);
     }
 

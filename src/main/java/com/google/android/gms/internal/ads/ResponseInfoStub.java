@@ -6,10 +6,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Stub of the response info xg2; its Proxy sends the same codes through a Parcel. */
-public abstract class ah2 extends b02 implements xg2 {
+public abstract class ResponseInfoStub extends b02 implements xg2 {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IResponseInfo";
 
-    public ah2() {
+    public ResponseInfoStub() {
         super(DESCRIPTOR);
     }
 
