@@ -6,7 +6,7 @@ import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
  * Adapts the binder-side loaded callback to the listener, wrapping each loaded ad in
  * Wwwwwwwwwwwwwwwwww before handing it on.
  */
-public final class Wwwwwwwww extends Wwwwwwwwwww {
+public final class Wwwwwwwww extends OnCustomRenderedAdLoadedListenerStub {
    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
    public Wwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {

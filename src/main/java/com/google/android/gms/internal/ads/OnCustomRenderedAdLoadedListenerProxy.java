@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /** Proxy of the custom-rendered-ad loaded listener {@link Wwwwwwwwwwwwww}: code 1 sends the ad. */
-final class Wwwwwwwwwwww extends zz1 implements Wwwwwwwwwwwwww {
-    Wwwwwwwwwwww(IBinder binder) {
+final class OnCustomRenderedAdLoadedListenerProxy extends zz1 implements Wwwwwwwwwwwwww {
+    OnCustomRenderedAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
     }
 

@@ -8,8 +8,8 @@ import android.os.Parcel;
  * Receiving side of the loaded-listener interface; the descriptor passed to super must match the
  * one the proxy and asInterface use.
  */
-public abstract class Wwwwwwwwwww extends b02 implements Wwwwwwwwwwwwww {
-   public Wwwwwwwwwww() {
+public abstract class OnCustomRenderedAdLoadedListenerStub extends b02 implements Wwwwwwwwwwwwww {
+   public OnCustomRenderedAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
    }
 
@@ -22,7 +22,7 @@ public abstract class Wwwwwwwwwww extends b02 implements Wwwwwwwwwwwwww {
          return null;
       } else {
          IInterface localInterface;
-         return (localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener")) instanceof Wwwwwwwwwwwwww ? (Wwwwwwwwwwwwww)localInterface : new Wwwwwwwwwwww(binder);
+         return (localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener")) instanceof Wwwwwwwwwwwwww ? (Wwwwwwwwwwwwww)localInterface : new OnCustomRenderedAdLoadedListenerProxy(binder);
       }
    }
 
