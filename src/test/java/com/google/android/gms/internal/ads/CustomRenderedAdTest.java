@@ -28,7 +28,7 @@ public class CustomRenderedAdTest {
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View shown) { calls.add(shown); }
         }, "id-1", "name-1");
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
-        Remote.call(new Wwwwwwwww(ad -> loaded[0] = ad),
+        Remote.call(new OnCustomRenderedAdLoadedListenerWrapper(ad -> loaded[0] = ad),
                 "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener", Remote.far(local));
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
         assertEquals("id-1", ad.Illllllll());

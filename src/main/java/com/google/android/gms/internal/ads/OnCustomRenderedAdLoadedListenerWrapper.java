@@ -6,10 +6,10 @@ import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
  * Adapts the binder-side loaded callback to the listener, wrapping each loaded ad in
  * Wwwwwwwwwwwwwwwwww before handing it on.
  */
-public final class Wwwwwwwww extends OnCustomRenderedAdLoadedListenerStub {
+public final class OnCustomRenderedAdLoadedListenerWrapper extends OnCustomRenderedAdLoadedListenerStub {
    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-   public Wwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnCustomRenderedAdLoadedListenerWrapper(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
