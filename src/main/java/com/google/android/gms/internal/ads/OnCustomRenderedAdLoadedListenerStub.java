@@ -36,7 +36,7 @@ public abstract class OnCustomRenderedAdLoadedListenerStub extends b02 implement
          IBinder binder = data.readStrongBinder();
          IInterface localInterface;
          // A null binder gives a null ad, so implementations of the callback must accept null.
-         Wwwwwwwwwwwwwww ad = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd")) instanceof Wwwwwwwwwwwwwww ? (Wwwwwwwwwwwwwww)localInterface : new Wwwwwwwwwwwww(binder));
+         Wwwwwwwwwwwwwww ad = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd")) instanceof Wwwwwwwwwwwwwww ? (Wwwwwwwwwwwwwww)localInterface : new CustomRenderedAdProxy(binder));
          this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad);
          reply.writeNoException();
          return true;

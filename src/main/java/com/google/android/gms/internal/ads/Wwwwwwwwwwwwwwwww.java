@@ -13,7 +13,7 @@ import unnamed.ObjectWrapper;
  * two strings from its own fields.
  */
 @ParametersAreNonnullByDefault
-public final class Wwwwwwwwwwwwwwwww extends Wwwwwwwwwwwwwwww {
+public final class Wwwwwwwwwwwwwwwww extends CustomRenderedAdStub {
    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
    @Nullable
    private final String Wwwwwwwwwwwwwwwwwwww;

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public abstract class Wwwwwwwwwwwwwwww extends b02 implements Wwwwwwwwwwwwwww {
-   public Wwwwwwwwwwwwwwww() {
+public abstract class CustomRenderedAdStub extends b02 implements Wwwwwwwwwwwwwww {
+   public CustomRenderedAdStub() {
       super("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
    }
 

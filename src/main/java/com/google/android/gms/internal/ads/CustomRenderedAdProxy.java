@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import unnamed.IObjectWrapper;
 
 /**
- * Client proxy; the transaction codes here must match the switch in Wwwwwwwwwwwwwwww: 1 and 2
+ * Client proxy; the transaction codes here must match the switch in CustomRenderedAdStub: 1 and 2
  * return strings, 3 passes a view, 4 and 5 take no arguments.
  */
-public final class Wwwwwwwwwwwww extends zz1 implements Wwwwwwwwwwwwwww {
-   Wwwwwwwwwwwww(IBinder binder) {
+public final class CustomRenderedAdProxy extends zz1 implements Wwwwwwwwwwwwwww {
+   CustomRenderedAdProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
    }
 
