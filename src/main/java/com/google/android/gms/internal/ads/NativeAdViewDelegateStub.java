@@ -14,7 +14,7 @@ public abstract class NativeAdViewDelegateStub extends b02 implements INativeAdV
 
     /**
      * A null binder yields null, and a local implementation is returned without wrapping it in the
-     * NativeAdViewDelegateProxy proxy.
+     * NativeAdViewDelegateProxy.
      */
     public static INativeAdViewDelegate Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {
@@ -26,7 +26,7 @@ public abstract class NativeAdViewDelegateStub extends b02 implements INativeAdV
 
     @Override // com.google.android.gms.internal.ads.b02
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // The codes here match the numbers the NativeAdViewDelegateProxy proxy sends: 1–9.
+        // The codes here match the numbers NativeAdViewDelegateProxy sends: 1–9.
         switch (i) {
             case 1:
                 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel.readString(), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));

@@ -22,7 +22,7 @@ public abstract class NativeCustomTemplateAdStub extends b02 implements INativeC
 
     /**
      * A null binder yields null. A binder in the same process returns its local object, so no
-     * parcel round trip happens. Any other binder gets wrapped in an NativeCustomTemplateAdProxy proxy.
+     * parcel round trip happens. Any other binder gets wrapped in a NativeCustomTemplateAdProxy.
      */
     public static INativeCustomTemplateAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
         if (iBinder == null) {

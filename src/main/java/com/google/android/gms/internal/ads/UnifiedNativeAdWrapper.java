@@ -503,7 +503,7 @@ public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new UnconfirmedClickListenerWrapper wrapper is built for each call.
+            // A new UnconfirmedClickListenerWrapper is built for each call.
             this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UnconfirmedClickListenerWrapper(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Failed to setUnconfirmedClickListener", e);
