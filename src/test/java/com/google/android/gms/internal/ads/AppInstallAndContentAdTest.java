@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the app-install ad (NativeAppInstallAdWrapper over NativeAppInstallAdProxy) and the content ad (NativeContentAdWrapper over NativeContentAdProxy, loaded through O6). */
+/** The app-install ad (NativeAppInstallAdWrapper over NativeAppInstallAdProxy) and the content ad (NativeContentAdWrapper over NativeContentAdProxy, loaded through OnContentAdLoadedListenerWrapper). */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstallAndContentAdTest {
     private static Remote withAssets(String descriptor, int imagesCode, int iconCode, int attributionCode, int... textCodes) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: CSI timing: events, params and their mergers, parent timers, CsiUtils and the configuration's checks. */
+/** CSI timing: events, params and their mergers, parent timers, CsiUtils and the configuration's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CsiTimerTest {
     private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwww config(Context context, String version) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: a custom-rendered ad (W17 over the app's renderer) reaches the app through W9 and W18 over W13's proxy. */
+/** A custom-rendered ad (W17 over the app's renderer) reaches the app through OnCustomRenderedAdLoadedListenerWrapper and W18 over CustomRenderedAdProxy. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomRenderedAdTest {
     @Test

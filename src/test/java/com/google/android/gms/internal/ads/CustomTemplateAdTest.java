@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ObjectWrapper;
 
-/** Job 3: a custom-template ad loaded through O4, clicked through O7, with its display measurement. */
+/** A custom-template ad loaded through OnCustomTemplateAdLoadedListenerWrapper, clicked through OnCustomClickListenerWrapper, with its display measurement. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTemplateAdTest {
     @Test

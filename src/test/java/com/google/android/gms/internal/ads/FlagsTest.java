@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: typed flags answer their defaults until the store holds a value; no store and stripped flags throw. */
+/** Typed flags answer their defaults until the store holds a value; no store and stripped flags throw. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagsTest {
     @After

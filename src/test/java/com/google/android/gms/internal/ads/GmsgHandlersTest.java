@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: each GMSG with its keys reaches the ad WebView call its handler names; without them the handler does what its code says. */
+/** Each GMSG with its keys reaches the ad WebView call its handler names; without them the handler does what its code says. */
 @RunWith(RobolectricTestRunner.class)
 public class GmsgHandlersTest {
     private final List<String> calls = new ArrayList<>();

@@ -4,7 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the native ad options decoded by ZzaciCreator (the HTTP error types are types only). */
+/** The native ad options decoded by ZzaciCreator (the HTTP error types are types only). */
 @RunWith(RobolectricTestRunner.class)
 public class HttpErrorAndOptionsTest {
     @Test

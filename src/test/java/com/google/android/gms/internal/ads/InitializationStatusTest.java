@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdapterStatus;
 
-/** Job 8: adapter statuses reach the initialization callback through its binder and MobileAds answers them; M4 and M6 decode. */
+/** Adapter statuses reach the initialization callback through its binder and MobileAds answers them; ZzahmCreator and ZzahkCreator decode. */
 @RunWith(RobolectricTestRunner.class)
 public class InitializationStatusTest {
     @Test

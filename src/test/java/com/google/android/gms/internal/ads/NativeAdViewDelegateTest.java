@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 5: the view delegate creators send their wrapped views; the delegates' proxies and stubs agree on codes 1-9 and 1-3. */
+/** The view delegate creators send their wrapped views; the delegates' proxies and stubs agree on codes 1-9 and 1-3. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewDelegateTest {
     private final List<Object> log = new ArrayList<>();

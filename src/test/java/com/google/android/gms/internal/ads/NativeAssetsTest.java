@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 4: images, AdChoices and media content, each read through its proxy. */
+/** Images, AdChoices and media content, each read through its proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAssetsTest {
     static final Drawable DRAWABLE = new ColorDrawable(7);

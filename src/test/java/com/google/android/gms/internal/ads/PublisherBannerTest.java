@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 7: a loaded ad manager becomes a PublisherAdView on the main looper, or logs that it could not bind. */
+/** A loaded ad manager becomes a PublisherAdView on the main looper, or logs that it could not bind. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherBannerTest {
     private static final class Manager extends Binder implements IAdManager {

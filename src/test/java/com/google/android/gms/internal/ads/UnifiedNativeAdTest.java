@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a unified native ad loaded through O3 reads its assets and sends its calls through the IUnifiedNativeAd binder. */
+/** A unified native ad loaded through OnUnifiedNativeAdLoadedListenerWrapper reads its assets and sends its calls through the IUnifiedNativeAd binder. */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedNativeAdTest {
     @Test
