@@ -4,7 +4,7 @@ import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 /**
  * Adapts the binder-side loaded callback to the listener, wrapping each loaded ad in
- * Wwwwwwwwwwwwwwwwww before handing it on.
+ * CustomRenderedAdWrapper before handing it on.
  */
 public final class OnCustomRenderedAdLoadedListenerWrapper extends OnCustomRenderedAdLoadedListenerStub {
    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
@@ -15,6 +15,6 @@ public final class OnCustomRenderedAdLoadedListenerWrapper extends OnCustomRende
 
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwww(ad));
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new CustomRenderedAdWrapper(ad));
    }
 }

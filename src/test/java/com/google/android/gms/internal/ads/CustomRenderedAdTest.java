@@ -15,14 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A custom-rendered ad (W17 over the app's renderer) reaches the app through OnCustomRenderedAdLoadedListenerWrapper and W18 over CustomRenderedAdProxy. */
+/** A custom-rendered ad (CustomRenderedAdImpl over the app's renderer) reaches the app through OnCustomRenderedAdLoadedListenerWrapper and CustomRenderedAdWrapper over CustomRenderedAdProxy. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomRenderedAdTest {
     @Test
     public void callsReachTheRendererThroughTheBinder() throws Exception {
         List<Object> calls = new ArrayList<>();
         View view = new View(RuntimeEnvironment.getApplication());
-        Wwwwwwwwwwwwwwwww local = new Wwwwwwwwwwwwwwwww(new com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        CustomRenderedAdImpl local = new CustomRenderedAdImpl(new com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { calls.add("click"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { calls.add("impression"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View shown) { calls.add(shown); }

@@ -13,13 +13,13 @@ import unnamed.ObjectWrapper;
  * two strings from its own fields.
  */
 @ParametersAreNonnullByDefault
-public final class Wwwwwwwwwwwwwwwww extends CustomRenderedAdStub {
+public final class CustomRenderedAdImpl extends CustomRenderedAdStub {
    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
    @Nullable
    private final String Wwwwwwwwwwwwwwwwwwww;
    private final String Wwwwwwwwwwwwwwwwwww;
 
-   public Wwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate, @Nullable String templateId, String templateName) {
+   public CustomRenderedAdImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate, @Nullable String templateId, String templateName) {
       this.Wwwwwwwwwwwwwwwwwwwww = delegate;
       // May be null; the getter returns it as is.
       this.Wwwwwwwwwwwwwwwwwwww = templateId;

@@ -9,10 +9,10 @@ import unnamed.ObjectWrapper;
 /**
  * Public-facing wrapper around the binder ad; a RemoteException is logged and not rethrown.
  */
-public final class Wwwwwwwwwwwwwwwwww implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class CustomRenderedAdWrapper implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
    private final Wwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-   public Wwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
+   public CustomRenderedAdWrapper(Wwwwwwwwwwwwwww ad) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ad;
    }
 
