@@ -120,18 +120,18 @@ public class mh2 {
     }
 
     /** Keeps the statuses the ads module last reported, each adapter's under its class name. */
-    static final class InitializationCallback extends Mmmmmmmmmmm {
+    static final class InitializationCallback extends InitializationCallbackStub {
         private volatile InitializationStatus status;
 
         @Override
         public void Wwwwwwwwwwwwwwwwwwwwwwwwww(List<zzaha> list) {
             Map<String, AdapterStatus> statuses = new HashMap<>();
             for (zzaha adapter : list) {
-                statuses.put(adapter.adapterClassName, new Mmmmmmmmm(adapter.isReady
+                statuses.put(adapter.adapterClassName, new AdapterStatusImpl(adapter.isReady
                         ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY,
                         adapter.description, adapter.latency));
             }
-            status = new Mmmmmmm(statuses);
+            status = new InitializationStatusImpl(statuses);
         }
     }
 }

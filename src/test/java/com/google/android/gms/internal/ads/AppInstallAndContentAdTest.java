@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the app-install ad (IIl over IIllll) and the content ad (O0000000 over O0000000000, loaded through O6). */
+/** The app-install ad (NativeAppInstallAdWrapper over NativeAppInstallAdProxy) and the content ad (NativeContentAdWrapper over NativeContentAdProxy, loaded through OnContentAdLoadedListenerWrapper). */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstallAndContentAdTest {
     private static Remote withAssets(String descriptor, int imagesCode, int iconCode, int attributionCode, int... textCodes) {
@@ -30,7 +30,7 @@ public class AppInstallAndContentAdTest {
     public void assetsAndCallsGoThroughTheBinder() throws Exception {
         Remote install = withAssets(Remote.P + "INativeAppInstallAd", 4, 6, 17, 3, 5, 7, 9, 10, 19)
                 .on(8, (d, r) -> r.writeDouble(3.5)).on(15, (d, r) -> r.writeInt(1));
-        IIl app = new IIl(new IIllll(install));
+        NativeAppInstallAdWrapper app = new NativeAppInstallAdWrapper(new NativeAppInstallAdProxy(install));
         assertEquals(Arrays.asList("t9", "t10", "t19", "t3", "t7", "t5"), Arrays.asList(app.Wwwwwwwwwwwwwwwwwwwwww(),
                 app.Wwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), app.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));
@@ -48,7 +48,7 @@ public class AppInstallAndContentAdTest {
         Remote content = withAssets(Remote.P + "INativeContentAd", 4, 6, 15, 3, 5, 7, 8, 17)
                 .on(13, (d, r) -> r.writeInt(1));
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
-        Remote.call(new Oooooo(ad -> loaded[0] = ad), Remote.P + "IOnContentAdLoadedListener", content);
+        Remote.call(new OnContentAdLoadedListenerWrapper(ad -> loaded[0] = ad), Remote.P + "IOnContentAdLoadedListener", content);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
         assertEquals(Arrays.asList("t3", "t17", "t5", "t7", "t8"), Arrays.asList(ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 ad.Wwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(),

@@ -15,20 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: a custom-rendered ad (W17 over the app's renderer) reaches the app through W9 and W18 over W13's proxy. */
+/** A custom-rendered ad (CustomRenderedAdImpl over the app's renderer) reaches the app through OnCustomRenderedAdLoadedListenerWrapper and CustomRenderedAdWrapper over CustomRenderedAdProxy. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomRenderedAdTest {
     @Test
     public void callsReachTheRendererThroughTheBinder() throws Exception {
         List<Object> calls = new ArrayList<>();
         View view = new View(RuntimeEnvironment.getApplication());
-        Wwwwwwwwwwwwwwwww local = new Wwwwwwwwwwwwwwwww(new com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        CustomRenderedAdImpl local = new CustomRenderedAdImpl(new com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { calls.add("click"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { calls.add("impression"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View shown) { calls.add(shown); }
         }, "id-1", "name-1");
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
-        Remote.call(new Wwwwwwwww(ad -> loaded[0] = ad),
+        Remote.call(new OnCustomRenderedAdLoadedListenerWrapper(ad -> loaded[0] = ad),
                 "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener", Remote.far(local));
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
         assertEquals("id-1", ad.Illllllll());

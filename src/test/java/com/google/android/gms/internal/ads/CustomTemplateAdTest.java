@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ObjectWrapper;
 
-/** Job 3: a custom-template ad loaded through O4, clicked through O7, with its display measurement. */
+/** A custom-template ad loaded through OnCustomTemplateAdLoadedListenerWrapper, clicked through OnCustomClickListenerWrapper, with its display measurement. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTemplateAdTest {
     @Test
@@ -28,7 +28,7 @@ public class CustomTemplateAdTest {
                 .text(4, "template-1").binder(9, ObjectWrapper.wrap(RuntimeEnvironment.getApplication()).asBinder())
                 .on(10, (d, r) -> r.writeInt(1)).on(12, (d, r) -> r.writeInt(1)).on(13, (d, r) -> r.writeInt(1));
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[2];
-        Remote.call(new Oooo(ad -> loaded[0] = ad), Remote.P + "IOnCustomTemplateAdLoadedListener", remote);
+        Remote.call(new OnCustomTemplateAdLoadedListenerWrapper(ad -> loaded[0] = ad), Remote.P + "IOnCustomTemplateAdLoadedListener", remote);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
         assertNotNull(ad.Illlllllllllllllllllllllllll());
         assertEquals("text of title", ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww("title"));
@@ -44,7 +44,7 @@ public class CustomTemplateAdTest {
         assertEquals(Arrays.asList(5, 6, 12, 15, 14, 13), remote.codes);
 
         String[] asset = new String[1];
-        Remote.call(new Ooooooo((clickedAd, name) -> {
+        Remote.call(new OnCustomClickListenerWrapper((clickedAd, name) -> {
             loaded[1] = clickedAd;
             asset[0] = name;
         }), Remote.P + "IOnCustomClickListener", remote, "logo");

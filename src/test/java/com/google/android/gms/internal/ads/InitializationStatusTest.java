@@ -20,14 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdapterStatus;
 
-/** Job 8: adapter statuses reach the initialization callback through its binder and MobileAds answers them; M4 and M6 decode. */
+/** Adapter statuses reach the initialization callback through its binder and MobileAds answers them; ZzahmCreator and ZzahkCreator decode. */
 @RunWith(RobolectricTestRunner.class)
 public class InitializationStatusTest {
     @Test
     public void callbackHearsTheStatusesAndMobileAdsAnswersThem() {
         MobileAds.initialize(RuntimeEnvironment.getApplication());
         assertTrue(MobileAds.getInitializationStatus().getAdapterStatusMap().isEmpty());
-        Mmmmmmmmmm callback = new Mmmmmmmm(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
+        IInitializationCallback callback = new InitializationCallbackProxy(Remote.far(mh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww().initializationCallback));
         callback.Wwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(new zzaha("a.Ready", true, 12, "ok"),
                 new zzaha("b.Late", false, 0, "timeout"), new zzaha("c.Quick", true, 3, "fine")));
         Map<String, AdapterStatus> statuses = MobileAds.getInitializationStatus().getAdapterStatusMap();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 5: the view delegate creators send their wrapped views; the delegates' proxies and stubs agree on codes 1-9 and 1-3. */
+/** The view delegate creators send their wrapped views; the delegates' proxies and stubs agree on codes 1-9 and 1-3. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewDelegateTest {
     private final List<Object> log = new ArrayList<>();
@@ -37,12 +37,12 @@ public class NativeAdViewDelegateTest {
             log.add(d.readInt());
             r.writeStrongBinder(created);
         });
-        assertSame(created, new Illl(creator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ObjectWrapper.wrap("a"), ObjectWrapper.wrap("b"), ObjectWrapper.wrap("c"), 7));
+        assertSame(created, new NativeAdViewDelegateCreatorProxy(creator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ObjectWrapper.wrap("a"), ObjectWrapper.wrap("b"), ObjectWrapper.wrap("c"), 7));
         Remote holderCreator = new Remote(Remote.P + "INativeAdViewHolderDelegateCreator").binder(1, created);
-        assertSame(created, new IIlllll(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
+        assertSame(created, new NativeAdViewHolderDelegateCreatorProxy(holderCreator).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, null, null));
         assertEquals(Arrays.asList(1), holderCreator.codes);
 
-        Illllllll delegate = Illlll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new Illlll() {
+        INativeAdViewDelegate delegate = NativeAdViewDelegateStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new NativeAdViewDelegateStub() {
             public void Kkkkkkkkkkkkkkkkkkkkk(IObjectWrapper w) { log(9, w); }
             public IObjectWrapper Wwwwwwwwwwww(String asset) { log.add(2); return ObjectWrapper.wrap(asset); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log(7, w); }
@@ -63,7 +63,7 @@ public class NativeAdViewDelegateTest {
         delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IMediaContent) null);
         delegate.Kkkkkkkkkkkkkkkkkkkkk(ObjectWrapper.wrap("v9"));
 
-        IIlllllllll holder = Il.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new Il() {
+        INativeAdViewHolderDelegate holder = NativeAdViewHolderDelegateStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new NativeAdViewHolderDelegateStub() {
             public void Ssss() { log.add("s"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log("h3", w); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper w) { log("h1", w); }

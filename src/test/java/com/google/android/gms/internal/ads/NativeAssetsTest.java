@@ -20,14 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 4: images, AdChoices and media content, each read through its proxy. */
+/** Images, AdChoices and media content, each read through its proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAssetsTest {
     static final Drawable DRAWABLE = new ColorDrawable(7);
 
     /** An image binder of this process: drawable, "img://1", scale 2, 30 x 40. */
     static IBinder image() {
-        return Remote.far(new Illlllllll() {
+        return Remote.far(new NativeAdImageStub() {
             public double getScale() { return 2; }
             public Uri getUri() { return Uri.parse("img://1"); }
             public IObjectWrapper getDrawable() { return ObjectWrapper.wrap(DRAWABLE); }
@@ -51,14 +51,14 @@ public class NativeAssetsTest {
             public IObjectWrapper getMainImage() { return null; }
             public float getAspectRatio() { return 1.5f; }
             public void setMainImage(IObjectWrapper wrapper) { }
-            public void setOnMediaContentChangedListener(QQOOOOOOOOO listener) { }
+            public void setOnMediaContentChangedListener(IOnMediaContentChangedListener listener) { }
             public ch2 getVideoController() { return null; }
         };
     }
 
     @Test
     public void imageAdChoicesAndMediaContentComeFromTheirBinders() throws Exception {
-        NativeAd.Image image = new Illlllll(Illlllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
+        NativeAd.Image image = new Illlllll(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
         assertSame(DRAWABLE, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(Uri.parse("img://1"), image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(2, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);

@@ -25,10 +25,10 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-/** Job 7: a loaded ad manager becomes a PublisherAdView on the main looper, or logs that it could not bind. */
+/** A loaded ad manager becomes a PublisherAdView on the main looper, or logs that it could not bind. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherBannerTest {
-    private static final class Manager extends Binder implements of2 {
+    private static final class Manager extends Binder implements IAdManager {
         final AdListener adListener = new AdListener() { };
         final AppEventListener appEventListener = new AppEventListener() { };
         final View frame;
@@ -48,7 +48,7 @@ public class PublisherBannerTest {
     public void loadedManagerBecomesABannerOnTheMainLooper() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PublisherAdView[] shown = new PublisherAdView[1];
-        Ooooo listener = new Ooooo(view -> shown[0] = view);
+        OnPublisherAdViewLoadedListenerWrapper listener = new OnPublisherAdViewLoadedListenerWrapper(view -> shown[0] = view);
         Manager manager = new Manager(new View(context));
         String descriptor = Remote.P + "IOnPublisherAdViewLoadedListener";
         Remote.call(listener, descriptor, manager, ObjectWrapper.wrap(context).asBinder());

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a unified native ad loaded through O3 reads its assets and sends its calls through the IUnifiedNativeAd binder. */
+/** A unified native ad loaded through OnUnifiedNativeAdLoadedListenerWrapper reads its assets and sends its calls through the IUnifiedNativeAd binder. */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedNativeAdTest {
     @Test
@@ -32,13 +32,13 @@ public class UnifiedNativeAdTest {
                 .on(3, (d, r) -> r.writeList(Arrays.asList(NativeAssetsTest.image(), NativeAssetsTest.image())))
                 .binder(5, NativeAssetsTest.image()).binder(14, NativeAssetsTest.attribution())
                 .binder(29, NativeAssetsTest.media())
-                .on(23, (d, r) -> r.writeList(Collections.singletonList(new pg2() { })))
+                .on(23, (d, r) -> r.writeList(Collections.singletonList(new MuteThisAdReasonStub() { })))
                 .on(24, (d, r) -> r.writeInt(1)).on(16, (d, r) -> r.writeInt(1));
         for (int code : new int[] {21, 25, 26, 32}) {
             remote.on(code, (d, r) -> remote.binders.put(code, d.readStrongBinder()));
         }
         Wwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwww[1];
-        Remote.call(new Ooo(ad -> loaded[0] = ad), Remote.P + "IOnUnifiedNativeAdLoadedListener", remote);
+        Remote.call(new OnUnifiedNativeAdLoadedListenerWrapper(ad -> loaded[0] = ad), Remote.P + "IOnUnifiedNativeAdLoadedListener", remote);
         Wwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
 
         assertEquals("headline", ad.Wwwwwwwwwwwwwwwwwwwwwwwwww());
@@ -70,14 +70,14 @@ public class UnifiedNativeAdTest {
         assertEquals(Arrays.asList(16, 15, 17, 26, 32, 24, 25, 21), remote.codes);
         assertSame(oi2.class, remote.binders.get(26).getClass());
         assertSame(ng2.class, remote.binders.get(32).getClass());
-        new Sssss(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
+        new UnconfirmedClickListenerProxy(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
         assertEquals("headline", clicked[0]);
     }
 
     /** Every remote failure, the one-way calls' included, is logged and answered with a fallback. */
     @Test
     public void aDeadBinderGivesFallbacks() {
-        Ooooooooooo ad = new Ooooooooooo(new Ssss(new Binder() {
+        UnifiedNativeAdWrapper ad = new UnifiedNativeAdWrapper(new UnifiedNativeAdProxy(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws DeadObjectException {
                 throw new DeadObjectException();

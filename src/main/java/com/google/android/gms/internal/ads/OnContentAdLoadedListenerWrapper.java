@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Passes a loaded content ad to the caller's listener.
+ */
+public final class OnContentAdLoadedListenerWrapper extends OnContentAdLoadedListenerStub {
+   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+
+   public OnContentAdLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+      this.Wwwwwwwwwwwwwwwwwwwww = listener;
+   }
+
+   @Override
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(INativeContentAd ad) {
+      // A new wrapper object is made for each ad.
+      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new NativeContentAdWrapper(ad));
+   }
+}
