@@ -19,7 +19,7 @@ import unnamed.ObjectWrapper;
  * read them back.
  */
 public final class AdOverlayInfoParcel implements SafeParcelable {
-    public static final android.os.Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new Wwwwwwwwwwwwwwwwwwwwwww();
+    public static final android.os.Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new AdOverlayInfoParcelCreator();
 
     /** What a click launches. */
     public final zzd Wwwwwwwwwwwwwwwwwwwwww;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** What an ad's click launches: an intent, or a URL with its details (safe-parcel fields 2-9). */
 public final class zzd implements SafeParcelable {
-    public static final android.os.Parcelable.Creator<zzd> CREATOR = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public static final android.os.Parcelable.Creator<zzd> CREATOR = new LauncherIntentInfoCreator();
 
     final String action;
     final String url;

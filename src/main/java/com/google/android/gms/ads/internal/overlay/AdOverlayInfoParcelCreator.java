@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzazz;
 /**
  * Reads a safe-parcel into AdOverlayInfoParcel by field id, so fields may arrive in any order.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);
