@@ -64,11 +64,11 @@ public class OverlayTest {
 
     @Test
     public void closeButtonLaysOutAndCallsItsListener() {
-        Wwwwwwwwwwwwwwwwwwww padding = new Wwwwwwwwwwwwwwwwwwww();
+        CloseButtonConfig padding = new CloseButtonConfig();
         padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
         padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 2;
         padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 3;
-        Wwwwwwwwwwwwwwwwwww frame = new Wwwwwwwwwwwwwwwwwww(activity, padding, () -> heard.add("close"));
+        CloseButtonFrame frame = new CloseButtonFrame(activity, padding, () -> heard.add("close"));
         ImageButton button = (ImageButton) frame.getChildAt(0);
         assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 2), button.getPaddingRight());
         assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 3), button.getPaddingBottom());

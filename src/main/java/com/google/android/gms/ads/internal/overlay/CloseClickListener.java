@@ -3,6 +3,6 @@ package com.google.android.gms.ads.internal.overlay;
 /**
  * Callback fired when the overlay's close control is clicked.
  */
-public interface Wwwwwwwwwww {
-    void OO000000();
+public interface CloseClickListener {
+    void onCloseClick();
 }

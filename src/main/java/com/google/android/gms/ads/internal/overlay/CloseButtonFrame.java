@@ -13,16 +13,16 @@ import com.google.android.gms.internal.ads.ye2;
 /**
  * Frame holding a close image button; clicks on the frame or the button both reach the listener.
  */
-public final class Wwwwwwwwwwwwwwwwwww extends FrameLayout implements View.OnClickListener {
-    private final Wwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+public final class CloseButtonFrame extends FrameLayout implements View.OnClickListener {
+    private final CloseClickListener listener;
     private final ImageButton Wwwwwwwwwwwwwwwwwwwwww;
 
     /**
      * The listener may be null, in which case clicks do nothing.
      */
-    public Wwwwwwwwwwwwwwwwwww(Context context, Wwwwwwwwwwwwwwwwwwww paddingConfig, @Kkkkkkkkkkkkkkkkkkkkkkkk Wwwwwwwwwww listener) {
+    public CloseButtonFrame(Context context, CloseButtonConfig paddingConfig, @Kkkkkkkkkkkkkkkkkkkkkkkk CloseClickListener listener) {
         super(context);
-        this.Wwwwwwwwwwwwwwwwwwwww = listener;
+        this.listener = listener;
         setOnClickListener(this);
         ImageButton imageButton = new ImageButton(context);
         this.Wwwwwwwwwwwwwwwwwwwwww = imageButton;
@@ -55,9 +55,9 @@ public final class Wwwwwwwwwwwwwwwwwww extends FrameLayout implements View.OnCli
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Wwwwwwwwwww overlayCloseListener = this.Wwwwwwwwwwwwwwwwwwwww;
+        CloseClickListener overlayCloseListener = this.listener;
         if (overlayCloseListener != null) {
-            overlayCloseListener.OO000000();
+            overlayCloseListener.onCloseClick();
         }
     }
 }
