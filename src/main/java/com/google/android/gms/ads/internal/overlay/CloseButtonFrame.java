@@ -32,20 +32,20 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Padding values come from the config and are converted per context; top padding is always
         // 0.
-        int left = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        int left = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingLeft);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         int top = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, 0);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        int right = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        int right = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingRight);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.Wwwwwwwwwwwwwwwwwwwwww.setPadding(left, top, right, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww));
+        this.Wwwwwwwwwwwwwwwwwwwwww.setPadding(left, top, right, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingBottom));
         this.Wwwwwwwwwwwwwwwwwwwwww.setContentDescription("Interstitial close button");
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Width is the config size plus left and right padding, e.g. 32 + 4 + 4 = 40 before
         // conversion; gravity 17 centres the button.
-        int width = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        int width = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingLeft + paddingConfig.paddingRight);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        addView(this.Wwwwwwwwwwwwwwwwwwwwww, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww + paddingConfig.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww), 17));
+        addView(this.Wwwwwwwwwwwwwwwwwwwwww, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingBottom), 17));
     }
 
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean hide) {

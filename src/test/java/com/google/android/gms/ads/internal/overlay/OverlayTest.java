@@ -65,9 +65,9 @@ public class OverlayTest {
     @Test
     public void closeButtonLaysOutAndCallsItsListener() {
         CloseButtonConfig padding = new CloseButtonConfig();
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 2;
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 3;
+        padding.paddingLeft = 1;
+        padding.paddingRight = 2;
+        padding.paddingBottom = 3;
         CloseButtonFrame frame = new CloseButtonFrame(activity, padding, () -> heard.add("close"));
         ImageButton button = (ImageButton) frame.getChildAt(0);
         assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 2), button.getPaddingRight());
