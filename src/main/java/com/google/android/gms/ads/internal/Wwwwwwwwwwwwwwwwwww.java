@@ -41,7 +41,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
      * returns.
      */
     private static Wwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkkkkkkk = new Wwwwwwwwwwwwwwwwwww();
-    private final com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher;
     private final d8 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final u7 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -80,7 +80,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
      * Build.VERSION.SDK_INT at construction time, so it reflects the running device.
      */
     protected Wwwwwwwwwwwwwwwwwww() {
-        this(new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new d8(), new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww(), new u7(), new he(), new fm(),
+        this(new com.google.android.gms.ads.internal.overlay.AdLauncher(), new d8(), new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww(), new u7(), new he(), new fm(),
                 me_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Build.VERSION.SDK_INT), new da2(), new jd(), new ze(),
                 new rb2(), new qb2(), com.google.android.gms.common.util.DefaultClock.getInstance(), new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(), new if_(),
                 new a9(), new v(), new vh(), new o1(), new fg(), new Wwwwwwwwwwwww(),
@@ -92,7 +92,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
      * types with none, so a swapped pair would still compile only where types coincide, like the
      * two overlay classes.
      */
-    private Wwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adOverlayManager, d8 adCache, com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww adOverlayLauncher,
+    private Wwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher, d8 adCache, com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww adOverlayLauncher,
                        u7 adPolicy, he adSettings, fm adLogger, me_2 adSdkVersion,
                        da2 adScheduler, jd adNetworkConfig, ze adHandler,
                        rb2 adTracker, qb2 adMetrics, com.google.android.gms.common.util.Clock clock, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adEventLogger,
@@ -101,7 +101,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
                        Wwwwwwwwwwwww overlayComponent, Wwwwwwwwwwwwww overlaySupport, w2 adSessionStore,
                        eg adCookieStore, o6 adCallbacks, mc2 adQueue, zb adWebView,
                        qg adFileStore, yk adTimer, ai adPrefs) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = adOverlayManager;
+        this.adLauncher = adLauncher;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = adCache;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = adOverlayLauncher;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = adPolicy;
@@ -245,7 +245,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
         return Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    public static com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public static com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher() {
+        return Kkkkkkkkkkkkkkkkkkkkkkkkkk.adLauncher;
     }
 }

@@ -73,11 +73,11 @@ public final class Wwwwwwwwwwwwwww extends q6 {
                 this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww();
             }
         }
-        com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.adLauncher();
         Activity activity = this.Wwwwwwwwwwwwwwwwwwww;
         AdOverlayInfoParcel adOverlayInfoParcel = this.Wwwwwwwwwwwwwwwwwwwww;
         // If the launch fails the activity is finished, but onCreate still returns normally.
-        if (!Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, adOverlayInfoParcel.Wwwwwwwwwwwwwwwwwwwwww, adOverlayInfoParcel.Wwwwwwwwwwwwww)) {
+        if (!AdLauncher.launch(activity, adOverlayInfoParcel.Wwwwwwwwwwwwwwwwwwwwww, adOverlayInfoParcel.Wwwwwwwwwwwwww)) {
             this.Wwwwwwwwwwwwwwwwwwww.finish();
         }
     }

@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.ads.eh;
 
 /** Launches what an ad's click points at, outside the app. */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class AdLauncher {
     /**
      * Starts the launch info's intent, or else a view of its URL; the listener hears that the
      * app was left. False when there is nothing to launch or no app takes it.
      */
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, zzd info, Wwwwwwwwwwwwwwww leftListener) {
+    public static boolean launch(Context context, zzd info, Wwwwwwwwwwwwwwww leftListener) {
         if (info == null) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("No intent data for launcher overlay.");
             return false;
