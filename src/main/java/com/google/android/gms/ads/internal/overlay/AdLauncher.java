@@ -14,7 +14,7 @@ public final class AdLauncher {
      * Starts the launch info's intent, or else a view of its URL; the listener hears that the
      * app was left. False when there is nothing to launch or no app takes it.
      */
-    public static boolean launch(Context context, zzd info, Wwwwwwwwwwwwwwww leftListener) {
+    public static boolean launch(Context context, zzd info, LeftApplicationListener leftListener) {
         if (info == null) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("No intent data for launcher overlay.");
             return false;
@@ -37,7 +37,7 @@ public final class AdLauncher {
             return false;
         }
         if (leftListener != null) {
-            leftListener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            leftListener.onAdLeftApplication();
         }
         return true;
     }

@@ -26,7 +26,7 @@ public final class AdOverlayInfoParcel implements SafeParcelable {
     /** The ad's click listener. */
     public final vd2 Wwwwwwwwwwwwwwwwwwwww;
     /** The overlay's lifecycle listener. */
-    public final Wwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwww;
+    public final AdOverlayListener Wwwwwwwwwwwwwwwwwwww;
     /** The ad's WebView. */
     public final xl Wwwwwwwwwwwwwwwwwww;
     public final Object Wwwwwwwwwwwwwwwwww;
@@ -34,7 +34,7 @@ public final class AdOverlayInfoParcel implements SafeParcelable {
     public final boolean Wwwwwwwwwwwwwwww;
     public final String Wwwwwwwwwwwwwww;
     /** Told when a launch leaves the app. */
-    public final Wwwwwwwwwwwwwwww Wwwwwwwwwwwwww;
+    public final LeftApplicationListener Wwwwwwwwwwwwww;
     /** The requested orientation. */
     public final int Wwwwwwwwwwwww;
     /** The kind of overlay. */
@@ -53,13 +53,13 @@ public final class AdOverlayInfoParcel implements SafeParcelable {
                                int type, String url, zzazz versionInfo, String string16, zzg display, IBinder binder18) {
         this.Wwwwwwwwwwwwwwwwwwwwww = launch;
         this.Wwwwwwwwwwwwwwwwwwwww = (vd2) unwrap(clickListener);
-        this.Wwwwwwwwwwwwwwwwwwww = (Wwwwwwwwwwwwwwwwwwwww) unwrap(overlayListener);
+        this.Wwwwwwwwwwwwwwwwwwww = (AdOverlayListener) unwrap(overlayListener);
         this.Wwwwwwwwwwwwwwwwwww = (xl) unwrap(webView);
         this.Wwwwwwwwwwwwwwwwww = unwrap(binder6);
         this.Wwwwwwwwwwwwwwwww = string7;
         this.Wwwwwwwwwwwwwwww = bool8;
         this.Wwwwwwwwwwwwwww = string9;
-        this.Wwwwwwwwwwwwww = (Wwwwwwwwwwwwwwww) unwrap(leftListener);
+        this.Wwwwwwwwwwwwww = (LeftApplicationListener) unwrap(leftListener);
         this.Wwwwwwwwwwwww = orientation;
         this.Wwwwwwwwwwww = type;
         this.Wwwwwwwwwww = url;

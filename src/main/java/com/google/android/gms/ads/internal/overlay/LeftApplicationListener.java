@@ -3,6 +3,6 @@ package com.google.android.gms.ads.internal.overlay;
 /**
  * Single-method callback interface.
  */
-public interface Wwwwwwwwwwwwwwww {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+public interface LeftApplicationListener {
+    void onAdLeftApplication();
 }

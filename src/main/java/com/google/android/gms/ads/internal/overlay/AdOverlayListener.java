@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.overlay;
 /**
  * Listener told of overlay open, pause, resume and teardown.
  */
-public interface Wwwwwwwwwwwwwwwwwwwww {
+public interface AdOverlayListener {
     void Kkkkkkkkkkkkkkkkkkk();
 
     void Wwwwwwwwwwwwwwwwwwwwww();
