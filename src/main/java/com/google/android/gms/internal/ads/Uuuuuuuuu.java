@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.internal.overlay.BaseAdOverlay;
 
 import java.util.Map;
 
@@ -12,16 +12,16 @@ final class Uuuuuuuuu implements Xxxxxxxxxxx {
         if (adWebView.Wwwwwwwwwwwwwwww() != null) {
             adWebView.Wwwwwwwwwwwwwwww().Ill();
         }
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww overlayActivity = adWebView.Kkkkkkkkkkkkkkkkkkkkk();
+        BaseAdOverlay overlayActivity = adWebView.Kkkkkkkkkkkkkkkkkkkkk();
         // The first non-null result wins and the method returns, so at most one of the two is
         // closed.
         if (overlayActivity != null) {
-            overlayActivity.Xxxxxxx();
+            overlayActivity.close();
             return;
         }
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww overlay = adWebView.Wwwwwwwwwwwwwwwwww();
+        BaseAdOverlay overlay = adWebView.Wwwwwwwwwwwwwwwwww();
         if (overlay != null) {
-            overlay.Xxxxxxx();
+            overlay.close();
         } else {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("A GMSG tried to close something that wasn't an overlay.");
         }

@@ -39,10 +39,10 @@ public interface xl extends com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwww
     Client Wwwwwwwwwwwwwwww();
 
     /** The overlay Activity the ad is shown in, or null. */
-    com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk();
+    com.google.android.gms.ads.internal.overlay.BaseAdOverlay Kkkkkkkkkkkkkkkkkkkkk();
 
     /** The overlay the ad opened, or null. */
-    com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww();
+    com.google.android.gms.ads.internal.overlay.BaseAdOverlay Wwwwwwwwwwwwwwwwww();
 
     /** The WebView's client: told first when the ad's page asks to close. */
     interface Client {

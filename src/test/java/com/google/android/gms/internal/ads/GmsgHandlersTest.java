@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.MotionEvent;
 
-import com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.internal.overlay.BaseAdOverlay;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class GmsgHandlersTest {
         assertEquals("Received log message: hi", ShadowLog.getLogsForTag("Ads").get(0).msg);
         assertEquals("A GMSG tried to close something that wasn't an overlay.", ShadowLog.getLogsForTag("Ads").get(1).msg);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        answers.put("Wwwwwwwwwwwwwwwwww", new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity) { });
+        answers.put("Wwwwwwwwwwwwwwwwww", new BaseAdOverlay(activity) { });
         answers.put("Wwwwwwwwwwwwwwww", (xl.Client) () -> touches.add("client"));
         send(new Uuuuuuuuu());
         assertTrue(activity.isFinishing());

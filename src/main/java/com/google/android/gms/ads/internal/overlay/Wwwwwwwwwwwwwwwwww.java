@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.xd;
 /**
  * Fallback overlay for a null or unrecognised parcel: logs, sets state 3 and finishes at once.
  */
-public final class Wwwwwwwwwwwwwwwwww extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class Wwwwwwwwwwwwwwwwww extends BaseAdOverlay {
     public Wwwwwwwwwwwwwwwwww(Activity activity) {
         super(activity);
     }

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.td;
  * Background task that builds a drawable from the config's bitmap and posts it to the main thread.
  */
 final class Wwwwwwwwwwwwwwwwwwwwwwww extends td {
-    final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    final BaseAdOverlay Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww parent) {
+    Wwwwwwwwwwwwwwwwwwwwwwww(BaseAdOverlay parent) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = parent;
     }
 

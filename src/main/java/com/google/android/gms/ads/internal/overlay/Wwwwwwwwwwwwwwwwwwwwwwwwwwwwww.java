@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.xl;
  * Forwards the callback to the activity's current web view, if any.
  */
 final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements jn {
-    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final BaseAdOverlay Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww activity) {
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(BaseAdOverlay activity) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = activity;
     }
 

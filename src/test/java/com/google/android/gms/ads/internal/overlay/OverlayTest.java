@@ -96,8 +96,8 @@ public class OverlayTest {
         @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean customClose) { }
         @Override public com.google.android.gms.internal.ads.TouchEventHandler Wwwwwwwwwwwww() { return null; }
         @Override public xl.Client Wwwwwwwwwwwwwwww() { return null; }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk() { return null; }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww() { return null; }
+        @Override public BaseAdOverlay Kkkkkkkkkkkkkkkkkkkkk() { return null; }
+        @Override public BaseAdOverlay Wwwwwwwwwwwwwwwwww() { return null; }
         @Override public void Kkkkkkkkkkkkkkkkkkk() { }
         @Override public void Wwwwwwwwwwwwwwwwwwwww() { }
     }

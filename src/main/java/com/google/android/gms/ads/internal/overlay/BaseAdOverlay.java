@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.xl;
 
 /** Base of the full-screen ad overlays, each run inside the overlay Activity. */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public abstract class BaseAdOverlay {
     /** Why the overlay closed; 3 when it had nothing valid to show. */
     protected int Wwwwwwwww;
     /** The overlay Activity. */
@@ -16,7 +16,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     /** The ad's WebView while the overlay shows it. */
     xl Wwwwwwwwwwwwwwwwwww_2;
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity) {
+    public BaseAdOverlay(Activity activity) {
         this.Wwwwwwwwwwwwwwwwwwwww = activity;
     }
 
@@ -25,7 +25,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     /** Closes the overlay. */
-    public final void Xxxxxxx() {
+    public final void close() {
         this.Wwwwwwwwwwwwwwwwwwwww.finish();
     }
 }
