@@ -106,16 +106,16 @@ public class OverlayTest {
     public void webViewLeavesItsParentAndCanReturnToItsPlace() throws Exception {
         AdView webView = new AdView(activity);
         assertEquals("Could not get the parent of the WebView for an overlay.",
-                assertThrows(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.class, () -> new Wwwwwwwwwwwwwwwwwwwwwwwwwww(webView)).getMessage());
+                assertThrows(NoWebViewParentException.class, () -> new WebViewPlacement(webView)).getMessage());
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(new View(activity));
         parent.addView(webView, new FrameLayout.LayoutParams(10, 20));
         parent.addView(new View(activity));
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwww place = new Wwwwwwwwwwwwwwwwwwwwwwwwwww(webView);
+        WebViewPlacement place = new WebViewPlacement(webView);
         assertNull(webView.getParent());
         assertTrue(webView.inOverlay);
-        place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.addView(webView, place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        place.parent.addView(webView, place.index, place.layoutParams);
         assertEquals(1, parent.indexOfChild(webView));
         assertEquals(20, webView.getLayoutParams().height);
     }

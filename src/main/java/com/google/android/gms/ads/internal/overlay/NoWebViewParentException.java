@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal.overlay;
 /**
  * Checked exception thrown when a WebView cannot be detached for an overlay.
  */
-final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwww extends Exception {
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(String message) {
+final class NoWebViewParentException extends Exception {
+    public NoWebViewParentException(String message) {
         super(message);
     }
 }
