@@ -47,12 +47,12 @@ public class OverlayTest {
 
     @Test
     public void lightweightOverlayFinishesOrLaunches() {
-        new Wwwwwwwwwwwwwww(activity, null).onCreate(null);
+        new LauncherOverlay(activity, null).onCreate(null);
         assertTrue(activity.isFinishing());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/ad"));
-        Wwwwwwwwwwwwwww overlay = new Wwwwwwwwwwwwwww(host, info(launch));
+        LauncherOverlay overlay = new LauncherOverlay(host, info(launch));
         overlay.onCreate(null);
         assertEquals(launch, shadowOf(host).getNextStartedActivity());
         assertEquals(List.of("clicked"), heard);

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.xd;
 /**
  * Fallback overlay for a null or unrecognised parcel: logs, sets state 3 and finishes at once.
  */
-public final class Wwwwwwwwwwwwwwwwww extends BaseAdOverlay {
-    public Wwwwwwwwwwwwwwwwww(Activity activity) {
+public final class FallbackOverlay extends BaseAdOverlay {
+    public FallbackOverlay(Activity activity) {
         super(activity);
     }
 

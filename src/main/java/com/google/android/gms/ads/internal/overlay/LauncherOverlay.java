@@ -12,7 +12,7 @@ import unnamed.IObjectWrapper;
 /**
  * Overlay controller that hosts no ad view and forwards lifecycle events to the parcel's listener.
  */
-public final class Wwwwwwwwwwwwwww extends q6 {
+public final class LauncherOverlay extends q6 {
     // Set once onResume has run.
     private boolean Wwwwwwwwwwwwwwwwwww_2 = false;
     // Set once the lifecycle listener was told of the teardown.
@@ -20,7 +20,7 @@ public final class Wwwwwwwwwwwwwww extends q6 {
     private AdOverlayInfoParcel Wwwwwwwwwwwwwwwwwwwww;
     private Activity Wwwwwwwwwwwwwwwwwwww;
 
-    public Wwwwwwwwwwwwwww(Activity activity, AdOverlayInfoParcel info) {
+    public LauncherOverlay(Activity activity, AdOverlayInfoParcel info) {
         this.Wwwwwwwwwwwwwwwwwwwww = info;
         this.Wwwwwwwwwwwwwwwwwwww = activity;
     }

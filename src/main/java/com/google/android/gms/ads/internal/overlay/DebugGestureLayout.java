@@ -8,7 +8,7 @@ import com.google.android.gms.common.util.Wwwww;
 import com.google.android.gms.internal.ads.ye;
 
 @Wwwww
-final class Wwwwwwwwwwwwwwwwwwwwwwwwww extends RelativeLayout {
+final class DebugGestureLayout extends RelativeLayout {
     @Wwwww
     private ye Wwwwwwwwwwwwwwwwwwwwww;
 
@@ -19,7 +19,7 @@ final class Wwwwwwwwwwwwwwwwwwwwwwwwww extends RelativeLayout {
      * The helper is built with the ad unit id and is given the view string before any touch events
      * arrive.
      */
-    public Wwwwwwwwwwwwwwwwwwwwwwwwww(Context context, String adUnitId, String view) {
+    public DebugGestureLayout(Context context, String adUnitId, String view) {
         super(context);
         this.Wwwwwwwwwwwwwwwwwwwwww = new ye(context, adUnitId);
         this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(view);

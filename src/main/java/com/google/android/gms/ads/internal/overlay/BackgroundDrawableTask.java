@@ -12,10 +12,10 @@ import com.google.android.gms.internal.ads.td;
 /**
  * Background task that builds a drawable from the config's bitmap and posts it to the main thread.
  */
-final class Wwwwwwwwwwwwwwwwwwwwwwww extends td {
+final class BackgroundDrawableTask extends td {
     final BaseAdOverlay Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwwwwwww(BaseAdOverlay parent) {
+    BackgroundDrawableTask(BaseAdOverlay parent) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = parent;
     }
 
@@ -29,7 +29,7 @@ final class Wwwwwwwwwwwwwwwwwwwwwwww extends td {
             zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww;
             Drawable drawable = drawableFactory.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, bitmap, config.Wwwwwwwwwwwwwwwwwww, config.Wwwwwwwwwwwwwwwwww);
             // The drawable is built off the main thread, but the view must be updated on it.
-            he.Wwwwwwwwwwwwwwwwwwwwwwwwwww.post(new Wwwwwwwwwwwwwwwwwwwwwwwww(this, drawable));
+            he.Wwwwwwwwwwwwwwwwwwwwwwwwwww.post(new WindowBackgroundSetter(this, drawable));
         }
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
  * Runnable that sets a drawable as a window background, so the call can be posted to run on
  * another thread, such as the UI thread.
  */
-final class Wwwwwwwwwwwwwwwwwwwwwwwww implements Runnable {
-    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+final class WindowBackgroundSetter implements Runnable {
+    private final BackgroundDrawableTask Wwwwwwwwwwwwwwwwwwwwww;
     private final Drawable Wwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwww task, Drawable backgroundDrawable) {
+    WindowBackgroundSetter(BackgroundDrawableTask task, Drawable backgroundDrawable) {
         this.Wwwwwwwwwwwwwwwwwwwwww = task;
         this.Wwwwwwwwwwwwwwwwwwwww = backgroundDrawable;
     }
@@ -18,7 +18,7 @@ final class Wwwwwwwwwwwwwwwwwwwwwwwww implements Runnable {
     // Sets the drawable as the background of the overlay's window.
     @Override
     public final void run() {
-        Wwwwwwwwwwwwwwwwwwwwwwww o = this.Wwwwwwwwwwwwwwwwwwwwww;
+        BackgroundDrawableTask o = this.Wwwwwwwwwwwwwwwwwwwwww;
         Drawable d = this.Wwwwwwwwwwwwwwwwwwwww;
         o.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww.getWindow().setBackgroundDrawable(d);
     }
