@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  * Builds the loaded-ad object off the calling thread; its result backs the search ad's future.
  */
 final class Wwwwwwwwwwwwwwwwwwwwwww implements Callable {
-    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwwwwww(final Wwwwwwwwwwwwwwwwwwwwwwww searchAdView) {
+    Wwwwwwwwwwwwwwwwwwwwwww(final SearchAdManager searchAdView) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = searchAdView;
     }
 

@@ -41,8 +41,8 @@ public class SearchAdTest {
         return shadowOf(view).getLastLoadedUrl();
     }
 
-    private Wwwwwwwwwwwwwwwwwwwwwwww searchAd() {
-        return new Wwwwwwwwwwwwwwwwwwwwwwww(context, new zzum(), "pub-1", new zzazz("sdk-1"));
+    private SearchAdManager searchAd() {
+        return new SearchAdManager(context, new zzum(), "pub-1", new zzazz("sdk-1"));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class SearchAdTest {
         adMob.putString("csa_a", "1");
         Bundle extras = new Bundle();
         extras.putBundle(AdMobAdapter.class.getName(), adMob);
-        Wwwwwwwwwwwwwwwwwwwwwwww ad = searchAd();
+        SearchAdManager ad = searchAd();
         WebView view = (WebView) ObjectWrapper.unwrap(ad.Ssssssss());
 
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new zzuj(new zzuj.SearchParams("shoes"), extras));
@@ -76,7 +76,7 @@ public class SearchAdTest {
     @Test
     public void aLinkWithAHeightResizesTheAdAndAnyOtherLinkOpensOutside() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Wwwwwwwwwwwwwwwwwwwwwwww ad = new Wwwwwwwwwwwwwwwwwwwwwwww(activity, new zzum(), "pub-1", new zzazz("sdk-1"));
+        SearchAdManager ad = new SearchAdManager(activity, new zzum(), "pub-1", new zzazz("sdk-1"));
         WebView view = (WebView) ObjectWrapper.unwrap(ad.Ssssssss());
         WebViewClient client = shadowOf(view).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(view, "https://www.google.com/search/ads?height=50"));
@@ -87,7 +87,7 @@ public class SearchAdTest {
 
     @Test
     public void withoutAdMobExtrasOnlyQueryAndPublisherAreSent() throws InterruptedException {
-        Wwwwwwwwwwwwwwwwwwwwwwww ad = searchAd();
+        SearchAdManager ad = searchAd();
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new zzuj(new zzuj.SearchParams("shoes"), null));
         assertEquals("https://www.google.com/search/ads#query=shoes&pubId=pub-1&ms=sdk-1.0",
                 loadedUrl((WebView) ObjectWrapper.unwrap(ad.Ssssssss())));

@@ -20,14 +20,14 @@ import org.json.JSONException;
  * Holds the per-request values for the search ad: the publisher id, the query and host from the
  * request, and extra parameters keyed by name.
  */
-final class Wwwwwwwwwwwwwwwwwwwww {
+final class SearchAdRequestParams {
     private final Context Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Map<String, String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Wwwwwwwwwwwwwwwwwwwww(final Context context, final String pubId) {
+    public SearchAdRequestParams(final Context context, final String pubId) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = context.getApplicationContext();
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pubId;
         // A TreeMap keeps the keys sorted, so parameters added to a URL from this map always come

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * The touch listener used in the WebView of this search ad. Passes the touch events to the loaded ad, if any.
  */
-/* package */ final class Wwwwwwwwwwwwwwwwwwwwww implements View.OnTouchListener {
-    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+/* package */ final class SearchAdTouchListener implements View.OnTouchListener {
+    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwww;
 
-    /* package */ Wwwwwwwwwwwwwwwwwwwwww(final Wwwwwwwwwwwwwwwwwwwwwwww searchAdView) {
+    /* package */ SearchAdTouchListener(final SearchAdManager searchAdView) {
         this.Wwwwwwwwwwwwwwwwwwwwww = searchAdView;
     }
 

@@ -13,10 +13,10 @@ import java.util.concurrent.TimeoutException;
  * Background task that waits briefly for a pending result on the host, then hands the host's
  * string to a view load on the UI thread.
  */
-final class Wwwwwwwwwwwwwwwwwwww extends AsyncTask<Void, Void, String> {
-    private final Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
+    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Wwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwww host){
+    SearchAdUrlTask(SearchAdManager host){
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = host;
     }
 

@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
  * The search ad's WebViewClient: a page link with a "height" parameter resizes the WebView, any
  * other link is a click, opened outside the app with the click signals added.
  */
-final class Wwwwwwwwwwwwwwwwwwwwwwwww extends WebViewClient {
-    private final Wwwwwwwwwwwwwwwwwwwwwwww ad;
+final class SearchAdWebViewClient extends WebViewClient {
+    private final SearchAdManager ad;
 
-    Wwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwww ad) {
+    SearchAdWebViewClient(SearchAdManager ad) {
         this.ad = ad;
     }
 

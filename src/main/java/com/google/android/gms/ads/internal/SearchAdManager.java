@@ -53,9 +53,9 @@ import unnamed.ObjectWrapper;
  * The implementation of search ad for receiving and displaying the content
  */
 @ParametersAreNonnullByDefault
-public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
+public final class SearchAdManager extends nf2 {
     /*package*/ final Future<vi1> Wwwwwwwwwwwwwwwwwww;
-    private final Wwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
+    private final SearchAdRequestParams Wwwwwwwwwwwwwwwww;
     /*package*/ final Context Wwwwwwwwwwwwwwwwww;
     private final zzum Wwwwwwwwwwwwwwwwwwww;
     /*package*/ final zzazz Wwwwwwwwwwwwwwwwwwwww;
@@ -67,7 +67,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
     /*package*/ vi1 Wwwwwwwwwwwwww;
     private AsyncTask<Void, Void, String> Wwwwwwwwwwwww;
 
-    public Wwwwwwwwwwwwwwwwwwwwwwww(final Context context, final zzum adSize, final String pubId, final zzazz versionInfo) {
+    public SearchAdManager(final Context context, final zzum adSize, final String pubId, final zzazz versionInfo) {
         this.Wwwwwwwwwwwwwwwwww = context;
         this.Wwwwwwwwwwwwwwwwwwwww = versionInfo;
         this.Wwwwwwwwwwwwwwwwwwww = adSize;
@@ -75,13 +75,13 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
         // Submitted only after the context and version info are set above, because the callable
         // reads both.
         this.Wwwwwwwwwwwwwwwwwww = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwww(this));
-        this.Wwwwwwwwwwwwwwwww = new Wwwwwwwwwwwwwwwwwwwww(context, pubId);
+        this.Wwwwwwwwwwwwwwwww = new SearchAdRequestParams(context, pubId);
         // Starts with height 0 until a height is reported.
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0);
         this.Wwwwwwwwwwwwwwww.setVerticalScrollBarEnabled(false);
         this.Wwwwwwwwwwwwwwww.getSettings().setJavaScriptEnabled(true);
-        this.Wwwwwwwwwwwwwwww.setWebViewClient(new Wwwwwwwwwwwwwwwwwwwwwwwww(this));
-        this.Wwwwwwwwwwwwwwww.setOnTouchListener(new Wwwwwwwwwwwwwwwwwwwwww(this));
+        this.Wwwwwwwwwwwwwwww.setWebViewClient(new SearchAdWebViewClient(this));
+        this.Wwwwwwwwwwwwwwww.setOnTouchListener(new SearchAdTouchListener(this));
     }
 
     /**
@@ -306,7 +306,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww extends nf2 {
         // The request parameters are filled in before the async task starts. A second call
         // replaces the stored task, so destroy cancels only the latest one.
         this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adRequest, this.Wwwwwwwwwwwwwwwwwwwww);
-        this.Wwwwwwwwwwwww = new Wwwwwwwwwwwwwwwwwwww(this).execute();
+        this.Wwwwwwwwwwwww = new SearchAdUrlTask(this).execute();
         return true;
     }
 
