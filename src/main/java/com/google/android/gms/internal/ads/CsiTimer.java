@@ -50,7 +50,7 @@ public final class CsiTimer {
         // This lock is held while the parent's lock is taken, so locks go child then parent.
         // Parents must not form a cycle, or this recursion never ends.
         synchronized (lock) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww config = com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww config = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             if (config != null && parentTimer != null) {
                 return config.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(params, parentTimer.buildParams());
             } else {
@@ -118,7 +118,7 @@ public final class CsiTimer {
         // A disabled timer, an empty value or a null configuration leaves the params unchanged.
         if (enabled && !TextUtils.isEmpty(value)) {
             Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww csiConfiguration =
-                    com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
+                    com.google.android.gms.ads.internal.ComponentRegistry
                             .Wwwwwwwwwwwwwwwwwwwwwwwwwwww()
                             .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             if (csiConfiguration == null) {

@@ -18,7 +18,7 @@ public final class CsiUtils {
         }
         // Same time source as shouldRecord, so the differences computed in getEventsString compare
         // like with like.
-        return timer.createEvent(com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
+        return timer.createEvent(com.google.android.gms.ads.internal.ComponentRegistry
                 .Wwwwwwwwwwwwwwwwwwwwwwwww().currentTimeMillis());
     }
 
@@ -35,7 +35,7 @@ public final class CsiUtils {
             return false;
         }
         return csiTimer.addEvents(startEvent,
-                com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
+                com.google.android.gms.ads.internal.ComponentRegistry
                         .Wwwwwwwwwwwwwwwwwwwwwwwww().currentTimeMillis(), names);
     }
 }

@@ -32,7 +32,7 @@ public class CsiTimerTest {
 
     @Test
     public void timerRecordsEventsAndMergesParams() {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww csi = com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww csi = com.google.android.gms.ads.internal.ComponentRegistry
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         assertThrows(IllegalArgumentException.class, () -> CsiConfigValidator.validate(csi, config(null, "1")));
         assertThrows(IllegalArgumentException.class,

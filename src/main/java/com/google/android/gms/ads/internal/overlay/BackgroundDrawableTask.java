@@ -21,10 +21,10 @@ final class BackgroundDrawableTask extends td {
 
     @Override // com.google.android.gms.internal.ads.td
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        Bitmap bitmap = com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww.Wwwwwwwwwwwwwwwww);
+        Bitmap bitmap = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww.Wwwwwwwwwwwwwwwww);
         // With no bitmap nothing is posted and the overlay stays unchanged.
         if (bitmap != null) {
-            me_2 drawableFactory = com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            me_2 drawableFactory = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             Activity activity = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww;
             zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww;
             Drawable drawable = drawableFactory.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, bitmap, config.Wwwwwwwwwwwwwwwwwww, config.Wwwwwwwwwwwwwwwwww);

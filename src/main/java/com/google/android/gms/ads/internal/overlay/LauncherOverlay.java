@@ -73,7 +73,7 @@ public final class LauncherOverlay extends q6 {
                 this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww();
             }
         }
-        com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwww.adLauncher();
+        com.google.android.gms.ads.internal.ComponentRegistry.adLauncher();
         Activity activity = this.Wwwwwwwwwwwwwwwwwwww;
         AdOverlayInfoParcel adOverlayInfoParcel = this.Wwwwwwwwwwwwwwwwwwwww;
         // If the launch fails the activity is finished, but onCreate still returns normally.

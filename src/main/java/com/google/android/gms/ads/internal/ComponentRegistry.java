@@ -34,13 +34,13 @@ import com.google.android.gms.internal.ads.ze;
  * Process-wide registry of shared ad components. Every static getter reads from the single
  * instance created at class load, so all callers see the same objects.
  */
-public final class Wwwwwwwwwwwwwwwwwww {
+public final class ComponentRegistry {
     /**
      * Created eagerly during class initialisation, so every component constructed below exists
      * before the first getter returns. Reassigning this field would change what every getter
      * returns.
      */
-    private static Wwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkkkkkkk = new Wwwwwwwwwwwwwwwwwww();
+    private static ComponentRegistry Kkkkkkkkkkkkkkkkkkkkkkkkkk = new ComponentRegistry();
     private final com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher;
     private final d8 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -79,7 +79,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
      * Builds the default set of components. The version-dependent component is chosen from
      * Build.VERSION.SDK_INT at construction time, so it reflects the running device.
      */
-    protected Wwwwwwwwwwwwwwwwwww() {
+    protected ComponentRegistry() {
         this(new com.google.android.gms.ads.internal.overlay.AdLauncher(), new d8(), new com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww(), new u7(), new he(), new fm(),
                 me_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Build.VERSION.SDK_INT), new da2(), new jd(), new ze(),
                 new rb2(), new qb2(), com.google.android.gms.common.util.DefaultClock.getInstance(), new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), new com.google.android.gms.internal.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(), new if_(),
@@ -92,7 +92,7 @@ public final class Wwwwwwwwwwwwwwwwwww {
      * types with none, so a swapped pair would still compile only where types coincide, like the
      * two overlay classes.
      */
-    private Wwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher, d8 adCache, com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww adOverlayLauncher,
+    private ComponentRegistry(com.google.android.gms.ads.internal.overlay.AdLauncher adLauncher, d8 adCache, com.google.android.gms.ads.internal.overlay.Wwwwwwwwwwwwwwwwwwwwww adOverlayLauncher,
                        u7 adPolicy, he adSettings, fm adLogger, me_2 adSdkVersion,
                        da2 adScheduler, jd adNetworkConfig, ze adHandler,
                        rb2 adTracker, qb2 adMetrics, com.google.android.gms.common.util.Clock clock, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adEventLogger,
