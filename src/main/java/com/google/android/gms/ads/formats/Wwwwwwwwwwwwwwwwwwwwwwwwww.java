@@ -2,7 +2,7 @@ package com.google.android.gms.ads.formats;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.MuteThisAdReason;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -37,7 +37,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwww {
 
     public abstract String Wwwwwwwwwwwwwwwwwwwwww();
 
-    public abstract Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwww();
+    public abstract MediaContent Wwwwwwwwwwwwwwwwwwwwwww();
 
     public abstract List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww();
 

@@ -3,9 +3,9 @@ package com.google.android.gms.ads.instream;
 import android.content.Context;
 
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.MediaAspectRatio;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d;
 import com.google.android.gms.internal.ads.j;
@@ -26,12 +26,12 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     @Deprecated
     public abstract float Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
-    public abstract Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract MediaContent Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
     @Deprecated
     public abstract VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest, @Wwwwwwwwwwwwwwwwwwwwwwwwww int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, AdRequest adRequest, @MediaAspectRatio int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
         // Only aspect-ratio values 2 and 3 are accepted; any other value fails this check before a
         // loader is built, with the message given here.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i == 2 || i == 3, "Instream ads only support Landscape and Portrait media aspect ratios");
@@ -44,7 +44,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
      */
     public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
         String str2 = "";
-        new j(context2, str2).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        new j(context2, str2).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
     }
 
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.MuteThisAdReason;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -282,7 +282,7 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     @Override
-    public final Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwww() {
+    public final MediaContent Wwwwwwwwwwwwwwwwwwwwwww() {
         try {
             // The delegate is queried twice; a null or failed result gives null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll() != null) {

@@ -40,11 +40,11 @@ public final class j {
             this.builder = builder;
         }
 
-        public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest) {
+        public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.AdRequest adRequest) {
             load();
         }
 
-        public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww adRequest) {
+        public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest) {
             load();
         }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 
 import com.google.android.gms.ads.ErrorCode;
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +30,11 @@ public class InstreamAdTest {
                     }
                 };
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () ->
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 1, callback));
+                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new AdRequest(), 1, callback));
         assertEquals("Instream ads only support Landscape and Portrait media aspect ratios", refused.getMessage());
         assertEquals(List.of(), failures);
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 2, callback);
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new AdRequest(), 2, callback);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "ad-string", callback);
         assertEquals(List.of(ErrorCode.NO_FILL, ErrorCode.NO_FILL), failures);
     }

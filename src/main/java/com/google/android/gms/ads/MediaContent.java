@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
 /** The media content of a loaded ad. */
-public interface Wwwwwwwwwwwwwwwwwwwwwwwww {
+public interface MediaContent {
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
 /** An ad request. */
-public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public class AdRequest {
 }

@@ -5,5 +5,5 @@ import java.lang.annotation.RetentionPolicy;
 
 /** Marks an int that is a media aspect ratio. */
 @Retention(RetentionPolicy.SOURCE)
-public @interface Wwwwwwwwwwwwwwwwwwwwwwwwww {
+public @interface MediaAspectRatio {
 }
