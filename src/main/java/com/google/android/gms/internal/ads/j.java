@@ -2,13 +2,13 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.instream.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.instream.InstreamAd;
 
 /** Builds the loader of an instream ad for an ad unit. */
 public final class j {
     private final Context context;
     private final String adUnitId;
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 callback;
+    private InstreamAd.InstreamAdLoadCallback callback;
     private d request;
 
     public j(Context context, String adUnitId) {
@@ -17,7 +17,7 @@ public final class j {
     }
 
     /** The callback that hears the load's result. */
-    public final j Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 callback) {
+    public final j Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(InstreamAd.InstreamAdLoadCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -51,7 +51,7 @@ public final class j {
         private void load() {
             int errorCode = AdServer.requestInstreamAd(builder.context, builder.adUnitId, builder.request);
             if (builder.callback != null) {
-                builder.callback.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(errorCode);
+                builder.callback.onInstreamAdFailedToLoad(errorCode);
             }
         }
     }

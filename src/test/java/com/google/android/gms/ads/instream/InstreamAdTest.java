@@ -22,20 +22,20 @@ public class InstreamAdTest {
     public void refusesOtherRatiosAndHearsTheLoadFailure() {
         Context context = RuntimeEnvironment.getApplication();
         List<Integer> failures = new ArrayList<>();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 callback =
-                new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+        InstreamAd.InstreamAdLoadCallback callback =
+                new InstreamAd.InstreamAdLoadCallback() {
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int errorCode) {
+                    public void onInstreamAdFailedToLoad(int errorCode) {
                         failures.add(errorCode);
                     }
                 };
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () ->
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new AdRequest(), 1, callback));
+                InstreamAd.load(context, "unit", new AdRequest(), 1, callback));
         assertEquals("Instream ads only support Landscape and Portrait media aspect ratios", refused.getMessage());
         assertEquals(List.of(), failures);
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "unit", new AdRequest(), 2, callback);
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "ad-string", callback);
+        InstreamAd.load(context, "unit", new AdRequest(), 2, callback);
+        InstreamAd.load(context, "ad-string", callback);
         assertEquals(List.of(ErrorCode.NO_FILL, ErrorCode.NO_FILL), failures);
     }
 }

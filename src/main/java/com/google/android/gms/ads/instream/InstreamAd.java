@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.j;
  * Abstract base for an instream ad; instances are delivered through the callback on the nested
  * options class after one of the static load methods completes.
  */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public abstract class InstreamAd {
     protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(InstreamAdView instreamAdView);
 
     @Deprecated
@@ -26,12 +26,12 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     @Deprecated
     public abstract float Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
-    public abstract MediaContent Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract MediaContent getMediaContent();
 
     @Deprecated
-    public abstract VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public abstract VideoController getVideoController();
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, AdRequest adRequest, @MediaAspectRatio int i, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+    public static void load(Context context2, String str, AdRequest adRequest, @MediaAspectRatio int i, InstreamAdLoadCallback options) {
         // Only aspect-ratio values 2 and 3 are accepted; any other value fails this check before a
         // loader is built, with the message given here.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i == 2 || i == 3, "Instream ads only support Landscape and Portrait media aspect ratios");
@@ -42,7 +42,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
      * Loads by the given string alone: the loader gets an empty second argument and a request
      * built with default settings, so no caller request is used.
      */
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context2, String str, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+    public static void load(Context context2, String str, InstreamAdLoadCallback options) {
         String str2 = "";
         new j(context2, str2).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
     }
@@ -53,11 +53,11 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
      * Callback holder passed into the loader. Both methods do nothing by default; subclasses
      * override the ones they need.
      */
-    public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
+    public static class InstreamAdLoadCallback {
+        public void onInstreamAdFailedToLoad(int i) {
         }
 
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad) {
+        public void onInstreamAdLoaded(InstreamAd ad) {
         }
     }
 }
