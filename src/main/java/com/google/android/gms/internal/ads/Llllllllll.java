@@ -5,9 +5,9 @@ package com.google.android.gms.internal.ads;
  * of its own.
  */
 public final class Llllllllll extends Ssssssss {
-    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.ads.formats.UnifiedNativeAd.UnconfirmedClickListener Wwwwwwwwwwwwwwwwwwwww;
 
-    public Llllllllll(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate) {
+    public Llllllllll(com.google.android.gms.ads.formats.UnifiedNativeAd.UnconfirmedClickListener delegate) {
         this.Wwwwwwwwwwwwwwwwwwwww = delegate;
     }
 

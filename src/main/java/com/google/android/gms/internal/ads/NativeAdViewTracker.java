@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Forwards display calls to O00000000. Remote errors are logged and swallowed.
  */
-public final class NativeAdViewTracker implements com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class NativeAdViewTracker implements com.google.android.gms.ads.formats.NativeCustomTemplateAd.DisplayOpenMeasurement {
     private final O00000000 customTemplateAd;
 
     public NativeAdViewTracker(O00000000 iNativeCustomTemplateAd) {

@@ -14,10 +14,10 @@ import java.util.WeakHashMap;
  * Local wrapper over a remote ad; remote failures are logged and turned into null or no-op results
  * instead of thrown.
  */
-public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class O000 implements com.google.android.gms.ads.formats.NativeCustomTemplateAd {
     // One wrapper per remote binder.
     private static WeakHashMap<IBinder, O000> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakHashMap<>();
-    private com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private com.google.android.gms.ads.formats.NativeCustomTemplateAd.DisplayOpenMeasurement Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
     private final O00000000 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final MediaView Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -70,7 +70,7 @@ public final class O000 implements com.google.android.gms.ads.formats.Wwwwwwwwww
     }
 
     @Override
-    public final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Illllllllllllllllllllllllllll() {
+    public final com.google.android.gms.ads.formats.NativeCustomTemplateAd.DisplayOpenMeasurement Illllllllllllllllllllllllllll() {
         try {
             if (this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null && this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Xxxxxxxxxx()) {
                 this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new NativeAdViewTracker(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);

@@ -15,7 +15,7 @@ import unnamed.IObjectWrapper;
  * value are read once in the constructor and then cached, so later changes on the remote side are
  * not reflected.
  */
-public final class O0000000 extends com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class O0000000 extends com.google.android.gms.ads.formats.NativeContentAd {
     private final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final IIll Wwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwww;

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes a loaded ad to the caller's listener.
  */
 public final class Ooo extends QQOOO {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Ooo(com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes a loaded custom template ad to the caller's listener.
  */
 public final class Oooo extends OO00 {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Oooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Oooo(com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

@@ -12,9 +12,9 @@ import unnamed.ObjectWrapper;
  * Builds a view for an ad manager and hands it on through the main-thread handler.
  */
 public final class Ooooo extends QQOOOO {
-   final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   final com.google.android.gms.ads.formats.OnPublisherAdViewLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Ooooo(com.google.android.gms.ads.formats.OnPublisherAdViewLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes a loaded content ad to the caller's listener.
  */
 public final class Oooooo extends OO000000000 {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.NativeContentAd.OnContentAdLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Oooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Oooooo(com.google.android.gms.ads.formats.NativeContentAd.OnContentAdLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

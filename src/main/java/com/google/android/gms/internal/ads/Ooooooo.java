@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes custom click events to the caller's listener.
  */
 public final class Ooooooo extends OO000 {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomClickListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Ooooooo(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Ooooooo(com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomClickListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfoWrapper;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
  * passed to eh, and the method falls back to null, false, an empty Bundle or a held value, so
  * callers never see the exception.
  */
-public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class Ooooooooooo extends UnifiedNativeAd {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -498,7 +498,7 @@ public final class Ooooooooooo extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(UnifiedNativeAd.UnconfirmedClickListener listener) {
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.formats.NativeContentAd;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,9 +47,9 @@ public class AppInstallAndContentAdTest {
 
         Remote content = withAssets(Remote.P + "INativeContentAd", 4, 6, 15, 3, 5, 7, 8, 17)
                 .on(13, (d, r) -> r.writeInt(1));
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
+        NativeContentAd[] loaded = new NativeContentAd[1];
         Remote.call(new Oooooo(ad -> loaded[0] = ad), Remote.P + "IOnContentAdLoadedListener", content);
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
+        NativeContentAd ad = loaded[0];
         assertEquals(Arrays.asList("t3", "t17", "t5", "t7", "t8"), Arrays.asList(ad.Wwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 ad.Wwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
                 ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()));

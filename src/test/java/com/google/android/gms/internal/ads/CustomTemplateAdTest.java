@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 import java.util.Arrays;
 
@@ -27,9 +27,9 @@ public class CustomTemplateAdTest {
                 .on(1, (d, r) -> r.writeString("text of " + d.readString())).binder(2, NativeAssetsTest.image())
                 .text(4, "template-1").binder(9, ObjectWrapper.wrap(RuntimeEnvironment.getApplication()).asBinder())
                 .on(10, (d, r) -> r.writeInt(1)).on(12, (d, r) -> r.writeInt(1)).on(13, (d, r) -> r.writeInt(1));
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwww[2];
+        NativeCustomTemplateAd[] loaded = new NativeCustomTemplateAd[2];
         Remote.call(new Oooo(ad -> loaded[0] = ad), Remote.P + "IOnCustomTemplateAdLoadedListener", remote);
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
+        NativeCustomTemplateAd ad = loaded[0];
         assertNotNull(ad.Illlllllllllllllllllllllllll());
         assertEquals("text of title", ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww("title"));
         assertEquals(30, ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("logo").Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
@@ -38,7 +38,7 @@ public class CustomTemplateAdTest {
         remote.codes.clear();
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("title");
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww tracker = ad.Illllllllllllllllllllllllllll();
+        NativeCustomTemplateAd.DisplayOpenMeasurement tracker = ad.Illllllllllllllllllllllllllll();
         tracker.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new View(RuntimeEnvironment.getApplication()));
         assertTrue(tracker.start());
         assertEquals(Arrays.asList(5, 6, 12, 15, 14, 13), remote.codes);

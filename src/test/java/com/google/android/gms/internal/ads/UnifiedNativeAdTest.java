@@ -12,7 +12,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,9 +37,9 @@ public class UnifiedNativeAdTest {
         for (int code : new int[] {21, 25, 26, 32}) {
             remote.on(code, (d, r) -> remote.binders.put(code, d.readStrongBinder()));
         }
-        Wwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwww[1];
+        UnifiedNativeAd[] loaded = new UnifiedNativeAd[1];
         Remote.call(new Ooo(ad -> loaded[0] = ad), Remote.P + "IOnUnifiedNativeAdLoadedListener", remote);
-        Wwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
+        UnifiedNativeAd ad = loaded[0];
 
         assertEquals("headline", ad.Wwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals("body", ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww());
@@ -63,7 +63,7 @@ public class UnifiedNativeAdTest {
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((MuteThisAdListener) new MuteThisAdListener() { });
         ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad.Wwwwwwwwwwwwwwwwwwwww().get(0));
         String[] clicked = new String[1];
-        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UnifiedNativeAd.UnconfirmedClickListener() {
             public void Illlllllllllll() { }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String asset) { clicked[0] = asset; }
         });

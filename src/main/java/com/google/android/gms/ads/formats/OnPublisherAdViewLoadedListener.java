@@ -3,6 +3,6 @@ package com.google.android.gms.ads.formats;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /** Hears of a loaded publisher banner. */
-public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public interface OnPublisherAdViewLoadedListener {
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PublisherAdView view);
 }

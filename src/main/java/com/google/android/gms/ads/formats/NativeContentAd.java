@@ -7,7 +7,7 @@ import com.google.android.gms.ads.VideoController;
 import java.util.List;
 
 /** A content native ad. */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww extends NativeAd {
+public abstract class NativeContentAd extends NativeAd {
     public abstract VideoController Wwwwwwwwwwwwwwwwwwwwwww();
 
     public abstract CharSequence Wwwwwwwwwwwwwwwwwwwwwwww();
@@ -37,7 +37,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww extends NativeAd {
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
 
     /** Hears of a loaded content ad. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad);
+    public interface OnContentAdLoadedListener {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(NativeContentAd ad);
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.VideoController;
 import java.util.List;
 
 /** A custom-template native ad: assets by name. */
-public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public interface NativeCustomTemplateAd {
     MediaView Illlllllllllllllllllllllllll();
 
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Illllllllllllllllllllllllllll();
+    DisplayOpenMeasurement Illllllllllllllllllllllllllll();
 
     String Kk();
 
@@ -29,19 +29,19 @@ public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     VideoController getVideoController();
 
     /** Open-measurement tracking of the ad's display. */
-    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    interface DisplayOpenMeasurement {
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View view);
 
         boolean start();
     }
 
     /** Hears of a click on a custom asset. */
-    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad, String assetName);
+    interface OnCustomClickListener {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(NativeCustomTemplateAd ad, String assetName);
     }
 
     /** Hears of a loaded custom-template ad. */
-    interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww ad);
+    interface OnCustomTemplateAdLoadedListener {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(NativeCustomTemplateAd ad);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.VideoController;
 import java.util.List;
 
 /** A unified native ad. */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwww {
+public abstract class UnifiedNativeAd {
     public abstract Object Wwwwwwwwwww();
 
     protected abstract Object Wwwwwwwwwwww();
@@ -73,17 +73,17 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwww {
 
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(MuteThisAdListener listener);
 
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(UnconfirmedClickListener listener);
 
     /** Hears of clicks that still wait for confirmation. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public interface UnconfirmedClickListener {
         void Illlllllllllll();
 
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String assetName);
     }
 
     /** Hears of a loaded unified native ad. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwww ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(UnifiedNativeAd ad);
     }
 }
