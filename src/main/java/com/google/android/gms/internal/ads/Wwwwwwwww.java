@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.doubleclick.OnCustomRenderedAdLoadedListener;
 
 /**
  * Adapts the binder-side loaded callback to the listener, wrapping each loaded ad in
  * Wwwwwwwwwwwwwwwwww before handing it on.
  */
 public final class Wwwwwwwww extends Wwwwwwwwwww {
-   private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final OnCustomRenderedAdLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public Wwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public Wwwwwwwww(OnCustomRenderedAdLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 
    @Override
    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
-      this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwww(ad));
+      this.Wwwwwwwwwwwwwwwwwwwww.onCustomRenderedAdLoaded(new Wwwwwwwwwwwwwwwwww(ad));
    }
 }

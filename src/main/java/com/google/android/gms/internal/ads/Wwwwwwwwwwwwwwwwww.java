@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.doubleclick.CustomRenderedAd;
 import unnamed.ObjectWrapper;
 
 /**
  * Public-facing wrapper around the binder ad; a RemoteException is logged and not rethrown.
  */
-public final class Wwwwwwwwwwwwwwwwww implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class Wwwwwwwwwwwwwwwwww implements CustomRenderedAd {
    private final Wwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
    public Wwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {

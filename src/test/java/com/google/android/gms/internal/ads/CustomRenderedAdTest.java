@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.google.android.gms.ads.doubleclick.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.doubleclick.CustomRenderedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,10 +27,10 @@ public class CustomRenderedAdTest {
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { calls.add("impression"); }
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View shown) { calls.add(shown); }
         }, "id-1", "name-1");
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[] loaded = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[1];
+        CustomRenderedAd[] loaded = new CustomRenderedAd[1];
         Remote.call(new Wwwwwwwww(ad -> loaded[0] = ad),
                 "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener", Remote.far(local));
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ad = loaded[0];
+        CustomRenderedAd ad = loaded[0];
         assertEquals("id-1", ad.Illllllll());
         assertEquals("name-1", ad.Illlllllll());
         ad.Illlllllllllllllllllllll();

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.doubleclick;
 import android.view.View;
 
 /** A custom-rendered ad: its base URL and content, and the calls the app's renderer makes. */
-public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public interface CustomRenderedAd {
     String Illllllll();
 
     String Illlllllll();
