@@ -77,7 +77,7 @@ public final class SearchAdManager extends nf2 {
         this.Wwwwwwwwwwwwwwwwwww = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwww(this));
         this.Wwwwwwwwwwwwwwwww = new SearchAdRequestParams(context, pubId);
         // Starts with height 0 until a height is reported.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0);
+        setAdHeight(0);
         this.Wwwwwwwwwwwwwwww.setVerticalScrollBarEnabled(false);
         this.Wwwwwwwwwwwwwwww.getSettings().setJavaScriptEnabled(true);
         this.Wwwwwwwwwwwwwwww.setWebViewClient(new SearchAdWebViewClient(this));
@@ -89,13 +89,13 @@ public final class SearchAdManager extends nf2 {
      *
      * @param url The URL to open.
      */
-    /*package*/ final void Wwwww(String url) {
+    /*package*/ final void openUrl(String url) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         Wwwwwwwwwwwwwwwwww.startActivity(intent);
     }
 
-    /*package*/ final String Wwwwww(String url) {
+    /*package*/ final String addClickSignals(String url) {
         // With no loaded ad the URL comes back unchanged.
         if (this.Wwwwwwwwwwwwww == null) return url;
 
@@ -160,7 +160,7 @@ public final class SearchAdManager extends nf2 {
     }
 
     @Wwwww
-    /*package*/ final int Wwwwwww(String url) {
+    /*package*/ final int heightFromUrl(String url) {
         // Takes the "height" query value: "...?height=50" passes 50 to the conversion, while a
         // missing, empty or non-integer value gives 0.
         final String height = Uri.parse(url).getQueryParameter("height");
@@ -211,7 +211,7 @@ public final class SearchAdManager extends nf2 {
     }
 
     @Wwwww
-    /*package*/ final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int height) {
+    /*package*/ final void setAdHeight(int height) {
         // The WebView is null after destroy, so later resizes are ignored.
         if (this.Wwwwwwwwwwwwwwww == null) return;
         // -1 is MATCH_PARENT, so the view fills its parent's width and only the height varies.
@@ -311,7 +311,7 @@ public final class SearchAdManager extends nf2 {
     }
 
     @Wwwww
-    /*package*/ final String Xxxxxx() {
+    /*package*/ final String buildBaseUrl() {
         String host = this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Falls back to this host when the extras gave none.
         if (TextUtils.isEmpty(host)) host = "www.google.com";
@@ -322,7 +322,7 @@ public final class SearchAdManager extends nf2 {
     }
 
     @Wwwww
-    /*package*/ final String Xxxxxxx() {
+    /*package*/ final String buildUrl() {
         final Uri.Builder builder = new Uri.Builder();
         builder.scheme("https://").appendEncodedPath(Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         // "query" and "pubId" come first; the map entries follow in sorted key order.
@@ -345,7 +345,7 @@ public final class SearchAdManager extends nf2 {
             }
         }
         // The encoded parameters are appended to the base URL as its fragment.
-        String baseUrl = this.Xxxxxx();
+        String baseUrl = this.buildBaseUrl();
         String encodedQuery = uri.getEncodedQuery();
         // The extra 1 is for "#".
         return (new StringBuilder(1 + String.valueOf(baseUrl).length() + String.valueOf(encodedQuery).length()).

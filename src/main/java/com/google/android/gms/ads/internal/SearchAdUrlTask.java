@@ -31,7 +31,7 @@ final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Xxxxxxx();
+        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.buildUrl();
     }
 
     @Override

@@ -18,9 +18,9 @@ final class SearchAdWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (Uri.parse(url).getQueryParameter("height") != null) {
-            ad.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad.Wwwwwww(url));
+            ad.setAdHeight(ad.heightFromUrl(url));
         } else {
-            ad.Wwwww(ad.Wwwwww(url));
+            ad.openUrl(ad.addClickSignals(url));
         }
         return true;
     }

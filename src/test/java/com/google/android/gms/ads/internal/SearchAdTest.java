@@ -62,7 +62,7 @@ public class SearchAdTest {
                 + "&SDKVersion=sdk-1&a=1&b=2&ms=sdk-1.0", loadedUrl(view));
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertEquals("https://example.com/click?ms=sdk-1.1", ad.Wwwwww("https://example.com/click"));
+        assertEquals("https://example.com/click?ms=sdk-1.1", ad.addClickSignals("https://example.com/click"));
 
         ad.pause();
         ad.Wwwwwwwwwwww();
