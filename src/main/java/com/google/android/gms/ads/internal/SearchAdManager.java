@@ -305,14 +305,14 @@ public final class SearchAdManager extends nf2 {
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwww, "This Search Ad has already been torn down");
         // The request parameters are filled in before the async task starts. A second call
         // replaces the stored task, so destroy cancels only the latest one.
-        this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adRequest, this.Wwwwwwwwwwwwwwwwwwwww);
+        this.Wwwwwwwwwwwwwwwww.readRequest(adRequest, this.Wwwwwwwwwwwwwwwwwwwww);
         this.Wwwwwwwwwwwww = new SearchAdUrlTask(this).execute();
         return true;
     }
 
     @Wwwww
     /*package*/ final String buildBaseUrl() {
-        String host = this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        String host = this.Wwwwwwwwwwwwwwwww.getHost();
         // Falls back to this host when the extras gave none.
         if (TextUtils.isEmpty(host)) host = "www.google.com";
         // The path is appended directly after the host, so it must begin with "/".
@@ -326,9 +326,9 @@ public final class SearchAdManager extends nf2 {
         final Uri.Builder builder = new Uri.Builder();
         builder.scheme("https://").appendEncodedPath(Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         // "query" and "pubId" come first; the map entries follow in sorted key order.
-        builder.appendQueryParameter("query", this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        builder.appendQueryParameter("pubId", this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        Map<String, String> parameters = this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        builder.appendQueryParameter("query", this.Wwwwwwwwwwwwwwwww.getQuery());
+        builder.appendQueryParameter("pubId", this.Wwwwwwwwwwwwwwwww.getPubId());
+        Map<String, String> parameters = this.Wwwwwwwwwwwwwwwww.getParameters();
         for (String key : parameters.keySet()) {
             String value = parameters.get(key);
             builder.appendQueryParameter(key, value);

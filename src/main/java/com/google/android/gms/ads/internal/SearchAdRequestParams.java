@@ -35,23 +35,23 @@ final class SearchAdRequestParams {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new TreeMap<>();
     }
 
-    public final Map<String, String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Map<String, String> getParameters() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    public final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final String getPubId() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    public final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final String getHost() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    public final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final String getQuery() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(final zzuj request, final zzazz versionInfo) {
+    public final void readRequest(final zzuj request, final zzazz versionInfo) {
         // Each call replaces the query from the previous request.
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = request.Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww;
         final Bundle adMobExtras = request.Wwwwwwwwww != null ? request.Wwwwwwwwww.getBundle(AdMobAdapter.class.getName()) : null;
