@@ -4,9 +4,9 @@ package com.google.android.gms.ads.internal.overlay;
  * Listener told of overlay open, pause, resume and teardown.
  */
 public interface AdOverlayListener {
-    void Kkkkkkkkkkkkkkkkkkk();
+    void onAdOverlayClosed();
 
-    void Wwwwwwwwwwwwwwwwwwwwww();
+    void onAdOverlayOpened();
 
     void onPause();
 

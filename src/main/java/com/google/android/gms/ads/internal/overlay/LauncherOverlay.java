@@ -29,7 +29,7 @@ public final class LauncherOverlay extends q6 {
     private final synchronized void Xxxxxxx() {
         if (!this.Wwwwwwwwwwwwwwwwww) {
             if (this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkk();
+                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onAdOverlayClosed();
             }
             this.Wwwwwwwwwwwwwwwwww = true;
         }
@@ -70,7 +70,7 @@ public final class LauncherOverlay extends q6 {
             }
             // The extra defaults to true, so a missing extra still notifies the listener.
             if (this.Wwwwwwwwwwwwwwwwwwww.getIntent() != null && this.Wwwwwwwwwwwwwwwwwwww.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww();
+                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onAdOverlayOpened();
             }
         }
         com.google.android.gms.ads.internal.ComponentRegistry.adLauncher();
