@@ -215,7 +215,7 @@ public final class SearchAdManager extends nf2 {
         // The WebView is null after destroy, so later resizes are ignored.
         if (this.Wwwwwwwwwwwwwwww == null) return;
         // -1 is MATCH_PARENT, so the view fills its parent's width and only the height varies.
-        final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, height);
+        final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         this.Wwwwwwwwwwwwwwww.setLayoutParams(layoutParams);
     }
 

@@ -50,7 +50,7 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
 
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean hide) {
         // 8 is GONE and 0 is VISIBLE, so a hidden button takes no layout space.
-        this.Wwwwwwwwwwwwwwwwwwwwww.setVisibility(hide ? 8 : 0);
+        this.Wwwwwwwwwwwwwwwwwwwwww.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     @Override // android.view.View.OnClickListener
