@@ -43,8 +43,7 @@ public abstract class InstreamAd {
      * built with default settings, so no caller request is used.
      */
     public static void load(Context context2, String str, InstreamAdLoadCallback options) {
-        String str2 = "";
-        new j(context2, str2).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+        new j(context2, "").Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(options).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new d(str)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
     }
 
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
