@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes custom click events to the caller's listener.
  */
 public final class OnCustomClickListenerWrapper extends OnCustomClickListenerStub {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomClickListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public OnCustomClickListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnCustomClickListenerWrapper(com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomClickListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

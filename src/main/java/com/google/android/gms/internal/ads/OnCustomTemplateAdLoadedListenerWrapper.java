@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * Passes a loaded custom template ad to the caller's listener.
  */
 public final class OnCustomTemplateAdLoadedListenerWrapper extends OnCustomTemplateAdLoadedListenerStub {
-   private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+   private final com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener Wwwwwwwwwwwwwwwwwwwww;
 
-   public OnCustomTemplateAdLoadedListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+   public OnCustomTemplateAdLoadedListenerWrapper(com.google.android.gms.ads.formats.NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener listener) {
       this.Wwwwwwwwwwwwwwwwwwwww = listener;
    }
 

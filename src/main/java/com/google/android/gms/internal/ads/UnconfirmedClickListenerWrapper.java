@@ -5,9 +5,9 @@ package com.google.android.gms.internal.ads;
  * of its own.
  */
 public final class UnconfirmedClickListenerWrapper extends UnconfirmedClickListenerStub {
-    private final com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.ads.formats.UnifiedNativeAd.UnconfirmedClickListener Wwwwwwwwwwwwwwwwwwwww;
 
-    public UnconfirmedClickListenerWrapper(com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww delegate) {
+    public UnconfirmedClickListenerWrapper(com.google.android.gms.ads.formats.UnifiedNativeAd.UnconfirmedClickListener delegate) {
         this.Wwwwwwwwwwwwwwwwwwwww = delegate;
     }
 

@@ -5,14 +5,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.MuteThisAdListener;
 import com.google.android.gms.ads.MuteThisAdReason;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfoWrapper;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.ads.formats.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
  * passed to eh, and the method falls back to null, false, an empty Bundle or a held value, so
  * callers never see the exception.
  */
-public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -282,7 +282,7 @@ public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     @Override
-    public final Wwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwww() {
+    public final MediaContent Wwwwwwwwwwwwwwwwwwwwwww() {
         try {
             // The delegate is queried twice; a null or failed result gives null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll() != null) {
@@ -498,7 +498,7 @@ public final class UnifiedNativeAdWrapper extends Wwwwwwwwwwwwwwwwwwwwwwwwww {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(UnifiedNativeAd.UnconfirmedClickListener listener) {
         try {
             if (false) {
                 throw (RemoteException) null;

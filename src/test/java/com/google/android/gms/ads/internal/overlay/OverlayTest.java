@@ -47,12 +47,12 @@ public class OverlayTest {
 
     @Test
     public void lightweightOverlayFinishesOrLaunches() {
-        new Wwwwwwwwwwwwwww(activity, null).onCreate(null);
+        new LauncherOverlay(activity, null).onCreate(null);
         assertTrue(activity.isFinishing());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/ad"));
-        Wwwwwwwwwwwwwww overlay = new Wwwwwwwwwwwwwww(host, info(launch));
+        LauncherOverlay overlay = new LauncherOverlay(host, info(launch));
         overlay.onCreate(null);
         assertEquals(launch, shadowOf(host).getNextStartedActivity());
         assertEquals(List.of("clicked"), heard);
@@ -64,11 +64,11 @@ public class OverlayTest {
 
     @Test
     public void closeButtonLaysOutAndCallsItsListener() {
-        Wwwwwwwwwwwwwwwwwwww padding = new Wwwwwwwwwwwwwwwwwwww();
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 2;
-        padding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 3;
-        Wwwwwwwwwwwwwwwwwww frame = new Wwwwwwwwwwwwwwwwwww(activity, padding, () -> heard.add("close"));
+        CloseButtonConfig padding = new CloseButtonConfig();
+        padding.paddingLeft = 1;
+        padding.paddingRight = 2;
+        padding.paddingBottom = 3;
+        CloseButtonFrame frame = new CloseButtonFrame(activity, padding, () -> heard.add("close"));
         ImageButton button = (ImageButton) frame.getChildAt(0);
         assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 2), button.getPaddingRight());
         assertEquals(ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, 3), button.getPaddingBottom());
@@ -96,8 +96,8 @@ public class OverlayTest {
         @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean customClose) { }
         @Override public com.google.android.gms.internal.ads.TouchEventHandler Wwwwwwwwwwwww() { return null; }
         @Override public xl.Client Wwwwwwwwwwwwwwww() { return null; }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Kkkkkkkkkkkkkkkkkkkkk() { return null; }
-        @Override public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwww() { return null; }
+        @Override public BaseAdOverlay Kkkkkkkkkkkkkkkkkkkkk() { return null; }
+        @Override public BaseAdOverlay Wwwwwwwwwwwwwwwwww() { return null; }
         @Override public void Kkkkkkkkkkkkkkkkkkk() { }
         @Override public void Wwwwwwwwwwwwwwwwwwwww() { }
     }
@@ -106,16 +106,16 @@ public class OverlayTest {
     public void webViewLeavesItsParentAndCanReturnToItsPlace() throws Exception {
         AdView webView = new AdView(activity);
         assertEquals("Could not get the parent of the WebView for an overlay.",
-                assertThrows(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.class, () -> new Wwwwwwwwwwwwwwwwwwwwwwwwwww(webView)).getMessage());
+                assertThrows(NoWebViewParentException.class, () -> new WebViewPlacement(webView)).getMessage());
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(new View(activity));
         parent.addView(webView, new FrameLayout.LayoutParams(10, 20));
         parent.addView(new View(activity));
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwww place = new Wwwwwwwwwwwwwwwwwwwwwwwwwww(webView);
+        WebViewPlacement place = new WebViewPlacement(webView);
         assertNull(webView.getParent());
         assertTrue(webView.inOverlay);
-        place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.addView(webView, place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, place.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        place.parent.addView(webView, place.index, place.layoutParams);
         assertEquals(1, parent.indexOfChild(webView));
         assertEquals(20, webView.getLayoutParams().height);
     }

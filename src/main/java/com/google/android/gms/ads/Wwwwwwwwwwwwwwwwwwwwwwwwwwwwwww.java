@@ -1,5 +1,0 @@
-package com.google.android.gms.ads;
-
-/** An ad request. */
-public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-}

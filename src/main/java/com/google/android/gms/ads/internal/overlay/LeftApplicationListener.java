@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/**
+ * Single-method callback interface.
+ */
+public interface LeftApplicationListener {
+    void onAdLeftApplication();
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.ads.internal.overlay;
-
-/**
- * Callback fired when the overlay's close control is clicked.
- */
-public interface Wwwwwwwwwww {
-    void OO000000();
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.ads.internal.overlay;
-
-/**
- * Single-method callback interface.
- */
-public interface Wwwwwwwwwwwwwwww {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-}
