@@ -173,7 +173,7 @@ public class ActivityCallbackHost {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            run(new Kkkkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+            run(new ActivityStartedTask(this, activity));
         }
 
         @Override
@@ -182,19 +182,19 @@ public class ActivityCallbackHost {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            run(new Kkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+            run(new ActivityPausedTask(this, activity));
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            run(new Kkkkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+            run(new ActivityStoppedTask(this, activity));
         }
 
         /** Waits briefly for the state the service wants saved and adds it to the outgoing bundle. */
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             ObjectWrapper receiver = new ObjectWrapper();
-            run(new Kkkkkkkkkkkkkkkkkkkkkk(this, activity, receiver));
+            run(new ActivitySaveInstanceStateTask(this, activity, receiver));
             Bundle saved = receiver.getResult(50L);
             if (saved != null) {
                 outState.putAll(saved);
@@ -203,7 +203,7 @@ public class ActivityCallbackHost {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            run(new Kkkkkkkkkkkkkkkkkkkkkkk(this, activity));
+            run(new ActivityDestroyedTask(this, activity));
         }
     }
 

@@ -7,12 +7,12 @@ import android.os.RemoteException;
  * Deferred task that passes a saved-instance-state event to the callback target named by the outer
  * field.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+final class ActivitySaveInstanceStateTask extends ActivityCallbackHost.Task {
     private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
     private final ObjectWrapper Wwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkk(
+    ActivitySaveInstanceStateTask(
         ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity, ObjectWrapper bundle) {
         // A qualified super call is needed because the superclass is an inner class. It takes its
         // enclosing instance from the callbacks object.

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 /**
  * Deferred task that passes a destroy event for the stored activity.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+final class ActivityDestroyedTask extends ActivityCallbackHost.Task {
     private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkk(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
+    ActivityDestroyedTask(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
         // Binds the inner superclass to the callbacks' enclosing instance.
         callbacks.outer.super();
         this.Wwwwwwwwwwwwwwwww = callbacks;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 /**
- * Deferred task that passes a start event for the stored activity.
+ * Deferred task that passes a pause event for the stored activity.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
+final class ActivityPausedTask extends ActivityCallbackHost.Task {
     private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
     private final Activity Wwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkkkkk(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
+    ActivityPausedTask(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
         // Binds the inner superclass to the callbacks' enclosing instance.
         callbacks.outer.super();
         this.Wwwwwwwwwwwwwwwww = callbacks;
@@ -19,6 +19,6 @@ final class Kkkkkkkkkkkkkkkkkkkkkkkkkk extends ActivityCallbackHost.Task {
 
     @Override
     final void execute() throws RemoteException {
-        Wwwwwwwwwwwwwwwww.outer.service.onActivityStarted(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), elapsedRealtime);
+        Wwwwwwwwwwwwwwwww.outer.service.onActivityPaused(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), elapsedRealtime);
     }
 }
