@@ -29,7 +29,7 @@ public class ActivityCallbackHost {
         this.service = loadService(context);
         Context app = context.getApplicationContext();
         if (app instanceof Application) {
-            ((Application) app).registerActivityLifecycleCallbacks(new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+            ((Application) app).registerActivityLifecycleCallbacks(new LifecycleCallbacks());
         }
     }
 
@@ -164,7 +164,7 @@ public class ActivityCallbackHost {
     }
 
     /** Forwards the activity lifecycle to the service. */
-    final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Application.ActivityLifecycleCallbacks {
+    final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         final ActivityCallbackHost outer = ActivityCallbackHost.this;
 
         @Override

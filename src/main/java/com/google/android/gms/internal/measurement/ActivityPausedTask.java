@@ -7,18 +7,18 @@ import android.os.RemoteException;
  * Deferred task that passes a pause event for the stored activity.
  */
 final class ActivityPausedTask extends ActivityCallbackHost.Task {
-    private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwww;
-    private final Activity Wwwwwwwwwwwwwwwwww;
+    private final ActivityCallbackHost.LifecycleCallbacks callbacks;
+    private final Activity activity;
 
-    ActivityPausedTask(ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity) {
+    ActivityPausedTask(ActivityCallbackHost.LifecycleCallbacks callbacks, Activity activity) {
         // Binds the inner superclass to the callbacks' enclosing instance.
         callbacks.outer.super();
-        this.Wwwwwwwwwwwwwwwww = callbacks;
-        this.Wwwwwwwwwwwwwwwwww = activity;
+        this.callbacks = callbacks;
+        this.activity = activity;
     }
 
     @Override
     final void execute() throws RemoteException {
-        Wwwwwwwwwwwwwwwww.outer.service.onActivityPaused(unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), elapsedRealtime);
+        callbacks.outer.service.onActivityPaused(unnamed.ObjectWrapper.wrap(activity), elapsedRealtime);
     }
 }

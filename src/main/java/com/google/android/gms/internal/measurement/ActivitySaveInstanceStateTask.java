@@ -8,25 +8,25 @@ import android.os.RemoteException;
  * field.
  */
 final class ActivitySaveInstanceStateTask extends ActivityCallbackHost.Task {
-    private final ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwww;
-    private final Activity Wwwwwwwwwwwwwwwwww;
-    private final ObjectWrapper Wwwwwwwwwwwwwwwww;
+    private final ActivityCallbackHost.LifecycleCallbacks callbacks;
+    private final Activity activity;
+    private final ObjectWrapper receiver;
 
     ActivitySaveInstanceStateTask(
-        ActivityCallbackHost.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks, Activity activity, ObjectWrapper bundle) {
+        ActivityCallbackHost.LifecycleCallbacks callbacks, Activity activity, ObjectWrapper bundle) {
         // A qualified super call is needed because the superclass is an inner class. It takes its
         // enclosing instance from the callbacks object.
         callbacks.outer.super();
-        this.Wwwwwwwwwwwwwwww = callbacks;
-        this.Wwwwwwwwwwwwwwwwww = activity;
-        this.Wwwwwwwwwwwwwwwww = bundle;
+        this.callbacks = callbacks;
+        this.activity = activity;
+        this.receiver = bundle;
     }
 
     @Override
     final void execute() throws RemoteException {
         // The activity is wrapped before the call. The same bundle is passed on so the callee can
         // write into it.
-        Wwwwwwwwwwwwwwww.outer.service.onActivitySaveInstanceState(
-            unnamed.ObjectWrapper.wrap(Wwwwwwwwwwwwwwwwww), Wwwwwwwwwwwwwwwww, elapsedRealtime);
+        callbacks.outer.service.onActivitySaveInstanceState(
+            unnamed.ObjectWrapper.wrap(activity), receiver, elapsedRealtime);
     }
 }
