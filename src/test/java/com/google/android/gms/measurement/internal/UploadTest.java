@@ -30,7 +30,7 @@ public class UploadTest {
     private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
     private final CountDownLatch done = new CountDownLatch(1);
     private final Object[] heard = new Object[3];
-    private final Uuuuuuuuuuuu callback = (appId, code, error, body, headers) -> {
+    private final UploadCallback callback = (appId, code, error, body, headers) -> {
         heard[0] = code;
         heard[1] = error;
         heard[2] = body;
@@ -38,7 +38,7 @@ public class UploadTest {
     };
 
     private void upload(URL url) throws Exception {
-        Thread thread = new Thread(new Uuuuuuuuuu(new Lll(core), "app", url, "batch".getBytes(StandardCharsets.UTF_8),
+        Thread thread = new Thread(new UploadTask(new UploadNetwork(core), "app", url, "batch".getBytes(StandardCharsets.UTF_8),
                 Collections.singletonMap("X-Batch", "1"), callback));
         thread.start();
         thread.join();

@@ -6,15 +6,15 @@ import java.util.Map;
 /**
  * Hands one finished upload to its callback.
  */
-final class Ll implements Runnable {
+final class UploadResultTask implements Runnable {
     private final String appId;
-    private final Uuuuuuuuuuuu callback;
+    private final UploadCallback callback;
     private final int responseCode;
     private final Throwable error;
     private final byte[] body;
     private final Map<String, List<String>> headers;
 
-    Ll(String appId, Uuuuuuuuuuuu callback, int responseCode, Throwable error, byte[] body, Map<String, List<String>> headers) {
+    UploadResultTask(String appId, UploadCallback callback, int responseCode, Throwable error, byte[] body, Map<String, List<String>> headers) {
         this.appId = appId;
         this.callback = callback;
         this.responseCode = responseCode;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 @Kkkkkkkk
-interface Uuuuuuuuuuuu {
+interface UploadCallback {
     /**
      * Called once per finished request with the URL, status code, any failure, the body bytes and
      * the response headers.

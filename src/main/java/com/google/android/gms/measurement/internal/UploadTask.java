@@ -12,19 +12,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends one upload request and always reports the result back through a new Ll, on success and on
+ * Sends one upload request and always reports the result back through a new UploadResultTask, on success and on
  * failure alike.
  */
 @Kkkkkkkk
-final class Uuuuuuuuuu implements Runnable {
-	private final Uuuuuuuuuuuu Wwwwwwwwwwwwwwwwwwww;
+final class UploadTask implements Runnable {
+	private final UploadCallback Wwwwwwwwwwwwwwwwwwww;
 	private final URL Wwwwwwwwwwwwwwwwwwwwww;
 	private final byte[] Wwwwwwwwwwwwwwwwwwwww;
-	private final Lll Wwwwwwwwwwwwwwwww;
+	private final UploadNetwork Wwwwwwwwwwwwwwwww;
 	private final String Wwwwwwwwwwwwwwwwwww;
 	private final Map<String, String> Wwwwwwwwwwwwwwwwww;
 
-	public Uuuuuuuuuu(Lll measurementService, String appId, URL url, byte[] payload, Map map, Uuuuuuuuuuuu measurementUploader) {
+	public UploadTask(UploadNetwork measurementService, String appId, URL url, byte[] payload, Map map, UploadCallback measurementUploader) {
 		this.Wwwwwwwwwwwwwwwww = measurementService;
 		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
 		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(url);
@@ -77,7 +77,7 @@ final class Uuuuuuuuuu implements Runnable {
 			}
 			responseCode = connection.getResponseCode();
 			map = connection.getHeaderFields();
-			response = Lll.access$4200(this.Wwwwwwwwwwwwwwwww, connection);
+			response = UploadNetwork.access$4200(this.Wwwwwwwwwwwwwwwww, connection);
 		} catch (IOException e) {
 			if (outputStream != null) {
 				try {
@@ -89,7 +89,7 @@ final class Uuuuuuuuuu implements Runnable {
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Ll(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, e, null, map));
+			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, e, null, map));
 			return;
 		} catch (Throwable th) {
 			if (outputStream != null) {
@@ -102,13 +102,13 @@ final class Uuuuuuuuuu implements Runnable {
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Ll(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, null, map));
+			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, null, map));
 			throw th;
 		}
 		// Success path: the report carries the response code, headers and body.
 		if (connection != null) {
 			connection.disconnect();
 		}
-		this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Ll(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, response, map));
+		this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, response, map));
 	}
 }

@@ -13,10 +13,10 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Network access of the upload: connections, compression and the response body.
  */
-final class Lll {
+final class UploadNetwork {
     private final AppMeasurementCore core;
 
-    Lll(AppMeasurementCore core) {
+    UploadNetwork(AppMeasurementCore core) {
         this.core = core;
     }
 
@@ -41,7 +41,7 @@ final class Lll {
         return http;
     }
 
-    Lll Wwwwwwwwwwwwwwwwwww() {
+    UploadNetwork Wwwwwwwwwwwwwwwwwww() {
         return this;
     }
 
@@ -61,7 +61,7 @@ final class Lll {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    static byte[] access$4200(Lll network, HttpURLConnection connection) throws IOException {
+    static byte[] access$4200(UploadNetwork network, HttpURLConnection connection) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = connection.getInputStream()) {
             byte[] buffer = new byte[1024];
