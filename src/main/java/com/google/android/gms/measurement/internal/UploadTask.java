@@ -17,23 +17,23 @@ import java.util.Map;
  */
 @Kkkkkkkk
 final class UploadTask implements Runnable {
-	private final UploadCallback Wwwwwwwwwwwwwwwwwwww;
-	private final URL Wwwwwwwwwwwwwwwwwwwwww;
-	private final byte[] Wwwwwwwwwwwwwwwwwwwww;
-	private final UploadNetwork Wwwwwwwwwwwwwwwww;
-	private final String Wwwwwwwwwwwwwwwwwww;
-	private final Map<String, String> Wwwwwwwwwwwwwwwwww;
+	private final UploadCallback callback;
+	private final URL url;
+	private final byte[] payload;
+	private final UploadNetwork network;
+	private final String appId;
+	private final Map<String, String> headers;
 
-	public UploadTask(UploadNetwork measurementService, String appId, URL url, byte[] payload, Map map, UploadCallback measurementUploader) {
-		this.Wwwwwwwwwwwwwwwww = measurementService;
+	public UploadTask(UploadNetwork network, String appId, URL url, byte[] payload, Map map, UploadCallback callback) {
+		this.network = network;
 		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
 		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(url);
-		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(measurementUploader);
-		this.Wwwwwwwwwwwwwwwwwwwwww = url;
-		this.Wwwwwwwwwwwwwwwwwwwww = payload;
-		this.Wwwwwwwwwwwwwwwwwwww = measurementUploader;
-		this.Wwwwwwwwwwwwwwwwwww = appId;
-		this.Wwwwwwwwwwwwwwwwww = map;
+		Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(callback);
+		this.url = url;
+		this.payload = payload;
+		this.callback = callback;
+		this.appId = appId;
+		this.headers = map;
 	}
 
 	@Override
@@ -46,21 +46,21 @@ final class UploadTask implements Runnable {
 		OutputStream outputStream = null;
 		HttpURLConnection connection = null;
 		byte[] response;
-		this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		this.network.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		try {
-			connection = this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwww);
+			connection = this.network.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.url);
 			// Extra request headers are optional; a null map adds none.
-			if (this.Wwwwwwwwwwwwwwwwww != null) {
-				for (Map.Entry<String, String> entry : this.Wwwwwwwwwwwwwwwwww.entrySet()) {
+			if (this.headers != null) {
+				for (Map.Entry<String, String> entry : this.headers.entrySet()) {
 					connection.addRequestProperty(entry.getKey(), entry.getValue());
 				}
 			}
 			// A null payload sends no body and only the response is read. A non-null payload is
 			// sent with a gzip Content-Encoding and a fixed length equal to the compressed size,
 			// which must match the bytes written.
-			if (this.Wwwwwwwwwwwwwwwwwwwww != null) {
-				byte[] compressed = this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwww);
-				this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
+			if (this.payload != null) {
+				byte[] compressed = this.network.Wwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.payload);
+				this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
 				connection.setDoOutput(true);
 				connection.addRequestProperty("Content-Encoding", "gzip");
 				connection.setFixedLengthStreamingMode(compressed.length);
@@ -77,38 +77,38 @@ final class UploadTask implements Runnable {
 			}
 			responseCode = connection.getResponseCode();
 			map = connection.getHeaderFields();
-			response = UploadNetwork.access$4200(this.Wwwwwwwwwwwwwwwww, connection);
+			response = UploadNetwork.access$4200(this.network, connection);
 		} catch (IOException e) {
 			if (outputStream != null) {
 				try {
 					outputStream.close();
 				} catch (IOException e2) {
-					this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwww), e2);
+					this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e2);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, e, null, map));
+			this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, e, null, map));
 			return;
 		} catch (Throwable th) {
 			if (outputStream != null) {
 				try {
 					outputStream.close();
 				} catch (IOException e3) {
-					this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwww), e3);
+					this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e3);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, null, map));
+			this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, null, null, map));
 			throw th;
 		}
 		// Success path: the report carries the response code, headers and body.
 		if (connection != null) {
 			connection.disconnect();
 		}
-		this.Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.Wwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww, responseCode, null, response, map));
+		this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, null, response, map));
 	}
 }
