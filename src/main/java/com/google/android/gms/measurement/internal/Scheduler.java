@@ -30,7 +30,7 @@ final class Scheduler {
         }
     }
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Runnable runnable) {
+    void execute(Runnable runnable) {
         this.executor.execute(runnable);
     }
 

@@ -11,5 +11,5 @@ interface UploadCallback {
      * Called once per finished request with the URL, status code, any failure, the body bytes and
      * the response headers.
      */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String url, int responseCode, Throwable error, byte[] responseBody, Map<String, List<String>> responseHeaders);
+    void onUploadFinished(String url, int responseCode, Throwable error, byte[] responseBody, Map<String, List<String>> responseHeaders);
 }

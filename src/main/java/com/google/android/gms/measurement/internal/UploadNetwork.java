@@ -21,13 +21,13 @@ final class UploadNetwork {
     }
 
     /** Uploads never run on the main thread. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    void checkNotMainThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Network call on the main thread");
         }
     }
 
-    HttpURLConnection Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(URL url) throws IOException {
+    HttpURLConnection openConnection(URL url) throws IOException {
         URLConnection connection = url.openConnection();
         if (!(connection instanceof HttpURLConnection)) {
             throw new IOException("Failed to obtain HTTP connection");
@@ -45,7 +45,7 @@ final class UploadNetwork {
         return this;
     }
 
-    byte[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(byte[] data) throws IOException {
+    byte[] gzip(byte[] data) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
             gzip.write(data);
@@ -53,11 +53,11 @@ final class UploadNetwork {
         return out.toByteArray();
     }
 
-    AppIdUtil Wwwwwwwwwwwwwwwwwwwww() {
+    AppIdUtil getLogger() {
         return this.core.Wwwwwwwwwwwwwwwwwwwww();
     }
 
-    Scheduler Wwwwwwwwwwwwwwwwwwwwwwww() {
+    Scheduler getScheduler() {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 

@@ -25,6 +25,6 @@ final class UploadResultTask implements Runnable {
 
     @Override
     public void run() {
-        this.callback.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId, this.responseCode, this.error, this.body, this.headers);
+        this.callback.onUploadFinished(this.appId, this.responseCode, this.error, this.body, this.headers);
     }
 }

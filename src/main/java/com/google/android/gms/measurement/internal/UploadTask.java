@@ -46,9 +46,9 @@ final class UploadTask implements Runnable {
 		OutputStream outputStream = null;
 		HttpURLConnection connection = null;
 		byte[] response;
-		this.network.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		this.network.checkNotMainThread();
 		try {
-			connection = this.network.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.url);
+			connection = this.network.openConnection(this.url);
 			// Extra request headers are optional; a null map adds none.
 			if (this.headers != null) {
 				for (Map.Entry<String, String> entry : this.headers.entrySet()) {
@@ -59,8 +59,8 @@ final class UploadTask implements Runnable {
 			// sent with a gzip Content-Encoding and a fixed length equal to the compressed size,
 			// which must match the bytes written.
 			if (this.payload != null) {
-				byte[] compressed = this.network.Wwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.payload);
-				this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
+				byte[] compressed = this.network.Wwwwwwwwwwwwwwwwwww().gzip(this.payload);
+				this.network.getLogger().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
 				connection.setDoOutput(true);
 				connection.addRequestProperty("Content-Encoding", "gzip");
 				connection.setFixedLengthStreamingMode(compressed.length);
@@ -83,32 +83,32 @@ final class UploadTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException e2) {
-					this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e2);
+					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e2);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, e, null, map));
+			this.network.getScheduler().execute(new UploadResultTask(this.appId, this.callback, responseCode, e, null, map));
 			return;
 		} catch (Throwable th) {
 			if (outputStream != null) {
 				try {
 					outputStream.close();
 				} catch (IOException e3) {
-					this.network.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e3);
+					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e3);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, null, null, map));
+			this.network.getScheduler().execute(new UploadResultTask(this.appId, this.callback, responseCode, null, null, map));
 			throw th;
 		}
 		// Success path: the report carries the response code, headers and body.
 		if (connection != null) {
 			connection.disconnect();
 		}
-		this.network.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new UploadResultTask(this.appId, this.callback, responseCode, null, response, map));
+		this.network.getScheduler().execute(new UploadResultTask(this.appId, this.callback, responseCode, null, response, map));
 	}
 }

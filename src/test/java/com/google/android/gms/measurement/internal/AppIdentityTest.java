@@ -24,7 +24,7 @@ public class AppIdentityTest {
             identity.ensureLoaded();
             return identity.toAppMetadata("previous");
         });
-        core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
+        core.Wwwwwwwwwwwwwwwwwwwwwwww().execute(task);
         AppMetadata metadata = task.get();
         assertEquals(Arrays.asList(app.getPackageName(), "manual_install", "previous", 42L, 30L, ""),
                 Arrays.asList(metadata.appId, metadata.installerPackageName, metadata.previousGmpAppId,

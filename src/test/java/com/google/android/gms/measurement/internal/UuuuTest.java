@@ -19,7 +19,7 @@ public class UuuuTest {
 
     private void onWorker(Runnable work) throws Exception {
         FutureTask<Void> task = new FutureTask<>(work, null);
-        core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
+        core.Wwwwwwwwwwwwwwwwwwwwwwww().execute(task);
         task.get();
     }
 

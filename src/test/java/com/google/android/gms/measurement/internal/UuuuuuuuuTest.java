@@ -38,7 +38,7 @@ public class UuuuuuuuuTest {
             assertEquals(Pair.create("", false), store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
             assertEquals("D41D8CD98F00B204E9800998ECF8427E", store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
         }, null);
-        core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
+        core.Wwwwwwwwwwwwwwwwwwwwwwww().execute(task);
         task.get();
     }
 
