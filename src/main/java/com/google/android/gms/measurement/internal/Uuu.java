@@ -4,11 +4,11 @@ package com.google.android.gms.measurement.internal;
  * A long preference of the measurement store, under its key and default.
  */
 final class Uuu {
-    private final Uuuuuuuuu store;
+    private final PreferenceStore store;
     private final String key;
     private final long defaultValue;
 
-    Uuu(Uuuuuuuuu store, String key, long defaultValue) {
+    Uuu(PreferenceStore store, String key, long defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;

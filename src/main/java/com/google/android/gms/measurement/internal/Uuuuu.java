@@ -4,11 +4,11 @@ package com.google.android.gms.measurement.internal;
  * A sampled counter preference of the measurement store, under its key and default.
  */
 final class Uuuuu {
-    private final Uuuuuuuuu store;
+    private final PreferenceStore store;
     private final String key;
     private final long defaultValue;
 
-    Uuuuu(Uuuuuuuuu store, String key, long defaultValue) {
+    Uuuuu(PreferenceStore store, String key, long defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;

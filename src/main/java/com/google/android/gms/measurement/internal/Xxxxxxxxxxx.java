@@ -4,11 +4,11 @@ package com.google.android.gms.measurement.internal;
  * A string preference of the measurement store, under its key and default.
  */
 final class Xxxxxxxxxxx {
-    private final Uuuuuuuuu store;
+    private final PreferenceStore store;
     private final String key;
     private final String defaultValue;
 
-    Xxxxxxxxxxx(Uuuuuuuuu store, String key, String defaultValue) {
+    Xxxxxxxxxxx(PreferenceStore store, String key, String defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;

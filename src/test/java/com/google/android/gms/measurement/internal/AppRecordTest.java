@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UuuuTest {
+public class AppRecordTest {
     private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
 
     private void onWorker(Runnable work) throws Exception {
@@ -26,7 +26,7 @@ public class UuuuTest {
     @Test
     public void theRecordKeepsValuesAndTracksChanges() throws Exception {
         onWorker(() -> {
-            Uuuu record = new Uuuu(core, "app");
+            AppRecord record = new AppRecord(core, "app");
             record.setGmpAppId("gmp");
             record.setAppInstanceId("");
             record.setEventNames(Arrays.asList("a", "b"));
@@ -49,6 +49,6 @@ public class UuuuTest {
 
     @Test(expected = IllegalStateException.class)
     public void theRecordIsOnlyMadeOnTheWorker() {
-        new Uuuu(core, "app");
+        new AppRecord(core, "app");
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Preference store for measurement state. The backing SharedPreferences is set only by
  * Wwwwwwwwwwwwwwwwwwww(), so the preference accessors below depend on that having run.
  */
-final class Uuuuuuuuu extends Mmmmmm {
+final class PreferenceStore extends WorkerComponent {
 
 	private long Wwwwwwwwwwwwwwwwwwww_2;
 	private String Wwwwwwwwwwwwwwwwwwwwww;
@@ -69,7 +69,7 @@ final class Uuuuuuuuu extends Mmmmmm {
 	 * Each wrapper binds one preference key to its default. For example, the session timeout
 	 * defaults to 1800000 ms (30 minutes) and time_before_start to 10000 ms.
 	 */
-	Uuuuuuuuu(AppMeasurementCore appMeasurement) {
+	PreferenceStore(AppMeasurementCore appMeasurement) {
 		super(appMeasurement);
 
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload", 0L);

@@ -15,7 +15,7 @@ import java.util.List;
  * and sets the dirty flag only when they differ. The flag stays set until clearDirty() is called,
  * whatever later writes do.
  */
-final class Uuuu {
+final class AppRecord {
     private final AppMeasurementCore appMeasurementCore;
     private final String appId;
     private boolean adStorageAllowed;
@@ -52,7 +52,7 @@ final class Uuuu {
     private boolean dirty;
 
     @Kkkkkkkk
-    Uuuu(AppMeasurementCore appMeasurementCore, String appId) {
+    AppRecord(AppMeasurementCore appMeasurementCore, String appId) {
         // Both arguments are checked before any field is assigned, so a rejected call leaves no
         // half-built record.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appMeasurementCore);

@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UuuuuuuuuTest {
+public class PreferenceStoreTest {
     private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
 
     @Test
     public void valuesReadBackAndTheAdIdFallsBackToEmptyWithoutTheService() throws Exception {
-        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        PreferenceStore store = new PreferenceStore(core);
         store.initialize();
         FutureTask<Void> task = new FutureTask<>(() -> {
             assertNull(store.Wwwwwwwww());
@@ -44,7 +44,7 @@ public class UuuuuuuuuTest {
 
     @Test
     public void measurementStartsOnlyOnceTheStoreIsInitialized() {
-        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        PreferenceStore store = new PreferenceStore(core);
         try {
             core.startMeasurement();
             fail();

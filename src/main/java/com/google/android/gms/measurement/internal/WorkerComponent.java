@@ -6,11 +6,11 @@ import android.content.Context;
  * Base of the worker-side components: registered with the core when made, initialized once, used
  * on the core's worker thread.
  */
-abstract class Mmmmmm {
+abstract class WorkerComponent {
     final AppMeasurementCore core;
     private boolean initialized;
 
-    Mmmmmm(AppMeasurementCore core) {
+    WorkerComponent(AppMeasurementCore core) {
         this.core = core;
         core.registerComponent(this);
     }
