@@ -95,7 +95,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final boolean Wwwwwww() {
+	final boolean hasDeferredAnalyticsCollection() {
 		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.contains("deferred_analytics_collection");
 	}
 
@@ -105,7 +105,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * costs no write.
 	 */
 	@Kkkkkkkk
-	protected final String Wwwwwwww() {
+	protected final String getPreviousOsVersion() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwww();
@@ -122,7 +122,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * Null means the flag was never stored, which is distinct from an explicit false.
 	 */
 	@Kkkkkkkk
-	final Boolean Wwwwwwwww() {
+	final Boolean getMeasurementEnabled() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
 			return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("measurement_enabled", true));
@@ -131,14 +131,14 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwww() {
+	final void clearAllButMeasurementEnabled() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		Boolean measurementEnabled = Wwwwwwwww();
+		Boolean measurementEnabled = getMeasurementEnabled();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.clear();
 		edit.apply();
 		if (measurementEnabled != null) {
-			Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(measurementEnabled.booleanValue());
+			setMeasurementEnabled(measurementEnabled.booleanValue());
 		}
 	}
 
@@ -146,7 +146,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * Null when never stored. The false default is never returned for a missing key.
 	 */
 	@Kkkkkkkk
-	final Boolean Wwwwwwwwwww() {
+	final Boolean getUseService() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		if (!Wwwwwwwwwwwwww().contains("use_service")) {
 			return null;
@@ -155,13 +155,13 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final String Wwwwwwwwwwww() {
+	final String getAdmobAppId() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
 	}
 
 	@Kkkkkkkk
-	final String Wwwwwwwwwwwww() {
+	final String getGmpAppId() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
 	}
@@ -197,7 +197,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+	final void setAdmobAppId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putString("admob_app_id", appId);
@@ -205,7 +205,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+	final void setGmpAppId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putString("gmp_app_id", appId);
@@ -213,7 +213,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean deferred) {
+	final void setDeferredAnalyticsCollection(boolean deferred) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
@@ -226,9 +226,9 @@ final class PreferenceStore extends WorkerComponent {
 	 * null when no digest is available.
 	 */
 	@Kkkkkkkk
-	final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+	final String getAdvertisingIdDigest(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		Pair advertisingIdInfo = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
+		Pair advertisingIdInfo = getAdvertisingId(appId);
 		MessageDigest digest = l2.Wwwwwwwww();
 		// BigInteger(1, ...) treats the digest bytes as unsigned, so the hex never carries a minus
 		// sign.
@@ -236,7 +236,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean enabled) {
+	final void setMeasurementEnabled(boolean enabled) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("measurement_enabled", enabled);
@@ -245,7 +245,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@Kkkkkkkk
 	@Kkkkkkkkkkkkkkkkkkkkkkkkk
-	final Pair<String, Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+	final Pair<String, Boolean> getAdvertisingId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		long now = Wwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		// Reuse the cached advertising id until its refresh time has passed
@@ -277,7 +277,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Kkkkkkkk
-	final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean useService) {
+	final void setUseService(boolean useService) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("use_service", useService);
@@ -289,7 +289,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * timeout of 1800000, a pause at 1000000 and a timestamp of 2900000, 1100000 > 1000000 gives
 	 * true.
 	 */
-	final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(long timestamp) {
+	final boolean isSessionTimedOut(long timestamp) {
 		return timestamp - Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() > Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 	}
 }
