@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Binds the empty Llllllllll contract to this nested type so code bounded on it accepts the type.
+ * Binds the empty EnumLiteMap contract to this nested type so code bounded on it accepts the type.
  */
 final class Kkkkkkkkkkkkkkkkk
-        implements Llllllllll<Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww> {
+        implements EnumLiteMap<Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww> {
 }

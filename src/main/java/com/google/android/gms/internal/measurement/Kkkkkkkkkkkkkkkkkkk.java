@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 /**
  * A stateless check with one shared instance.
  */
-final class Kkkkkkkkkkkkkkkkkkk implements Lllllll {
-    static final Lllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 = new Kkkkkkkkkkkkkkkkkkk();
+final class Kkkkkkkkkkkkkkkkkkk implements EnumVerifier {
+    static final EnumVerifier Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 = new Kkkkkkkkkkkkkkkkkkk();
 
     /**
      * Private so the shared instance below is the only one.

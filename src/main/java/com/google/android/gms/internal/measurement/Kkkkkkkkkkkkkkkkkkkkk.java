@@ -12,7 +12,7 @@ final class Kkkkkkkkkkkkkkkkkkkkk {
         private Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         }
 
-        enum Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Lllllllll {
+        enum Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements EnumLite {
             V0(0), V1(1), V2(2);
 
             private final int number;
@@ -32,7 +32,7 @@ final class Kkkkkkkkkkkkkkkkkkkkk {
         private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         }
 
-        enum Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Lllllllll {
+        enum Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements EnumLite {
             V1(1), V2(2), V3(3), V4(4);
 
             private final int number;

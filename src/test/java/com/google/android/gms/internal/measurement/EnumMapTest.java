@@ -9,7 +9,7 @@ import org.junit.Test;
 public class EnumMapTest {
     @Test
     public void onlyKnownNumbersVerifyAndEveryKindGetsItsCase() {
-        Lllllll verifier = Kkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4;
+        EnumVerifier verifier = Kkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4;
         assertTrue(verifier.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1));
         assertFalse(verifier.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(9));
         assertArrayEquals(new int[]{1, 2, 3, 4, 5, 6, 7}, Kkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 /**
  * Single test on an int value, so a check can be passed around as an object.
  */
-public interface Lllllll {
+public interface EnumVerifier {
     boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i);
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 /**
  * Long list that also offers primitive access, so callers can skip boxing.
  */
-public interface Lllll extends Llllll<Long> {
-    Lllll Wwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
+public interface LongList extends ProtobufList<Long> {
+    LongList Wwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
 
     /**
      * Returns the element at the index as a primitive long.

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 /**
  * Anything that reports a single int value.
  */
-public interface Lllllllll {
+public interface EnumLite {
     int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 }

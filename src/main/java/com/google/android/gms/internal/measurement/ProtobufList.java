@@ -7,13 +7,13 @@ import java.util.RandomAccess;
  * Lists of this kind promise fast indexed access through RandomAccess. Callers may loop by index
  * rather than with an iterator.
  */
-public interface Llllll<E> extends List<E>, RandomAccess {
+public interface ProtobufList<E> extends List<E>, RandomAccess {
     void Wwwwwwwwwwwwwwwwwwwwwwwwwww();
 
     /**
      * Returns a list of the same kind, sized by the given capacity.
      */
-    Llllll<E> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
+    ProtobufList<E> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
 
     boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 }
