@@ -32,11 +32,11 @@ public class ConsentStateProvider implements ConsentProvider {
     public static com.google.firebase.components.Component<ConsentProvider> component() {
         // Registers ConsentProvider with a required Context dependency. The factory builds a new
         // provider from the container's Context.
-        return com.google.firebase.components.Component.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConsentProvider.class)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.firebase.components.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context.class))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(container -> new ConsentStateProvider(container
+        return com.google.firebase.components.Component.builder(ConsentProvider.class)
+                .add(com.google.firebase.components.Dependency.required(Context.class))
+                .factory(container -> new ConsentStateProvider(container
                         .get(Context.class)))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                .build();
     }
 
     /**

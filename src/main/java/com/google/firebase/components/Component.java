@@ -15,11 +15,11 @@ public final class Component<T> {
     private static final int SET = 1;
 
     private final Set<Class<? super T>> providedInterfaces;
-    private final Set<Wwwwwwwwwwwwwwwwwww> dependencies;
+    private final Set<Dependency> dependencies;
     private final ComponentFactory<T> factory;
     private final int type;
 
-    private Component(Set<Class<? super T>> providedInterfaces, Set<Wwwwwwwwwwwwwwwwwww> dependencies,
+    private Component(Set<Class<? super T>> providedInterfaces, Set<Dependency> dependencies,
             ComponentFactory<T> factory, int type) {
         this.providedInterfaces = Collections.unmodifiableSet(providedInterfaces);
         this.dependencies = Collections.unmodifiableSet(dependencies);
@@ -28,7 +28,7 @@ public final class Component<T> {
     }
 
     /** Starts a component that provides the given interface. */
-    public static <T> Builder<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Class<T> anInterface) {
+    public static <T> Builder<T> builder(Class<T> anInterface) {
         return new Builder<>(anInterface);
     }
 
@@ -36,13 +36,13 @@ public final class Component<T> {
     public static <T> Component<T> intoSet(final T value, Class<T> anInterface) {
         Builder<T> builder = new Builder<>(anInterface);
         builder.type = SET;
-        return builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(container -> value).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return builder.factory(container -> value).build();
     }
 
     /** Collects a component's parts; build checks that a factory was given. */
     public static final class Builder<T> {
         private final Set<Class<? super T>> providedInterfaces = new HashSet<>();
-        private final Set<Wwwwwwwwwwwwwwwwwww> dependencies = new HashSet<>();
+        private final Set<Dependency> dependencies = new HashSet<>();
         private ComponentFactory<T> factory;
         private int type = VALUE;
 
@@ -52,7 +52,7 @@ public final class Component<T> {
         }
 
         /** Adds a dependency; a component may not depend on an interface it provides. */
-        public Builder<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwww dependency) {
+        public Builder<T> add(Dependency dependency) {
             Preconditions.checkNotNull(dependency, "Null dependency");
             Preconditions.checkArgument(!providedInterfaces.contains(dependency.anInterface),
                     "Components are not allowed to depend on interfaces they themselves provide.");
@@ -61,13 +61,13 @@ public final class Component<T> {
         }
 
         /** Sets the factory. */
-        public Builder<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ComponentFactory<T> factory) {
+        public Builder<T> factory(ComponentFactory<T> factory) {
             this.factory = Preconditions.checkNotNull(factory, "Null factory");
             return this;
         }
 
         /** Builds the component. */
-        public Component<T> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        public Component<T> build() {
             Preconditions.checkState(factory != null, "Missing required property: factory.");
             return new Component<>(new HashSet<>(providedInterfaces), new HashSet<>(dependencies), factory, type);
         }
