@@ -193,7 +193,7 @@ final class PreferenceStore extends WorkerComponent {
 		}
 		// Math.max clamps a negative configured value to 0.
 		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuuuu(this, "health_monitor",
-				Math.max(0L, Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null).longValue()));
+				Math.max(0L, PreferenceFlags.HEALTH_MONITOR_SAMPLE_SIZE.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null).longValue()));
 	}
 
 	@Kkkkkkkk
@@ -254,7 +254,7 @@ final class PreferenceStore extends WorkerComponent {
 		}
 		// The next refresh time is set before the lookup, so a failed lookup is not retried until
 		// the interval passes.
-		this.Wwwwwwwwwwwwwwwwwwww_2 = now + Wwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId, Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+		this.Wwwwwwwwwwwwwwwwwwww_2 = now + Wwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId, PreferenceFlags.AD_ID_CACHE_TIME);
 
 		unnamed.tooSimple.setDebugMode(true);
 		try {

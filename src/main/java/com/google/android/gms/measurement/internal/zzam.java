@@ -12,26 +12,26 @@ import java.util.Iterator;
  * Event parameters as a safe parcel: field 2 holds the bundle.
  */
 public final class zzam implements SafeParcelable, Iterable<String> {
-    public static final Creator<zzam> CREATOR = new Wwwwwwwwwwwwwwwwwwwww();
-    final Bundle Wwwwwwwwwwwwwwwwwwwwww;
+    public static final Creator<zzam> CREATOR = new EventParamsCreator();
+    final Bundle bundle;
 
     zzam(Bundle bundle) {
-        this.Wwwwwwwwwwwwwwwwwwwwww = bundle;
+        this.bundle = bundle;
     }
 
     /** A copy, so callers cannot change the held parameters. */
     Bundle getParams() {
-        return new Bundle(this.Wwwwwwwwwwwwwwwwwwwwww);
+        return new Bundle(this.bundle);
     }
 
     @Override
     public Iterator<String> iterator() {
-        return new Wwwwwwwwwwwwwwwwwwwwww(this);
+        return new EventParamsIterator(this);
     }
 
     @Override
     public String toString() {
-        return this.Wwwwwwwwwwwwwwwwwwwwww.toString();
+        return this.bundle.toString();
     }
 
     @Override

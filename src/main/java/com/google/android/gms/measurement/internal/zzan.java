@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
  * An event as a safe parcel: name (2), parameters (3), origin (4) and time (5).
  */
 public final class zzan implements SafeParcelable {
-    public static final Creator<zzan> CREATOR = new Wwwwwwwwwwwwwwwwwww();
+    public static final Creator<zzan> CREATOR = new EventCreator();
     final String name;
     final zzam params;
     final String origin;

@@ -2,14 +2,14 @@ package com.google.android.gms.measurement.internal;
 
 import java.util.Iterator;
 
-final class Wwwwwwwwwwwwwwwwwwwwww implements Iterator {
+final class EventParamsIterator implements Iterator {
     private final zzam bundle;
     private Iterator<String> keyIterator;
 
-    Wwwwwwwwwwwwwwwwwwwwww(zzam bundle) {
+    EventParamsIterator(zzam bundle) {
         this.bundle = bundle;
         // Iterates the keys of the wrapped bundle only; values are not returned.
-        this.keyIterator = this.bundle.Wwwwwwwwwwwwwwwwwwwwww.keySet().iterator();
+        this.keyIterator = this.bundle.bundle.keySet().iterator();
     }
 
     @Override // java.util.Iterator

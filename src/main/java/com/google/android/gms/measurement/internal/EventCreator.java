@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class Wwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class EventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Field loop reads until the end offset from the object header; unknown ids are skipped so

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class Wwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class EventParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Only field 2 carries data; every other id is skipped, and a missing field 2 yields a
