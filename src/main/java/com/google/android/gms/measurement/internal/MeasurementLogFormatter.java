@@ -133,7 +133,7 @@ public final class MeasurementLogFormatter extends AbstractStorage {
             builder.append("=");
             // Here nested bundles, object arrays and ArrayLists expand through formatArray.
             // Otherwise the raw value is appended as is.
-            if (com.google.android.gms.internal.measurement.g1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() && this.getClientMeasurementHelper().isFeatureEnabled(FeatureFlags.FORMAT_NESTED_VALUES)) {
+            if (com.google.android.gms.internal.measurement.NestedBundleFormat.isAllowed() && this.getClientMeasurementHelper().isFeatureEnabled(FeatureFlags.FORMAT_NESTED_VALUES)) {
                Object value = bundle.get(key);
                String text;
                if (value instanceof Bundle) {

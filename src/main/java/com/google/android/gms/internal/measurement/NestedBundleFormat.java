@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 /**
  * Whether nested bundle values may be formatted in full.
  */
-public final class g1 {
-    private g1() {
+public final class NestedBundleFormat {
+    private NestedBundleFormat() {
     }
 
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static boolean isAllowed() {
         return true;
     }
 }
