@@ -302,7 +302,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         if (options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
                 && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) options)
                 .getGoogleSignInAccount()) != null) {
-            scopes = signInAccount.Wwwwwwwwwwww();
+            scopes = signInAccount.getGrantedScopes();
         } else {
             // Without a signed-in account no scopes are requested, rather than passing null.
             scopes = Collections.emptySet();

@@ -120,7 +120,7 @@ public class GoogleSignInAccount implements SafeParcelable {
     }
 
     /** The granted scopes. */
-    public Set<Scope> Wwwwwwwwwwww() {
+    public Set<Scope> getGrantedScopes() {
         return new HashSet<>(grantedScopes);
     }
 
