@@ -13,7 +13,7 @@ class AppIdUtil {
     private final LogSink verbose = new LogSink(Log.VERBOSE);
 
     static Object toLogSafe(String appId) {
-        return Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId);
+        return LogSafeAppId.format(appId);
     }
 
     boolean isLoggable(int priority) {

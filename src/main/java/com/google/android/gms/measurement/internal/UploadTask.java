@@ -83,7 +83,7 @@ final class UploadTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException e2) {
-					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e2);
+					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e2);
 				}
 			}
 			if (connection != null) {
@@ -96,7 +96,7 @@ final class UploadTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException e3) {
-					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId), e3);
+					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e3);
 				}
 			}
 			if (connection != null) {

@@ -3,11 +3,11 @@ package com.google.android.gms.measurement.internal;
 /**
  * Log-safe form of an app id: only its start is shown.
  */
-final class Llllllllll {
-    private Llllllllll() {
+final class LogSafeAppId {
+    private LogSafeAppId() {
     }
 
-    static Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId) {
+    static Object format(String appId) {
         if (appId == null) {
             return null;
         }
