@@ -44,7 +44,7 @@ class AppIdUtil {
         return this.debug;
     }
 
-    LogSink Wwwwww() {
+    LogSink getVerboseLogger() {
         return this.verbose;
     }
 

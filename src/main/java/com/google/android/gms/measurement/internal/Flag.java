@@ -25,7 +25,7 @@ public final class Flag<V> {
     }
 
     /** The given value when there is one, else the cached or source value, else the default. */
-    V Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object value) {
+    V get(Object value) {
         if (value != null) {
             return (V) value;
         }

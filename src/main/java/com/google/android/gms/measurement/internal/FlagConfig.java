@@ -6,7 +6,7 @@ package com.google.android.gms.measurement.internal;
 final class FlagConfig {
     static final FlagConfig INSTANCE = new FlagConfig();
 
-    long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String appId, Flag<Long> flag) {
-        return flag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null);
+    long getLong(String appId, Flag<Long> flag) {
+        return flag.get(null);
     }
 }

@@ -6,7 +6,7 @@ package com.google.android.gms.measurement.internal;
 final class MeasurementClock {
     static final MeasurementClock INSTANCE = new MeasurementClock();
 
-    long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * Preference store for measurement state. The backing SharedPreferences is set only by
- * Wwwwwwwwwwwwwwwwwwww(), so the preference accessors below depend on that having run.
+ * onInitialize(), so the preference accessors below depend on that having run.
  */
 final class PreferenceStore extends WorkerComponent {
 
@@ -108,7 +108,7 @@ final class PreferenceStore extends WorkerComponent {
 	protected final String getPreviousOsVersion() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwww();
+		getScheduler().checkRunning();
 		String currentVersion = Build.VERSION.RELEASE;
 		if (!(TextUtils.isEmpty(currentVersion) || currentVersion.equals(previousVersion))) {
 			SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
@@ -170,21 +170,21 @@ final class PreferenceStore extends WorkerComponent {
 	@Wwwww
 	protected final SharedPreferences Wwwwwwwwwwwwww() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		Wwwwwwwwwwwwwwwwwww();
+		checkInitialized();
 		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	}
 
 	@Override
-	protected final boolean Wwwwwwwwwwwwwwww() {
+	protected final boolean shouldInitialize() {
 		return true;
 	}
 
 	@Override
 	@Kkkkkkkk
-	protected final void Wwwwwwwwwwwwwwwwwwww() {
+	protected final void onInitialize() {
 		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so Wwwwwwwwwww is
 		// false only on the first run against this preference file.
-		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwww().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
 		this.Wwwwwwwwwww = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getBoolean("has_been_opened", false);
 		if (!this.Wwwwwwwwwww) {
 			SharedPreferences.Editor edit = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.edit();
@@ -193,7 +193,7 @@ final class PreferenceStore extends WorkerComponent {
 		}
 		// Math.max clamps a negative configured value to 0.
 		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuuuu(this, "health_monitor",
-				Math.max(0L, PreferenceFlags.HEALTH_MONITOR_SAMPLE_SIZE.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null).longValue()));
+				Math.max(0L, PreferenceFlags.HEALTH_MONITOR_SAMPLE_SIZE.get(null).longValue()));
 	}
 
 	@Kkkkkkkk
@@ -215,7 +215,7 @@ final class PreferenceStore extends WorkerComponent {
 	@Kkkkkkkk
 	final void setDeferredAnalyticsCollection(boolean deferred) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		Wwwwwwwwwwwwwwwwwwwww().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
+		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("deferred_analytics_collection", deferred);
 		edit.apply();
@@ -247,18 +247,18 @@ final class PreferenceStore extends WorkerComponent {
 	@Kkkkkkkkkkkkkkkkkkkkkkkkk
 	final Pair<String, Boolean> getAdvertisingId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		long now = Wwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		long now = getClock().currentTimeMillis();
 		// Reuse the cached advertising id until its refresh time has passed
 		if (this.Wwwwwwwwwwwwwwwwwwwwww != null && now < this.Wwwwwwwwwwwwwwwwwwww_2) {
 			return new Pair(this.Wwwwwwwwwwwwwwwwwwwwww, Boolean.valueOf(this.Wwwwwwwwwwwwwwwwwwwww));
 		}
 		// The next refresh time is set before the lookup, so a failed lookup is not retried until
 		// the interval passes.
-		this.Wwwwwwwwwwwwwwwwwwww_2 = now + Wwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appId, PreferenceFlags.AD_ID_CACHE_TIME);
+		this.Wwwwwwwwwwwwwwwwwwww_2 = now + getFlagConfig().getLong(appId, PreferenceFlags.AD_ID_CACHE_TIME);
 
 		unnamed.tooSimple.setDebugMode(true);
 		try {
-			unnamed.tooSimple.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(Wwwwwwwwwwwwwwwwwwwwwwwwwwww());
+			unnamed.tooSimple.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(getContext());
 			if (info != null) {
 				this.Wwwwwwwwwwwwwwwwwwwwww = info.getId();
 				this.Wwwwwwwwwwwwwwwwwwwww = info.isLimitAdTrackingEnabled();
@@ -269,7 +269,7 @@ final class PreferenceStore extends WorkerComponent {
 				this.Wwwwwwwwwwwwwwwwwwwwww = "";
 			}
 		} catch (Exception e) {
-			Wwwwwwwwwwwwwwwwwwwww().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
+			getLogger().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
 			this.Wwwwwwwwwwwwwwwwwwwwww = "";
 		}
 		unnamed.tooSimple.setDebugMode(false);

@@ -24,7 +24,7 @@ final class Scheduler {
     }
 
     /** Throws once the worker has been shut down. */
-    void Wwwwwwwwwwwwwwwwwww() {
+    void checkRunning() {
         if (this.executor.isShutdown()) {
             throw new IllegalStateException("Scheduler not running");
         }

@@ -60,7 +60,7 @@ final class UploadTask implements Runnable {
 			// which must match the bytes written.
 			if (this.payload != null) {
 				byte[] compressed = this.network.Wwwwwwwwwwwwwwwwwww().gzip(this.payload);
-				this.network.getLogger().Wwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
+				this.network.getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
 				connection.setDoOutput(true);
 				connection.addRequestProperty("Content-Encoding", "gzip");
 				connection.setFixedLengthStreamingMode(compressed.length);

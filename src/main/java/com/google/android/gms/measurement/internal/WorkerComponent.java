@@ -20,8 +20,8 @@ abstract class WorkerComponent {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        if (Wwwwwwwwwwwwwwww()) {
-            Wwwwwwwwwwwwwwwwwwww();
+        if (shouldInitialize()) {
+            onInitialize();
         }
         this.core.initializeComponents();
         this.initialized = true;
@@ -33,33 +33,33 @@ abstract class WorkerComponent {
     }
 
     /** Throws until {@link #initialize()} has run. */
-    final void Wwwwwwwwwwwwwwwwwww() {
+    final void checkInitialized() {
         if (!this.initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
-    Context Wwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    Context getContext() {
         return this.core.getContext();
     }
 
-    AppIdUtil Wwwwwwwwwwwwwwwwwwwww() {
+    AppIdUtil getLogger() {
         return this.core.Wwwwwwwwwwwwwwwwwwwww();
     }
 
-    FlagConfig Wwwwwwwwwwwwwwwwwwwwww() {
+    FlagConfig getFlagConfig() {
         return FlagConfig.INSTANCE;
     }
 
-    MeasurementClock Wwwwwwwwwwwwwwwwwwwwwww() {
+    MeasurementClock getClock() {
         return MeasurementClock.INSTANCE;
     }
 
-    Scheduler Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    Scheduler getScheduler() {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    protected abstract boolean Wwwwwwwwwwwwwwww();
+    protected abstract boolean shouldInitialize();
 
-    protected abstract void Wwwwwwwwwwwwwwwwwwww();
+    protected abstract void onInitialize();
 }

@@ -92,6 +92,6 @@ public class ConfigurationContentLoaderTest {
     }
 
     private static long adIdCacheTime() {
-        return FlagConfig.INSTANCE.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app", PreferenceFlags.AD_ID_CACHE_TIME);
+        return FlagConfig.INSTANCE.getLong("app", PreferenceFlags.AD_ID_CACHE_TIME);
     }
 }
