@@ -25,39 +25,39 @@ final class PreferenceStore extends WorkerComponent {
 	private boolean Wwwwwwwwwwwwwwwwwwwww;
 	private SharedPreferences Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final LongPreference lastUpload;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final LongPreference lastUploadAttempt;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final LongPreference backoff;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final LongPreference lastDeleteStale;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwww;
+	public final LongPreference timeBeforeStart;
 
-	public final Uuu Wwwwwwwwwwwwwwwwww;
+	public final LongPreference sessionTimeout;
 
-	public final Uuuuuuu Wwwwwwwwwwwwwwwww;
+	public final BooleanPreference startNewSession;
 
-	public final Uuu Wwwwwwwwwwwww;
+	public final LongPreference lastPauseTime;
 
-	public final Uuu Wwwwwwwwwwww;
+	public final LongPreference timeActive;
 
-	public final Xxxxxxxxxxx Wwwwwwwwwwwwwwww;
+	public final StringPreference nonPersonalizedAds;
 
-	public final Uuuuuuu Wwwwwwwwwwwwwww;
+	public final BooleanPreference useDynamiteApi;
 	public boolean Wwwwwwwwwww;
-	public final Uuuuuuu Wwwwwwwwwwwwww;
+	public final BooleanPreference allowRemoteDynamite;
 
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwwww;
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwwww;
-	public final Uuu Wwwwwwwwwwwwwwwwwwwwwwww;
-	public final Xxxxxxxxxxx Wwwwwwwwwwwwwwwwwwwwwww;
-	public Uuuuuuu Wwwwwwwwww;
-	public Uuuuuuu Wwwwwwwww;
-	public Uuu Wwwwwwww;
-	public final Xxxxxxxxxxx Wwwwwww;
-	public Uuuuu Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	public final LongPreference midnightOffset;
+	public final LongPreference firstOpenTime;
+	public final LongPreference appInstallTime;
+	public final StringPreference appInstanceId;
+	public BooleanPreference appBackgrounded;
+	public BooleanPreference deepLinkRetrievalComplete;
+	public LongPreference deepLinkRetrievalAttempts;
+	public final StringPreference firebaseFeatureRollouts;
+	public SampledCounterPreference healthMonitor;
 
 	/**
 	 * Empty id with zero time, kept as a shared default pair.
@@ -72,26 +72,26 @@ final class PreferenceStore extends WorkerComponent {
 	PreferenceStore(AppMeasurementCore appMeasurement) {
 		super(appMeasurement);
 
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_upload_attempt", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "backoff", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "last_delete_stale", 0L);
-		Wwwwwwwwwwwwwwwwwww = new Uuu(this, "time_before_start", 10000L);
-		Wwwwwwwwwwwwwwwwww = new Uuu(this, "session_timeout", 1800000L);
-		Wwwwwwwwwwwwwwwww = new Uuuuuuu(this, "start_new_session", true);
-		Wwwwwwwwwwwww = new Uuu(this, "last_pause_time", 0L);
-		Wwwwwwwwwwww = new Uuu(this, "time_active", 0L);
-		Wwwwwwwwwwwwwwww = new Xxxxxxxxxxx(this, "non_personalized_ads", null);
-		Wwwwwwwwwwwwwww = new Uuuuuuu(this, "use_dynamite_api", false);
-		Wwwwwwwwwwwwww = new Uuuuuuu(this, "allow_remote_dynamite", false);
-		Wwwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "midnight_offset", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "first_open_time", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwwww = new Uuu(this, "app_install_time", 0L);
-		Wwwwwwwwwwwwwwwwwwwwwww = new Xxxxxxxxxxx(this, "app_instance_id", null);
-		Wwwwwwwwww = new Uuuuuuu(this, "app_backgrounded", false);
-		Wwwwwwwww = new Uuuuuuu(this, "deep_link_retrieval_complete", false);
-		Wwwwwwww = new Uuu(this, "deep_link_retrieval_attempts", 0L);
-		Wwwwwww = new Xxxxxxxxxxx(this, "firebase_feature_rollouts", null);
+		lastUpload = new LongPreference(this, "last_upload", 0L);
+		lastUploadAttempt = new LongPreference(this, "last_upload_attempt", 0L);
+		backoff = new LongPreference(this, "backoff", 0L);
+		lastDeleteStale = new LongPreference(this, "last_delete_stale", 0L);
+		timeBeforeStart = new LongPreference(this, "time_before_start", 10000L);
+		sessionTimeout = new LongPreference(this, "session_timeout", 1800000L);
+		startNewSession = new BooleanPreference(this, "start_new_session", true);
+		lastPauseTime = new LongPreference(this, "last_pause_time", 0L);
+		timeActive = new LongPreference(this, "time_active", 0L);
+		nonPersonalizedAds = new StringPreference(this, "non_personalized_ads", null);
+		useDynamiteApi = new BooleanPreference(this, "use_dynamite_api", false);
+		allowRemoteDynamite = new BooleanPreference(this, "allow_remote_dynamite", false);
+		midnightOffset = new LongPreference(this, "midnight_offset", 0L);
+		firstOpenTime = new LongPreference(this, "first_open_time", 0L);
+		appInstallTime = new LongPreference(this, "app_install_time", 0L);
+		appInstanceId = new StringPreference(this, "app_instance_id", null);
+		appBackgrounded = new BooleanPreference(this, "app_backgrounded", false);
+		deepLinkRetrievalComplete = new BooleanPreference(this, "deep_link_retrieval_complete", false);
+		deepLinkRetrievalAttempts = new LongPreference(this, "deep_link_retrieval_attempts", 0L);
+		firebaseFeatureRollouts = new StringPreference(this, "firebase_feature_rollouts", null);
 	}
 
 	@Kkkkkkkk
@@ -192,7 +192,7 @@ final class PreferenceStore extends WorkerComponent {
 			edit.apply();
 		}
 		// Math.max clamps a negative configured value to 0.
-		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Uuuuu(this, "health_monitor",
+		this.healthMonitor = new SampledCounterPreference(this, "health_monitor",
 				Math.max(0L, PreferenceFlags.HEALTH_MONITOR_SAMPLE_SIZE.get(null).longValue()));
 	}
 
@@ -290,6 +290,6 @@ final class PreferenceStore extends WorkerComponent {
 	 * true.
 	 */
 	final boolean isSessionTimedOut(long timestamp) {
-		return timestamp - Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() > Wwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		return timestamp - sessionTimeout.get() > lastPauseTime.get();
 	}
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.measurement.internal;
 /**
  * A string preference of the measurement store, under its key and default.
  */
-final class Xxxxxxxxxxx {
+final class StringPreference {
     private final PreferenceStore store;
     private final String key;
     private final String defaultValue;
 
-    Xxxxxxxxxxx(PreferenceStore store, String key, String defaultValue) {
+    StringPreference(PreferenceStore store, String key, String defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -3,18 +3,18 @@ package com.google.android.gms.measurement.internal;
 /**
  * A long preference of the measurement store, under its key and default.
  */
-final class Uuu {
+final class LongPreference {
     private final PreferenceStore store;
     private final String key;
     private final long defaultValue;
 
-    Uuu(PreferenceStore store, String key, long defaultValue) {
+    LongPreference(PreferenceStore store, String key, long defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
-    long Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    long get() {
         return this.store.Wwwwwwwwwwwwww().getLong(this.key, this.defaultValue);
     }
 }
