@@ -21,7 +21,7 @@ final class l2 {
     }
 
     /** An MD5 digest, or null where the platform has none. */
-    static MessageDigest Wwwwwwwww() {
+    static MessageDigest getMd5Digest() {
         return DigestUtils.getMessageDigest("MD5");
     }
 }
