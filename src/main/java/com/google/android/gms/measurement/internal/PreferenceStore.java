@@ -20,10 +20,10 @@ import java.util.Locale;
  */
 final class PreferenceStore extends WorkerComponent {
 
-	private long Wwwwwwwwwwwwwwwwwwww_2;
-	private String Wwwwwwwwwwwwwwwwwwwwww;
-	private boolean Wwwwwwwwwwwwwwwwwwwww;
-	private SharedPreferences Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+	private long adIdRefreshTime;
+	private String adId;
+	private boolean limitAdTracking;
+	private SharedPreferences preferences;
 
 	public final LongPreference lastUpload;
 
@@ -46,7 +46,7 @@ final class PreferenceStore extends WorkerComponent {
 	public final StringPreference nonPersonalizedAds;
 
 	public final BooleanPreference useDynamiteApi;
-	public boolean Wwwwwwwwwww;
+	public boolean hasBeenOpened;
 	public final BooleanPreference allowRemoteDynamite;
 
 	public final LongPreference midnightOffset;
@@ -96,7 +96,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@Kkkkkkkk
 	final boolean hasDeferredAnalyticsCollection() {
-		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.contains("deferred_analytics_collection");
+		return this.preferences.contains("deferred_analytics_collection");
 	}
 
 	/**
@@ -171,7 +171,7 @@ final class PreferenceStore extends WorkerComponent {
 	protected final SharedPreferences Wwwwwwwwwwwwww() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		checkInitialized();
-		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+		return this.preferences;
 	}
 
 	@Override
@@ -182,12 +182,12 @@ final class PreferenceStore extends WorkerComponent {
 	@Override
 	@Kkkkkkkk
 	protected final void onInitialize() {
-		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so Wwwwwwwwwww is
+		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so hasBeenOpened is
 		// false only on the first run against this preference file.
-		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
-		this.Wwwwwwwwwww = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getBoolean("has_been_opened", false);
-		if (!this.Wwwwwwwwwww) {
-			SharedPreferences.Editor edit = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.edit();
+		this.preferences = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+		this.hasBeenOpened = this.preferences.getBoolean("has_been_opened", false);
+		if (!this.hasBeenOpened) {
+			SharedPreferences.Editor edit = this.preferences.edit();
 			edit.putBoolean("has_been_opened", true);
 			edit.apply();
 		}
@@ -249,31 +249,31 @@ final class PreferenceStore extends WorkerComponent {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		long now = getClock().currentTimeMillis();
 		// Reuse the cached advertising id until its refresh time has passed
-		if (this.Wwwwwwwwwwwwwwwwwwwwww != null && now < this.Wwwwwwwwwwwwwwwwwwww_2) {
-			return new Pair(this.Wwwwwwwwwwwwwwwwwwwwww, Boolean.valueOf(this.Wwwwwwwwwwwwwwwwwwwww));
+		if (this.adId != null && now < this.adIdRefreshTime) {
+			return new Pair(this.adId, Boolean.valueOf(this.limitAdTracking));
 		}
 		// The next refresh time is set before the lookup, so a failed lookup is not retried until
 		// the interval passes.
-		this.Wwwwwwwwwwwwwwwwwwww_2 = now + getFlagConfig().getLong(appId, PreferenceFlags.AD_ID_CACHE_TIME);
+		this.adIdRefreshTime = now + getFlagConfig().getLong(appId, PreferenceFlags.AD_ID_CACHE_TIME);
 
 		unnamed.tooSimple.setDebugMode(true);
 		try {
 			unnamed.tooSimple.AdInfo info = unnamed.tooSimple.getAdvertisingIdInfo(getContext());
 			if (info != null) {
-				this.Wwwwwwwwwwwwwwwwwwwwww = info.getId();
-				this.Wwwwwwwwwwwwwwwwwwwww = info.isLimitAdTrackingEnabled();
+				this.adId = info.getId();
+				this.limitAdTracking = info.isLimitAdTrackingEnabled();
 			}
 			// An empty string rather than null marks the lookup as done, so the cache check above
 			// reuses it until the refresh time.
-			if (this.Wwwwwwwwwwwwwwwwwwwwww == null) {
-				this.Wwwwwwwwwwwwwwwwwwwwww = "";
+			if (this.adId == null) {
+				this.adId = "";
 			}
 		} catch (Exception e) {
 			getLogger().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
-			this.Wwwwwwwwwwwwwwwwwwwwww = "";
+			this.adId = "";
 		}
 		unnamed.tooSimple.setDebugMode(false);
-		return new Pair(this.Wwwwwwwwwwwwwwwwwwwwww, Boolean.valueOf(this.Wwwwwwwwwwwwwwwwwwwww));
+		return new Pair(this.adId, Boolean.valueOf(this.limitAdTracking));
 	}
 
 	@Kkkkkkkk
