@@ -85,7 +85,7 @@ public final class ConfigurationContentLoader implements FlagSource {
 
     @Override
     public final Object getFlag(String key) {
-        return (String) getFlags().get(key);
+        return getFlags().get(key);
     }
 
     private final Map<String, String> loadFlags() {

@@ -29,7 +29,7 @@ public final class UriValueMap {
         } else {
             str = packageId;
         }
-        Map map = (Map) this.values.get(str);
+        Map<String, String> map = this.values.get(str);
         if (map == null) {
             return null;
         }
@@ -40,6 +40,6 @@ public final class UriValueMap {
             String valueOf2 = String.valueOf(name);
             name = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
         }
-        return (String) map.get(name);
+        return map.get(name);
     }
 }

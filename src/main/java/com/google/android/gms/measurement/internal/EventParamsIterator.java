@@ -19,7 +19,7 @@ final class EventParamsIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return (String) this.keyIterator.next();
+        return this.keyIterator.next();
     }
 
     @Override // java.util.Iterator

@@ -35,8 +35,8 @@ public final class Flag<V> {
             if (raw == null) {
                 return this.defaultValue;
             }
-            return this.defaultValue instanceof Long ? (Object) Long.valueOf(raw.toString())
-                    : this.defaultValue instanceof Boolean ? (Object) Boolean.valueOf(raw.toString()) : raw;
+            return this.defaultValue instanceof Long ? Long.valueOf(raw.toString())
+                    : this.defaultValue instanceof Boolean ? Boolean.valueOf(raw.toString()) : raw;
         });
     }
 }
