@@ -36,9 +36,7 @@ public final class UriValueMap {
         // The inner key is namespace followed directly by name with no separator, e.g. "ns" and
         // "flag" give "nsflag".
         if (namespace != null) {
-            String valueOf = String.valueOf(namespace);
-            String valueOf2 = String.valueOf(name);
-            name = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
+            name = namespace + name;
         }
         return map.get(name);
     }
