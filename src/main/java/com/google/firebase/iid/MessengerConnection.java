@@ -80,7 +80,7 @@ final class MessengerConnection implements ServiceConnection {
      * state 4 does nothing, and in state 3 it only marks the connection disconnected.
      */
     final synchronized void failAll(int sendError, String message) {
-        if (android.util.Log.isLoggable("MessengerIpcClient", 3)) {
+        if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.DEBUG)) {
             String valueOf = java.lang.String.valueOf(message);
             android.util.Log.d("MessengerIpcClient", valueOf.length() != 0 ? "Disconnected: ".concat(valueOf) : new String("Disconnected: "));
         }
@@ -98,7 +98,7 @@ final class MessengerConnection implements ServiceConnection {
 
             case 1:
             case 2:
-                if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
+                if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.VERBOSE)) {
                     android.util.Log.v("MessengerIpcClient", "Unbinding service");
                 }
                 // Set before unbinding so that a send() racing with this sees 4 and the manager
@@ -140,7 +140,7 @@ final class MessengerConnection implements ServiceConnection {
     final boolean handleResponse(Message message) {
         final int requestId = message.arg1;
 
-        if (android.util.Log.isLoggable("MessengerIpcClient", 3)) {
+        if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.DEBUG)) {
             android.util.Log.d("MessengerIpcClient",
                     (new StringBuilder(41)).append("Received response to request: ").append(requestId).toString());
         }
@@ -182,7 +182,7 @@ final class MessengerConnection implements ServiceConnection {
             case 0:
                 this.requestQueue.add(request);
                 Preconditions.checkState(this.state == 0);
-                if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
+                if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.VERBOSE)) {
                     android.util.Log.v("MessengerIpcClient", "Starting bind to GmsCore");
                 }
                 this.state = 1;
@@ -190,7 +190,7 @@ final class MessengerConnection implements ServiceConnection {
                 intent.setPackage("com.google.android.gms");
                 // If bindService returns false, failAll fails the request just queued, so the
                 // caller still gets a failed task rather than false.
-                if (!ConnectionTracker.getInstance().bindService(manager.context, intent, this, 1)) {
+                if (!ConnectionTracker.getInstance().bindService(manager.context, intent, this, android.content.Context.BIND_AUTO_CREATE)) {
                     failAll(0, "Unable to bind to service");
                 } else {
                     manager.executor.schedule(this::bindTimeout, 30, TimeUnit.SECONDS);
@@ -223,7 +223,7 @@ final class MessengerConnection implements ServiceConnection {
     @androidx.annotation.Wwww
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
+        if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.VERBOSE)) {
             android.util.Log.v("MessengerIpcClient", "Service connected");
         }
 
@@ -235,7 +235,7 @@ final class MessengerConnection implements ServiceConnection {
     @androidx.annotation.Wwww
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
+        if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.VERBOSE)) {
             android.util.Log.v("MessengerIpcClient", "Service disconnected");
         }
 
@@ -248,7 +248,7 @@ final class MessengerConnection implements ServiceConnection {
      */
     final synchronized void unbindIfIdle() {
         if (this.state == 2 && requestQueue.isEmpty() && requestMap.size() == 0) {
-            if (android.util.Log.isLoggable("MessengerIpcClient", 2)) {
+            if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.VERBOSE)) {
                 android.util.Log.v("MessengerIpcClient", "Finished handling requests, unbinding");
             }
             this.state = 3;

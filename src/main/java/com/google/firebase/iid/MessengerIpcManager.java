@@ -56,7 +56,7 @@ public final class MessengerIpcManager {
     }
 
     private synchronized <T> Task2<T> enqueue(Request<T> message) {
-        if (android.util.Log.isLoggable("MessengerIpcClient", 3)) {
+        if (android.util.Log.isLoggable("MessengerIpcClient", android.util.Log.DEBUG)) {
             android.util.Log.d("MessengerIpcClient",
                     (new StringBuilder(9 + String.valueOf(message).length())).append("Queueing ").append(String.valueOf(message)).toString());
         }

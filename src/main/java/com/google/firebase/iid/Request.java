@@ -28,14 +28,14 @@ abstract class Request<T> {
     abstract void complete(Bundle data);
 
     final void finish(T result) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Finishing " + this + " with " + result);
         }
         taskCompletionSource.setResult(result);
     }
 
     final void fail(Failure failure) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Failing " + this + " with " + failure);
         }
         taskCompletionSource.setException(failure);

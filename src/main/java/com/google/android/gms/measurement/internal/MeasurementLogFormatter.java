@@ -32,7 +32,7 @@ public final class MeasurementLogFormatter extends AbstractStorage {
       boolean loggable;
       if (this.measurementHost.isMeasurementEnabled()) {
          AppIdUtil logger = this.measurementHost.getLogger();
-         loggable = logger.isLoggable(3);
+         loggable = logger.isLoggable(android.util.Log.DEBUG);
       } else {
          loggable = false;
       }

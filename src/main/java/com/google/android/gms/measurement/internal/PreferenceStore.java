@@ -184,7 +184,7 @@ final class PreferenceStore extends WorkerComponent {
 	protected final void onInitialize() {
 		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so hasBeenOpened is
 		// false only on the first run against this preference file.
-		this.preferences = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+		this.preferences = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", android.content.Context.MODE_PRIVATE);
 		this.hasBeenOpened = this.preferences.getBoolean("has_been_opened", false);
 		if (!this.hasBeenOpened) {
 			SharedPreferences.Editor edit = this.preferences.edit();

@@ -66,7 +66,7 @@ public class SignInCredentialStore {
 
   @VisibleForTesting
   private SignInCredentialStore(Context context) {
-    this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
   }
 
   private static String buildKey(String str, String str2) {
