@@ -29,17 +29,15 @@ public final class UriValueMap {
         } else {
             str = packageId;
         }
-        Map map = (Map) this.values.get(str);
+        Map<String, String> map = this.values.get(str);
         if (map == null) {
             return null;
         }
         // The inner key is namespace followed directly by name with no separator, e.g. "ns" and
         // "flag" give "nsflag".
         if (namespace != null) {
-            String valueOf = String.valueOf(namespace);
-            String valueOf2 = String.valueOf(name);
-            name = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
+            name = namespace + name;
         }
-        return (String) map.get(name);
+        return map.get(name);
     }
 }

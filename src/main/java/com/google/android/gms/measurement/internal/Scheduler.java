@@ -24,13 +24,13 @@ final class Scheduler {
     }
 
     /** Throws once the worker has been shut down. */
-    void Wwwwwwwwwwwwwwwwwww() {
+    void checkRunning() {
         if (this.executor.isShutdown()) {
             throw new IllegalStateException("Scheduler not running");
         }
     }
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Runnable runnable) {
+    void execute(Runnable runnable) {
         this.executor.execute(runnable);
     }
 

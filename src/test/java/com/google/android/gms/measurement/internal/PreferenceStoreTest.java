@@ -15,36 +15,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UuuuuuuuuTest {
+public class PreferenceStoreTest {
     private final AppMeasurementCore core = new AppMeasurementCore(RuntimeEnvironment.getApplication(), new ConfigParams(null, null, 0, 0L));
 
     @Test
     public void valuesReadBackAndTheAdIdFallsBackToEmptyWithoutTheService() throws Exception {
-        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        PreferenceStore store = new PreferenceStore(core);
         store.initialize();
         FutureTask<Void> task = new FutureTask<>(() -> {
-            assertNull(store.Wwwwwwwww());
-            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
-            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("gmp");
-            store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-            assertEquals(Boolean.FALSE, store.Wwwwwwwww());
-            assertEquals(Boolean.TRUE, store.Wwwwwwwwwww());
-            assertEquals("gmp", store.Wwwwwwwwwwwww());
-            assertTrue(store.Wwwwwww());
-            store.Wwwwwwwwww();
-            assertNull(store.Wwwwwwwwwwwww());
-            assertEquals(Boolean.FALSE, store.Wwwwwwwww());
-            assertEquals(Pair.create("", false), store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
-            assertEquals("D41D8CD98F00B204E9800998ECF8427E", store.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("app"));
+            assertNull(store.getMeasurementEnabled());
+            store.setMeasurementEnabled(false);
+            store.setUseService(true);
+            store.setGmpAppId("gmp");
+            store.setDeferredAnalyticsCollection(true);
+            assertEquals(Boolean.FALSE, store.getMeasurementEnabled());
+            assertEquals(Boolean.TRUE, store.getUseService());
+            assertEquals("gmp", store.getGmpAppId());
+            assertTrue(store.hasDeferredAnalyticsCollection());
+            store.clearAllButMeasurementEnabled();
+            assertNull(store.getGmpAppId());
+            assertEquals(Boolean.FALSE, store.getMeasurementEnabled());
+            assertEquals(Pair.create("", false), store.getAdvertisingId("app"));
+            assertEquals("D41D8CD98F00B204E9800998ECF8427E", store.getAdvertisingIdDigest("app"));
         }, null);
-        core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(task);
+        core.Wwwwwwwwwwwwwwwwwwwwwwww().execute(task);
         task.get();
     }
 
     @Test
     public void measurementStartsOnlyOnceTheStoreIsInitialized() {
-        Uuuuuuuuu store = new Uuuuuuuuu(core);
+        PreferenceStore store = new PreferenceStore(core);
         try {
             core.startMeasurement();
             fail();

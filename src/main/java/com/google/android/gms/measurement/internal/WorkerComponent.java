@@ -6,11 +6,11 @@ import android.content.Context;
  * Base of the worker-side components: registered with the core when made, initialized once, used
  * on the core's worker thread.
  */
-abstract class Mmmmmm {
+abstract class WorkerComponent {
     final AppMeasurementCore core;
     private boolean initialized;
 
-    Mmmmmm(AppMeasurementCore core) {
+    WorkerComponent(AppMeasurementCore core) {
         this.core = core;
         core.registerComponent(this);
     }
@@ -20,8 +20,8 @@ abstract class Mmmmmm {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        if (Wwwwwwwwwwwwwwww()) {
-            Wwwwwwwwwwwwwwwwwwww();
+        if (shouldInitialize()) {
+            onInitialize();
         }
         this.core.initializeComponents();
         this.initialized = true;
@@ -33,33 +33,33 @@ abstract class Mmmmmm {
     }
 
     /** Throws until {@link #initialize()} has run. */
-    final void Wwwwwwwwwwwwwwwwwww() {
+    final void checkInitialized() {
         if (!this.initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
-    Context Wwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    Context getContext() {
         return this.core.getContext();
     }
 
-    AppIdUtil Wwwwwwwwwwwwwwwwwwwww() {
+    AppIdUtil getLogger() {
         return this.core.Wwwwwwwwwwwwwwwwwwwww();
     }
 
-    FlagConfig Wwwwwwwwwwwwwwwwwwwwww() {
+    FlagConfig getFlagConfig() {
         return FlagConfig.INSTANCE;
     }
 
-    MeasurementClock Wwwwwwwwwwwwwwwwwwwwwww() {
+    MeasurementClock getClock() {
         return MeasurementClock.INSTANCE;
     }
 
-    Scheduler Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    Scheduler getScheduler() {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    protected abstract boolean Wwwwwwwwwwwwwwww();
+    protected abstract boolean shouldInitialize();
 
-    protected abstract void Wwwwwwwwwwwwwwwwwwww();
+    protected abstract void onInitialize();
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * and sets the dirty flag only when they differ. The flag stays set until clearDirty() is called,
  * whatever later writes do.
  */
-final class Uuuu {
+final class AppRecord {
     private final AppMeasurementCore appMeasurementCore;
     private final String appId;
     private boolean adStorageAllowed;
@@ -52,7 +52,7 @@ final class Uuuu {
     private boolean dirty;
 
     @Kkkkkkkk
-    Uuuu(AppMeasurementCore appMeasurementCore, String appId) {
+    AppRecord(AppMeasurementCore appMeasurementCore, String appId) {
         // Both arguments are checked before any field is assigned, so a rejected call leaves no
         // half-built record.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(appMeasurementCore);
@@ -97,7 +97,7 @@ final class Uuuu {
         // Wraps back to 0 once the index no longer fits in an int.
         if (newIndex > 2147483647L) {
             this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwww().
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Bundle index overflow. appId", Llllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appId));
+                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Bundle index overflow. appId", LogSafeAppId.format(this.appId));
             newIndex = 0L;
         }
         // Incrementing always changes the stored value (either +1 or a wrap to 0), so dirty is set

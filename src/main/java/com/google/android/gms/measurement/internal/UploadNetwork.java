@@ -13,21 +13,21 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Network access of the upload: connections, compression and the response body.
  */
-final class Lll {
+final class UploadNetwork {
     private final AppMeasurementCore core;
 
-    Lll(AppMeasurementCore core) {
+    UploadNetwork(AppMeasurementCore core) {
         this.core = core;
     }
 
     /** Uploads never run on the main thread. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    void checkNotMainThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Network call on the main thread");
         }
     }
 
-    HttpURLConnection Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(URL url) throws IOException {
+    HttpURLConnection openConnection(URL url) throws IOException {
         URLConnection connection = url.openConnection();
         if (!(connection instanceof HttpURLConnection)) {
             throw new IOException("Failed to obtain HTTP connection");
@@ -41,11 +41,11 @@ final class Lll {
         return http;
     }
 
-    Lll Wwwwwwwwwwwwwwwwwww() {
+    UploadNetwork Wwwwwwwwwwwwwwwwwww() {
         return this;
     }
 
-    byte[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(byte[] data) throws IOException {
+    byte[] gzip(byte[] data) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
             gzip.write(data);
@@ -53,15 +53,15 @@ final class Lll {
         return out.toByteArray();
     }
 
-    AppIdUtil Wwwwwwwwwwwwwwwwwwwww() {
+    AppIdUtil getLogger() {
         return this.core.Wwwwwwwwwwwwwwwwwwwww();
     }
 
-    Scheduler Wwwwwwwwwwwwwwwwwwwwwwww() {
+    Scheduler getScheduler() {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    static byte[] access$4200(Lll network, HttpURLConnection connection) throws IOException {
+    static byte[] access$4200(UploadNetwork network, HttpURLConnection connection) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = connection.getInputStream()) {
             byte[] buffer = new byte[1024];

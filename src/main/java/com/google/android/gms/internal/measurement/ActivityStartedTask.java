@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+/**
+ * Deferred task that passes a start event for the stored activity.
+ */
+final class ActivityStartedTask extends ActivityCallbackHost.Task {
+    private final ActivityCallbackHost.LifecycleCallbacks callbacks;
+    private final Activity activity;
+
+    ActivityStartedTask(ActivityCallbackHost.LifecycleCallbacks callbacks, Activity activity) {
+        // Binds the inner superclass to the callbacks' enclosing instance.
+        callbacks.outer.super();
+        this.callbacks = callbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        callbacks.outer.service.onActivityStarted(unnamed.ObjectWrapper.wrap(activity), elapsedRealtime);
+    }
+}
