@@ -12,7 +12,7 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.GoogleServices;
-import com.google.android.gms.common.internal.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.gms.common.internal.StringResourceValueReader;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.measurement.GaAppIdFlag;
 import com.google.android.gms.internal.measurement.IidForTestsFlag;
@@ -298,17 +298,17 @@ public final class AppIdentity extends MeasurementComponent {
       String further = GoogleServices.getGoogleAppId();
       googleAppId = TextUtils.isEmpty(further) ? "" : further;
       if (GaAppIdFlag.isSupported() && getFeatureFlags().isEnabled(Feature.GMP_APP_ID_FROM_RESOURCES)) {
-        Kkkkkkkkkkkkkkkkkkkkkkkkk resources = new Kkkkkkkkkkkkkkkkkkkkkkkkk(getContext());
-        String gmpAppId = resources.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("ga_app_id");
+        StringResourceValueReader resources = new StringResourceValueReader(getContext());
+        String gmpAppId = resources.getString("ga_app_id");
         this.gmpAppId = !TextUtils.isEmpty(gmpAppId) ? gmpAppId : "";
         if (!TextUtils.isEmpty(further) || !TextUtils.isEmpty(gmpAppId)) {
           // The admob id from resources replaces the app instance id only when a Google or GA app
           // id exists.
-          this.admobAppId = resources.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("admob_app_id");
+          this.admobAppId = resources.getString("admob_app_id");
         }
       } else if (!TextUtils.isEmpty(further)) {
-        Kkkkkkkkkkkkkkkkkkkkkkkkk resources = new Kkkkkkkkkkkkkkkkkkkkkkkkk(getContext());
-        this.admobAppId = resources.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("admob_app_id");
+        StringResourceValueReader resources = new StringResourceValueReader(getContext());
+        this.admobAppId = resources.getString("admob_app_id");
       }
 
       if (wrapperEnabled) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Kkkkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.gms.common.internal.StringResourceValueReader;
 
 /**
  * The app's Google services settings from its resources: the Google app id (string
@@ -24,7 +24,7 @@ public final class GoogleServices {
         int enable = resources.getIdentifier("google_app_measurement_enable", "integer", resources.getResourcePackageName(
                 com.google.android.gms.common.R.string.common_google_play_services_unknown_issue));
         measurementExplicitlyDisabled = enable != 0 && resources.getInteger(enable) == 0;
-        String appId = new Kkkkkkkkkkkkkkkkkkkkkkkkk(context).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("google_app_id");
+        String appId = new StringResourceValueReader(context).getString("google_app_id");
         if (TextUtils.isEmpty(appId)) {
             googleAppId = null;
             status = new Status(10, "Missing google app id value from from string resources with name google_app_id.");

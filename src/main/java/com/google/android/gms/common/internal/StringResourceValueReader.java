@@ -11,11 +11,11 @@ import javax.annotation.Nullable;
  * Finds string resources from a context. Each string is looked up by name on demand.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Kkkkkkkkkkkkkkkkkkkkkkkkk {
+public class StringResourceValueReader {
     private final Resources Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkkkkkkkkkkk(Context context) {
+    public StringResourceValueReader(Context context) {
         // Runs before any resource access, so the context argument is checked first.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = context.getResources();
@@ -27,7 +27,7 @@ public class Kkkkkkkkkkkkkkkkkkkkkkkkk {
     /** Returns null if not found. */
     @Nullable
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name) {
+    public String getString(String name) {
         // getIdentifier returns 0 when no string resource of this name exists in the package, and
         // getString is then skipped so null comes back instead of an exception.
         int identifier = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getIdentifier(name, "string", Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
