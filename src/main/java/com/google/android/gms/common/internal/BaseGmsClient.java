@@ -29,7 +29,7 @@ import java.util.Set;
 @KeepForSdk
 public abstract class BaseGmsClient<T extends IInterface>
     extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T>
-    implements Api.Client, Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    implements Api.Client, GmsClientEventManager.GmsClientEventState {
 
   /**
    * Settings this client was constructed with.

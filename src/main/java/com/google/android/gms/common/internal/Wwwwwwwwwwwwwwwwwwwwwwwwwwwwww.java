@@ -30,7 +30,7 @@ import java.util.Set;
  * client makes once the broker calls back. States: 1 disconnected, 2 binding, 3 bound (waiting for
  * the service), 4 connected.
  */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> implements Api.Client, Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> implements Api.Client, GmsClientEventManager.GmsClientEventState {
     private final Context context;
     private final Handler handler;
     private final ConnectionManager connectionManager;

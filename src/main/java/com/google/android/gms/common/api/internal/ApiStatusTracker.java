@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.internal.GmsClientEventManager;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.PackageUtils;
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -75,8 +75,8 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     private long retryDelayMs;
 
     final UnconsumedApiCalls unconsumedApiCalls;
-    private final Wwwwwwwwwwwwwwwwwwwwwww connectionEventDispatcher;
-    private final Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionListener;
+    private final GmsClientEventManager connectionEventDispatcher;
+    private final GmsClientEventManager.GmsClientEventState connectionListener;
 
     Set<ApiListener> pendingTransforms;
 
@@ -122,7 +122,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         this.connectionTimeoutMs = PackageUtils.isPackageSide() ? 10000L
                 : 120000L;
         this.retryDelayMs = 5000L;
-        connectionEventDispatcher = new Wwwwwwwwwwwwwwwwwwwwwww(looper, connectionListener);
+        connectionEventDispatcher = new GmsClientEventManager(looper, connectionListener);
 
         this.looper = looper;
         clientHandler = new ClientHandler(this, looper);

@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 final class Kkkkkkkkk
-        implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+        implements com.google.android.gms.common.internal.GmsClientEventManager.GmsClientEventState {
     private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     Kkkkkkkkk(ApiStatusTracker client) {

@@ -20,11 +20,11 @@ import unnamed.SafeHandler;
  * in-dispatch flag are guarded by the lock object; each dispatch iterates a snapshot so callbacks
  * may register or unregister while it runs.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
+public final class GmsClientEventManager implements Handler.Callback {
 
     private final Handler Wwwwwwwwwwwwwww;
 
-    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+    private final GmsClientEventState Wwwwwwwwwwwwwwwwwwwwww;
 
     private final ArrayList<com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks> Wwwwwwwwwwwwwwwwwwwww = new ArrayList<>();
 
@@ -335,7 +335,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
      * dispatcher.
      */
     @com.google.android.gms.common.util.Wwwww
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public interface GmsClientEventState {
 
         /**
          * @return A {@link Bundle} of additional connection information.
@@ -351,7 +351,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwww implements Handler.Callback {
     /**
      * @param looper The looper dispatching handled messages.
      */
-    public Wwwwwwwwwwwwwwwwwwwwwww(Looper looper, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww client) {
+    public GmsClientEventManager(Looper looper, GmsClientEventState client) {
         this.Wwwwwwwwwwwwwwwwwwwwww = client;
         // The Handler runs on the given looper and routes messages back to handleMessage; the
         // Handler-thread checks compare against this looper.
