@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.internal.RemoteServiceClient;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -93,7 +93,7 @@ public final class Api<O extends Api.ApiOptions> {
         void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
         /** Starts connecting; the callbacks hear how the service binding went. */
-        void connect(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks);
+        void connect(RemoteServiceClient.ConnectionProgressReportCallbacks callbacks);
 
         /** Asks the connected service for its interface, for the given account and scopes. */
         void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes);

@@ -28,7 +28,7 @@ import java.util.Set;
  */
 @KeepForSdk
 public abstract class BaseGmsClient<T extends IInterface>
-    extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T>
+    extends RemoteServiceClient<T>
     implements Api.Client, GmsClientEventManager.GmsClientEventState {
 
   /**
@@ -198,7 +198,7 @@ public abstract class BaseGmsClient<T extends IInterface>
 	}
 
   @Nullable
-  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionFailedListener(
+  private static ConnectionFailedForwarder wrapConnectionFailedListener(
       OnConnectionFailedListener failedListener) {
     // A null listener stays null instead of being wrapped, so the superclass receives no forwarder
     // rather than one around null.
@@ -206,7 +206,7 @@ public abstract class BaseGmsClient<T extends IInterface>
   }
 
   @Nullable
-  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionCallbacks(
+  private static ConnectionCallbacksForwarder wrapConnectionCallbacks(
       ConnectionCallbacks connectedListener) {
     // Same rule as the failure listener: null is passed through unwrapped.
     return connectedListener == null ? null : new Kkkkkkkkkkkkkkkkkk(connectedListener);

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Forwards connection failures to the wrapped listener. */
-final class Kkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkk implements RemoteServiceClient.ConnectionFailedForwarder {
 
 	private final com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener Wwwwwwwwwwwwwwwwwwwwww;
 

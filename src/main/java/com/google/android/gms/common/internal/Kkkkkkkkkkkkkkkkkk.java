@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 /** Forwards connection callbacks to the wrapped callbacks. */
-final class Kkkkkkkkkkkkkkkkkk implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkkk implements RemoteServiceClient.ConnectionCallbacksForwarder {
 
 	private final com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks Wwwwwwwwwwwwwwwwwwwwww;
 

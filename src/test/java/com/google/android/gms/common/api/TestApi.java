@@ -49,8 +49,8 @@ public final class TestApi {
                         (proxy, method, args) -> {
                             switch (method.getName()) {
                                 case "connect":
-                                    handler.post(() -> ((com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) args[0])
+                                    handler.post(() -> ((com.google.android.gms.common.internal.RemoteServiceClient
+                                            .ConnectionProgressReportCallbacks) args[0])
                                             .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS));
                                     return null;
                                 case "getRemoteService":

@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiAvailabilityCache;
 import com.google.android.gms.common.internal.IAccountAccessor;
-import com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.internal.RemoteServiceClient;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -260,7 +260,7 @@ public class GoogleApiManager {
                 return;
             }
             connecting = true;
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww progress = result -> handler.post(() -> {
+            RemoteServiceClient.ConnectionProgressReportCallbacks progress = result -> handler.post(() -> {
                 if (result.isSuccess()) {
                     if (!client.requiresSignIn()) {
                         client.getRemoteService(null, java.util.Collections.<Scope>emptySet());

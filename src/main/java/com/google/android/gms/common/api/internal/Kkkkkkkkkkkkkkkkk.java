@@ -9,10 +9,10 @@ import javax.annotation.concurrent.GuardedBy;
  */
 final class Kkkkkkkkkkkkkkkkk
         extends Illlllllllllllllllllllllllll {
-    private final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, ClientState state,
-            com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks) {
+            com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks callbacks) {
         super(state);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = callbacks;
     }

@@ -73,7 +73,7 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         // Checks each client again; a required client that fails now gets a failure task instead
         // of connecting, and the rest still proceed.
         for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
-            final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener = Wwwwwwwwwwwwwwwwwwwww.get(key);
+            final com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks listener = Wwwwwwwwwwwwwwwwwwwww.get(key);
             if (key.isSupported() && availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key) != 0) {
                 Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new Kkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, listener));
                 continue;

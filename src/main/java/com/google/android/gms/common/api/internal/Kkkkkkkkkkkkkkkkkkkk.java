@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Receives a client's connection report; holds the manager weakly so a pending callback does not
  * keep it alive.
  */
-final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks {
     private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Api<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;

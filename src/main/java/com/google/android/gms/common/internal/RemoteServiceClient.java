@@ -30,23 +30,23 @@ import java.util.Set;
  * client makes once the broker calls back. States: 1 disconnected, 2 binding, 3 bound (waiting for
  * the service), 4 connected.
  */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> implements Api.Client, GmsClientEventManager.GmsClientEventState {
+public abstract class RemoteServiceClient<T extends IInterface> implements Api.Client, GmsClientEventManager.GmsClientEventState {
     private final Context context;
     private final Handler handler;
     private final ConnectionManager connectionManager;
     private final int serviceId;
-    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks;
-    private final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww failedListener;
+    private final ConnectionCallbacksForwarder connectionCallbacks;
+    private final ConnectionFailedForwarder failedListener;
     private final String realClientName;
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww progressCallbacks;
+    private ConnectionProgressReportCallbacks progressCallbacks;
     private ServiceConnection connection;
     private GmsServiceBrokerProxy broker;
     private T service;
     private int state = 1;
 
-    protected Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, Handler handler, ConnectionManager connectionManager,
-            GoogleApiAvailabilityLight availability, int serviceId, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks,
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww failedListener) {
+    protected RemoteServiceClient(Context context, Handler handler, ConnectionManager connectionManager,
+            GoogleApiAvailabilityLight availability, int serviceId, ConnectionCallbacksForwarder connectionCallbacks,
+            ConnectionFailedForwarder failedListener) {
         // The availability is checked by the callers before they connect (ApiAvailabilityCache).
         this.context = Preconditions.checkNotNull(context, "Context must not be null");
         this.handler = Preconditions.checkNotNull(handler, "Handler must not be null");
@@ -57,9 +57,9 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> imple
         this.realClientName = null;
     }
 
-    protected Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, Looper looper, ConnectionManager connectionManager,
-            GoogleApiAvailabilityLight availability, int serviceId, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww connectionCallbacks,
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww failedListener, String realClientName) {
+    protected RemoteServiceClient(Context context, Looper looper, ConnectionManager connectionManager,
+            GoogleApiAvailabilityLight availability, int serviceId, ConnectionCallbacksForwarder connectionCallbacks,
+            ConnectionFailedForwarder failedListener, String realClientName) {
         this.context = Preconditions.checkNotNull(context, "Context must not be null");
         this.handler = new Handler(Preconditions.checkNotNull(looper, "Looper must not be null"));
         this.connectionManager = Preconditions.checkNotNull(connectionManager, "Supervisor must not be null");
@@ -99,7 +99,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> imple
     }
 
     @Override
-    public void connect(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks) {
+    public void connect(ConnectionProgressReportCallbacks callbacks) {
         progressCallbacks = Preconditions.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
         setState(2, null);
         connection = new ServiceConnection() {
@@ -263,19 +263,19 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> imple
     }
 
     /** Told how binding to the service went; a success result means the service is bound. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public interface ConnectionProgressReportCallbacks {
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
     }
 
     /** Told when the client connected or its connection was suspended. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public interface ConnectionCallbacksForwarder {
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle connectionHint);
 
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause);
     }
 
     /** Told when the client failed to connect. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public interface ConnectionFailedForwarder {
         void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
     }
 }
