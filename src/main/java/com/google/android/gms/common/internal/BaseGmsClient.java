@@ -202,14 +202,14 @@ public abstract class BaseGmsClient<T extends IInterface>
       OnConnectionFailedListener failedListener) {
     // A null listener stays null instead of being wrapped, so the superclass receives no forwarder
     // rather than one around null.
-    return failedListener == null ? null : new Kkkkkkkkkkkkkkkkk(failedListener);
+    return failedListener == null ? null : new ConnectionFailedListenerAdapter(failedListener);
   }
 
   @Nullable
   private static ConnectionCallbacksForwarder wrapConnectionCallbacks(
       ConnectionCallbacks connectedListener) {
     // Same rule as the failure listener: null is passed through unwrapped.
-    return connectedListener == null ? null : new Kkkkkkkkkkkkkkkkkk(connectedListener);
+    return connectedListener == null ? null : new ConnectionCallbacksAdapter(connectedListener);
   }
 
   /**

@@ -3,11 +3,11 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 /** Forwards connection callbacks to the wrapped callbacks. */
-final class Kkkkkkkkkkkkkkkkkk implements RemoteServiceClient.ConnectionCallbacksForwarder {
+final class ConnectionCallbacksAdapter implements RemoteServiceClient.ConnectionCallbacksForwarder {
 
 	private final com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks Wwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
+	ConnectionCallbacksAdapter(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = connectionCallbacks;
 	}
 

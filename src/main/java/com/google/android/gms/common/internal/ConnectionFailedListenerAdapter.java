@@ -3,11 +3,11 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Forwards connection failures to the wrapped listener. */
-final class Kkkkkkkkkkkkkkkkk implements RemoteServiceClient.ConnectionFailedForwarder {
+final class ConnectionFailedListenerAdapter implements RemoteServiceClient.ConnectionFailedForwarder {
 
 	private final com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener Wwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkk(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+	ConnectionFailedListenerAdapter(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = onConnectionFailedListener;
 	}
 
