@@ -20,17 +20,17 @@ public abstract class DialogRedirect implements DialogInterface.OnClickListener 
   public static DialogRedirect createForActivity(final Activity activity,
                                                  final Intent intent,
                                                  final int requestCode) {
-    return new Kkkkkkkkkkkkkkkkkkkkk(intent, activity, requestCode);
+    return new ActivityIntentLauncher(intent, activity, requestCode);
   }
 
   public static DialogRedirect createForFragment(
         @NonNull final Fragment fragment, final Intent intent, final int requestCode) {
-    return new Kkkkkkkkkkkkkkkkkkkk(intent, fragment, requestCode);
+    return new FragmentIntentLauncher(intent, fragment, requestCode);
   }
 
   public static DialogRedirect createForLifecycleFragment(
       @NonNull final LifecycleFragment fragment, final Intent intent, final int requestCode) {
-    return new Kkkkkkkkkkkkkkkkkkk(intent, fragment, requestCode);
+    return new HostIntentLauncher(intent, fragment, requestCode);
   }
 
   /**

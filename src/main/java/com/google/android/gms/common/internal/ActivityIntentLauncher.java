@@ -1,25 +1,24 @@
 package com.google.android.gms.common.internal;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
-/** Launches an Intent using a {@link Fragment}. */
-final class Kkkkkkkkkkkkkkkkkkkk extends DialogRedirect {
+/** Launches an Intent using an {@link Activity}. */
+final class ActivityIntentLauncher extends DialogRedirect {
 
 	private final Intent Wwwwwwwwwwwwwwwwwwwwww;
-	private final Fragment Wwwwwwwwwwwwwwwwwwwww;
+	private final Activity Wwwwwwwwwwwwwwwwwwwww;
 	private final int Wwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkkkkk(Intent intent, Fragment fragment, int requestCode) {
+	ActivityIntentLauncher(Intent intent, Activity activity, int requestCode) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = intent;
-		this.Wwwwwwwwwwwwwwwwwwwww = fragment;
+		this.Wwwwwwwwwwwwwwwwwwwww = activity;
 		this.Wwwwwwwwwwwwwwwwwwww = requestCode;
 	}
 
 	/**
-	 * Does nothing when no intent was supplied; the request code is handed to the fragment so the
-	 * result can be matched.
+	 * Does nothing when no intent was supplied; otherwise the activity receives the result under
+	 * the stored request code.
 	 */
 	@Override
 	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {

@@ -3,13 +3,13 @@ package com.google.android.gms.common.internal;
 import android.content.Intent;
 
 /** Launches an Intent for a result through the wrapped host. */
-final class Kkkkkkkkkkkkkkkkkkk extends DialogRedirect {
+final class HostIntentLauncher extends DialogRedirect {
 
 	private final Intent Wwwwwwwwwwwwwwwwwwwwww;
 	private final com.google.android.gms.common.api.internal.LifecycleFragment Wwwwwwwwwwwwwwwwwwwww;
 	private final int Wwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkkkk(Intent intent, com.google.android.gms.common.api.internal.LifecycleFragment fragment, int requestCode) {
+	HostIntentLauncher(Intent intent, com.google.android.gms.common.api.internal.LifecycleFragment fragment, int requestCode) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = intent;
 		this.Wwwwwwwwwwwwwwwwwwwww = fragment;
 		this.Wwwwwwwwwwwwwwwwwwww = requestCode;

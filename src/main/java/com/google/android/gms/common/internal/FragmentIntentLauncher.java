@@ -1,24 +1,25 @@
 package com.google.android.gms.common.internal;
 
-import android.app.Activity;
 import android.content.Intent;
 
-/** Launches an Intent using an {@link Activity}. */
-final class Kkkkkkkkkkkkkkkkkkkkk extends DialogRedirect {
+import androidx.fragment.app.Fragment;
+
+/** Launches an Intent using a {@link Fragment}. */
+final class FragmentIntentLauncher extends DialogRedirect {
 
 	private final Intent Wwwwwwwwwwwwwwwwwwwwww;
-	private final Activity Wwwwwwwwwwwwwwwwwwwww;
+	private final Fragment Wwwwwwwwwwwwwwwwwwwww;
 	private final int Wwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkkkkkkkkkk(Intent intent, Activity activity, int requestCode) {
+	FragmentIntentLauncher(Intent intent, Fragment fragment, int requestCode) {
 		this.Wwwwwwwwwwwwwwwwwwwwww = intent;
-		this.Wwwwwwwwwwwwwwwwwwwww = activity;
+		this.Wwwwwwwwwwwwwwwwwwwww = fragment;
 		this.Wwwwwwwwwwwwwwwwwwww = requestCode;
 	}
 
 	/**
-	 * Does nothing when no intent was supplied; otherwise the activity receives the result under
-	 * the stored request code.
+	 * Does nothing when no intent was supplied; the request code is handed to the fragment so the
+	 * result can be matched.
 	 */
 	@Override
 	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
