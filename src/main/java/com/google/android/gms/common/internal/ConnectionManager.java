@@ -103,7 +103,7 @@ public abstract class ConnectionManager {
         // the singleton does not hold on to an activity or service.
         synchronized (lock) {
             if (instance == null) {
-                instance = new Kkkkk(context.getApplicationContext());
+                instance = new GmsClientSupervisorImpl(context.getApplicationContext());
             }
         }
         return instance;

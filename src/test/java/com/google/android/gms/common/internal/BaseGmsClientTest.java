@@ -39,7 +39,7 @@ public class BaseGmsClientTest {
 
     private BaseGmsClient<IInterface> connect() {
         ClientSettings settings = new ClientSettings(null, null, null, 0, null, null, null, null);
-        BaseGmsClient<IInterface> client = new BaseGmsClient<IInterface>(app, Looper.getMainLooper(), new Kkkkk(app),
+        BaseGmsClient<IInterface> client = new BaseGmsClient<IInterface>(app, Looper.getMainLooper(), new GmsClientSupervisorImpl(app),
                 GoogleApiAvailabilityLight.getInstance(), 7, settings, new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle hint) {

@@ -46,7 +46,7 @@ public class ConnectionManagerTest {
         ShadowApplication shadowApp = shadowOf(app);
         ComponentName service = new ComponentName("com.google.android.gms", "Service");
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(service), service, new Binder());
-        ConnectionManager manager = new Kkkkk(app);
+        ConnectionManager manager = new GmsClientSupervisorImpl(app);
         List<String> events = new ArrayList<>();
         ServiceConnection first = listener(events, "first");
         ServiceConnection second = listener(events, "second");

@@ -14,7 +14,7 @@ import java.util.Set;
  * Shares a single bind to one service among many ServiceConnection clients, tracking bind state
  * and the last binder and component received.
  */
-final class Kkkk implements ServiceConnection {
+final class ConnectionStatus implements ServiceConnection {
   private final ConnectionManager.ConnectionConfig Wwwwwwwwwwwwwwwwww;
   private final Set<ServiceConnection> Wwwwwwwwwwwwwwwwwwwwww;
   // 1 connected, 2 disconnected, 3 binding
@@ -22,9 +22,9 @@ final class Kkkk implements ServiceConnection {
   private boolean Wwwwwwwwwwwwwwwwwwww;
   private IBinder Wwwwwwwwwwwwwwwwwww;
   private ComponentName Wwwwwwwwwwwwwwwww;
-  private final Kkkkk Wwwwwwwwwwwwwwww;
+  private final GmsClientSupervisorImpl Wwwwwwwwwwwwwwww;
 
-  public Kkkk(Kkkkk manager,
+  public ConnectionStatus(GmsClientSupervisorImpl manager,
               ConnectionManager.ConnectionConfig serviceIdentity) {
     Wwwwwwwwwwwwwwww = manager;
     Wwwwwwwwwwwwwwwwww = serviceIdentity;

@@ -19,16 +19,16 @@ import unnamed.SafeHandler;
  * Shares bound service connections per service identity; every map access happens under the map's
  * own lock, and delayed work runs on a handler tied to the main looper.
  */
-final class Kkkkk extends ConnectionManager implements Handler.Callback {
+final class GmsClientSupervisorImpl extends ConnectionManager implements Handler.Callback {
     final Context Wwwwwwwwwwwwwwwwwww;
     final Handler Wwwwwwwwwwwwwwwwww;
     @GuardedBy("mConnectionStatus")
-    final HashMap<ConnectionManager.ConnectionConfig, Kkkk> Wwwwwwwwwwwwwwwwwwww = new HashMap<>();
+    final HashMap<ConnectionManager.ConnectionConfig, ConnectionStatus> Wwwwwwwwwwwwwwwwwwww = new HashMap<>();
     final ConnectionTracker Wwwwwwwwwwwwwwwww;
     private final long Wwwwwwwwwwwwwwww;
     final long Wwwwwwwwwwwwwww;
 
-    Kkkkk(Context context) {
+    GmsClientSupervisorImpl(Context context) {
         // The application context is kept so the supervisor never holds on to a shorter-lived
         // context passed in by a caller.
         Wwwwwwwwwwwwwwwwwww = context.getApplicationContext();
@@ -46,7 +46,7 @@ final class Kkkkk extends ConnectionManager implements Handler.Callback {
         // The lookup, the removal and the scheduling of the delayed unbind must happen under one
         // lock so a concurrent bind cannot slip between them.
         synchronized (Wwwwwwwwwwwwwwwwwwww) {
-            Kkkk connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
+            ConnectionStatus connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
             if (connectionState == null) {
                 String configText = String.valueOf(serviceIdentity);
                 // Unbinding an identity that was never bound, or was already cleaned up, is a
@@ -74,9 +74,9 @@ final class Kkkkk extends ConnectionManager implements Handler.Callback {
         boolean isBinding;
         Preconditions.checkNotNull(serviceConnection, "ServiceConnection must not be null");
         synchronized (Wwwwwwwwwwwwwwwwwwww) {
-            Kkkk connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
+            ConnectionStatus connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
             if (connectionState == null) {
-                connectionState = new Kkkk(this, serviceIdentity);
+                connectionState = new ConnectionStatus(this, serviceIdentity);
                 connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection, serviceName);
                 connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceName);
                 Wwwwwwwwwwwwwwwwwwww.put(serviceIdentity, connectionState);
@@ -109,7 +109,7 @@ final class Kkkkk extends ConnectionManager implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        Kkkk connectionState;
+        ConnectionStatus connectionState;
         switch (message.what) {
             case 0:
                 // Delayed unbind of a service that has no connections left
