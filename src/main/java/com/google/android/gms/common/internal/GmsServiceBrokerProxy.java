@@ -14,7 +14,7 @@ final class GmsServiceBrokerProxy extends BinderProxy {
     }
 
     /** The broker answers through the callbacks' onPostInitComplete. */
-    void getService(Wwwwwwwwwwwwwwww callbacks, GetServiceRequest request) throws RemoteException {
+    void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, callbacks);
         ParcelHelper.writeParcelable(data, request);

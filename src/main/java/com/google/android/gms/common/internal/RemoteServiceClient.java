@@ -149,20 +149,20 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
                 accountAccessor == null ? null : accountAccessor.asBinder(), scopes.toArray(new Scope[0]),
                 new Bundle(), getAccount(), new Feature[0], getApiFeatures(), false);
         try {
-            broker.getService(new Wwwwwwwwwwwwwwww.Stub() {
+            broker.getService(new IGmsCallbacks.Stub() {
                 @Override
-                public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, Bundle resolution) {
+                public void onAccountValidationComplete(int statusCode, Bundle resolution) {
                     // Only asked of account validation, which this client never requests.
                 }
 
                 @Override
-                public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, IBinder serviceBinder, Bundle resolution) {
-                    handler.post(() -> onPostInitComplete(statusCode, serviceBinder, resolution));
+                public void onPostInitComplete(int statusCode, IBinder serviceBinder, Bundle resolution) {
+                    handler.post(() -> RemoteServiceClient.this.onPostInitComplete(statusCode, serviceBinder, resolution));
                 }
 
                 @Override
-                public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, IBinder serviceBinder, zzb connectionInfo) {
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(statusCode, serviceBinder, connectionInfo == null ? null : connectionInfo.extras);
+                public void onPostInitCompleteWithConnectionInfo(int statusCode, IBinder serviceBinder, zzb connectionInfo) {
+                    onPostInitComplete(statusCode, serviceBinder, connectionInfo == null ? null : connectionInfo.extras);
                 }
             }, request);
         } catch (RemoteException | RuntimeException e) {

@@ -90,7 +90,7 @@ public class BaseGmsClientTest {
                 IBinder callbacks = data.readStrongBinder();
                 GetServiceRequest request = (GetServiceRequest) ParcelHelper.readParcelable(data, GetServiceRequest.CREATOR);
                 events.add("getService " + code + " " + request.serviceId);
-                new Illlllllllllllllllllllllll(callbacks).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, serviceBinder, (Bundle) null);
+                new GmsCallbacksProxy(callbacks).onPostInitComplete(status, serviceBinder, (Bundle) null);
                 reply.writeNoException();
                 return true;
             }

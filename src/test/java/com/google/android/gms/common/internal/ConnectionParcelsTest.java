@@ -100,10 +100,10 @@ public class ConnectionParcelsTest {
                 return true;
             }
         };
-        Illlllllllllllllllllllllll proxy = new Illlllllllllllllllllllllll(callbacks);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, (Bundle) null);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, null);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, new zzb(null, null));
+        GmsCallbacksProxy proxy = new GmsCallbacksProxy(callbacks);
+        proxy.onPostInitComplete(0, null, (Bundle) null);
+        proxy.onAccountValidationComplete(7, null);
+        proxy.onPostInitCompleteWithConnectionInfo(0, null, new zzb(null, null));
         assertEquals(List.of(100, 207, 300), codes);
     }
 }

@@ -14,15 +14,15 @@ import unnamed.ParcelHelper;
  * The callbacks a service broker sends a connecting client: the service binder (1), an account
  * validation result (2), and the service binder with the connection's info (3).
  */
-public interface Wwwwwwwwwwwwwwww extends IInterface {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, Bundle resolution) throws RemoteException;
+public interface IGmsCallbacks extends IInterface {
+    void onAccountValidationComplete(int statusCode, Bundle resolution) throws RemoteException;
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, IBinder serviceBinder, Bundle resolution) throws RemoteException;
+    void onPostInitComplete(int statusCode, IBinder serviceBinder, Bundle resolution) throws RemoteException;
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int statusCode, IBinder serviceBinder, zzb connectionInfo) throws RemoteException;
+    void onPostInitCompleteWithConnectionInfo(int statusCode, IBinder serviceBinder, zzb connectionInfo) throws RemoteException;
 
-    /** The receiving side: reads each call in the order the proxy ({@link Illlllllllllllllllllllllll}) writes it. */
-    abstract class Stub extends InterfaceStub implements Wwwwwwwwwwwwwwww {
+    /** The receiving side: reads each call in the order the proxy ({@link GmsCallbacksProxy}) writes it. */
+    abstract class Stub extends InterfaceStub implements IGmsCallbacks {
         protected Stub() {
             super("com.google.android.gms.common.internal.IGmsCallbacks");
         }
@@ -31,13 +31,13 @@ public interface Wwwwwwwwwwwwwwww extends IInterface {
         protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
                 case 1:
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readInt(), data.readStrongBinder(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
+                    onPostInitComplete(data.readInt(), data.readStrongBinder(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 2:
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readInt(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
+                    onAccountValidationComplete(data.readInt(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 3:
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readInt(), data.readStrongBinder(), (zzb) ParcelHelper.readParcelable(data, zzb.CREATOR));
+                    onPostInitCompleteWithConnectionInfo(data.readInt(), data.readStrongBinder(), (zzb) ParcelHelper.readParcelable(data, zzb.CREATOR));
                     break;
                 default:
                     return false;

@@ -8,13 +8,13 @@ import android.os.RemoteException;
 import unnamed.BinderProxy;
 import unnamed.ParcelHelper;
 
-public final class Illlllllllllllllllllllllll extends BinderProxy implements Wwwwwwwwwwwwwwww {
-  Illlllllllllllllllllllllll(IBinder iBinder) {
+public final class GmsCallbacksProxy extends BinderProxy implements IGmsCallbacks {
+  GmsCallbacksProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, Bundle resolution) throws RemoteException {
+  public final void onAccountValidationComplete(int connectCode, Bundle resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     ParcelHelper.writeParcelable(connectCallbackData, resolution);
@@ -25,7 +25,7 @@ public final class Illlllllllllllllllllllllll extends BinderProxy implements Www
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder connectionInfoBinder, Bundle resolution) throws RemoteException {
+  public final void onPostInitComplete(int connectCode, IBinder connectionInfoBinder, Bundle resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     connectCallbackData.writeStrongBinder(connectionInfoBinder);
@@ -34,7 +34,7 @@ public final class Illlllllllllllllllllllllll extends BinderProxy implements Www
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectCode, IBinder serverBinder, zzb resolution) throws RemoteException {
+  public final void onPostInitCompleteWithConnectionInfo(int connectCode, IBinder serverBinder, zzb resolution) throws RemoteException {
     Parcel connectCallbackData = obtainParcel();
     connectCallbackData.writeInt(connectCode);
     connectCallbackData.writeStrongBinder(serverBinder);
