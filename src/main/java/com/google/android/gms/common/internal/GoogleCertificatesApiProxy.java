@@ -12,8 +12,8 @@ import unnamed.ParcelHelper;
 /**
  * Client-side proxy that forwards calls to a remote binder using the given interface descriptor.
  */
-public final class Illllllllllllllllllllll extends BinderProxy implements Illllllllllllllllllllllll {
-  Illllllllllllllllllllll(IBinder iBinder) {
+public final class GoogleCertificatesApiProxy extends BinderProxy implements IGoogleCertificatesApi {
+  GoogleCertificatesApiProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
   }
 

@@ -10,6 +10,6 @@ import unnamed.IObjectWrapper;
  * Binder interface; its single call returns whether the given certificate data is accepted for the
  * wrapped target.
  */
-public interface Illllllllllllllllllllllll extends IInterface {
+public interface IGoogleCertificatesApi extends IInterface {
     boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzk pkgCert, IObjectWrapper targetClientWrapper);
 }

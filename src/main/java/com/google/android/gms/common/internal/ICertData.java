@@ -7,7 +7,7 @@ import unnamed.IObjectWrapper;
 /**
  * Two calls: one returns an int, the other a wrapped object.
  */
-public interface Illllllllllllllllllllllllllll extends IInterface {
+public interface ICertData extends IInterface {
   int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 
   IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();

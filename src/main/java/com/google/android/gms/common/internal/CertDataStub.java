@@ -8,20 +8,20 @@ import com.google.android.gms.internal.measurement.InterfaceStub;
 import unnamed.IObjectWrapper;
 import unnamed.ParcelHelper;
 
-public abstract class Illlllllllllllllllllllllllll extends InterfaceStub implements Illllllllllllllllllllllllllll {
-  public Illlllllllllllllllllllllllll() {
+public abstract class CertDataStub extends InterfaceStub implements ICertData {
+  public CertDataStub() {
     super("com.google.android.gms.common.internal.ICertData");
   }
 
-  public static Illllllllllllllllllllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder iBinder) {
+  public static ICertData asInterface(IBinder iBinder) {
     if (iBinder == null) {
       return null;
     }
     IInterface interfaceIBinder = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");
-    if (interfaceIBinder instanceof Illllllllllllllllllllllllllll) {
-      return (Illllllllllllllllllllllllllll) interfaceIBinder;
+    if (interfaceIBinder instanceof ICertData) {
+      return (ICertData) interfaceIBinder;
     }
-    return new Illllllllllllllllllllllllll(iBinder);
+    return new CertDataProxy(iBinder);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import unnamed.BinderProxy;
 import unnamed.IObjectWrapper;
 
-public final class Illllllllllllllllllllllllll extends BinderProxy implements Illllllllllllllllllllllllllll {
-  Illllllllllllllllllllllllll(IBinder iBinder) {
+public final class CertDataProxy extends BinderProxy implements ICertData {
+  CertDataProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.common.internal.ICertData");
   }
 
