@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.UserManager;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.Illlllllllllllllllllll;
+import com.google.android.gms.common.internal.MetadataValueReader;
 import com.google.android.gms.common.internal.Wwww;
 import com.google.android.gms.common.util.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
 
@@ -226,7 +226,7 @@ public class GooglePlayServicesUtil
     // setMetadataCheckDisabled has been called.
     if ((!"com.google.android.gms".equals(paramContext.getPackageName())) && (!sMetaDataCheckDisabled.get()))
     {
-      int i = Illlllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
+      int i = MetadataValueReader.getGooglePlayServicesVersion(paramContext);
       // A value of 0 means the meta-data tag was not found; any other value must equal
       // GOOGLE_PLAY_SERVICES_VERSION_CODE exactly, or an IllegalStateException is thrown.
       if (i == 0) {

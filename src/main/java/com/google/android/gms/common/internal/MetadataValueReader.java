@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import unnamed.PackageManagerProvider;
 
-public final class Illlllllllllllllllllll {
+public final class MetadataValueReader {
   private static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = null;
   private static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
@@ -51,7 +51,7 @@ public final class Illlllllllllllllllllll {
   /**
    * Returns 0 when the metadata has no version entry.
    */
-  public static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+  public static int getGooglePlayServicesVersion(Context context) {
     Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
     return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
   }
@@ -59,7 +59,7 @@ public final class Illlllllllllllllllllll {
   /**
    * Returns null when the metadata has no app id entry.
    */
-  public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+  public static String getGoogleAppId(Context context) {
     Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
     return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
   }
