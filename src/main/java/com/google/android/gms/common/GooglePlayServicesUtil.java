@@ -102,15 +102,15 @@ public class GooglePlayServicesUtil
       Log.w("GooglePlayServicesUtil", "Google Play services is missing.");
       return 1;
     }
-    Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
-    if (!Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo2, true))
+    GoogleSignatureVerifier.getInstance(paramContext);
+    if (!GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo2, true))
     {
       // Order of checks: Play Store missing gives 9, Play services missing gives 1, services
       // signature bad gives 9, Store signature bad or not matching the services signature gives 9,
       // too old gives 2, disabled gives 3, otherwise 0.
       str2 = "Google Play services signature invalid.";
     }
-    else if ((!paramBoolean) || ((Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, true)) && (localPackageInfo.signatures[0].equals(localPackageInfo2.signatures[0]))))
+    else if ((!paramBoolean) || ((GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, true)) && (localPackageInfo.signatures[0].equals(localPackageInfo2.signatures[0]))))
     {
       // Both sides pass through the same Kkkkkkkkkkkkkkkkkkkkkkkkkk transform before comparing, so
       // the raw version codes are never compared directly; the log line below still prints the raw
@@ -313,10 +313,10 @@ public class GooglePlayServicesUtil
       try
       {
         PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", 64);
-        Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
+        GoogleSignatureVerifier.getInstance(paramContext);
         // The package passes only if the first signature check with false fails and the check with
         // true succeeds.
-        if ((localPackageInfo != null) && (!Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, false)) && (Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, true))) {
+        if ((localPackageInfo != null) && (!GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, false)) && (GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, true))) {
           sGmsValid = true;
         } else {
           sGmsValid = false;

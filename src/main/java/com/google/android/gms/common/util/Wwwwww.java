@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.Wwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 /** Checks on the packages behind a calling uid. */
 public final class Wwwwww {
@@ -19,11 +19,11 @@ public final class Wwwwww {
     if (packages == null) {
       return false;
     }
-    Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
+    GoogleSignatureVerifier.getInstance(context);
     for (String packageName : packages) {
       try {
         PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
-        if (Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(info, false)) {
+        if (GoogleSignatureVerifier.isSignedWithListedCertificate(info, false)) {
           return true;
         }
       } catch (PackageManager.NameNotFoundException e) {

@@ -9,27 +9,27 @@ import com.google.android.gms.common.internal.Preconditions;
  * Tells whether a package is signed with one of the certificates of {@link CertificateWhitelist}: the
  * first entry always, the second only when test keys are allowed.
  */
-public class Wwwwwwwwwwwwwwwwwwwwwwww {
-  private static Wwwwwwwwwwwwwwwwwwwwwwww instance;
+public class GoogleSignatureVerifier {
+  private static GoogleSignatureVerifier instance;
 
   private final Context context;
 
-  private Wwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+  private GoogleSignatureVerifier(Context context) {
     this.context = context.getApplicationContext();
   }
 
-  public static Wwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+  public static GoogleSignatureVerifier getInstance(Context context) {
     Preconditions.checkNotNull(context);
-    synchronized (Wwwwwwwwwwwwwwwwwwwwwwww.class) {
+    synchronized (GoogleSignatureVerifier.class) {
       if (instance == null) {
-        instance = new Wwwwwwwwwwwwwwwwwwwwwwww(context);
+        instance = new GoogleSignatureVerifier(context);
       }
     }
     return instance;
   }
 
   /** True when the package has exactly one signer and its certificate is a listed one. */
-  public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PackageInfo packageInfo, boolean allowTestKeys) {
+  public static boolean isSignedWithListedCertificate(PackageInfo packageInfo, boolean allowTestKeys) {
     if (packageInfo == null || packageInfo.signatures == null || packageInfo.signatures.length != 1) {
       return false;
     }
