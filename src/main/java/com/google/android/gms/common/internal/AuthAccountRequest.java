@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** A request for an auth account: accessor binder, scopes, two optional ids and the account. */
 public class AuthAccountRequest implements SafeParcelable {
-    public static final Kkkkkkkkkkkkkkkkkkkkkkk CREATOR = new Kkkkkkkkkkkkkkkkkkkkkkk();
+    public static final AuthAccountRequestCreator CREATOR = new AuthAccountRequestCreator();
 
     final int version;
     final IBinder accountAccessorBinder;

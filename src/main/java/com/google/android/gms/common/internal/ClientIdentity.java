@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** A calling client: its uid (field 1) and package name (field 2). */
 public class ClientIdentity implements SafeParcelable {
-    public static final Kkkkkkkkkkkkkkkkkkkkkk CREATOR = new Kkkkkkkkkkkkkkkkkkkkkk();
+    public static final ClientIdentityCreator CREATOR = new ClientIdentityCreator();
 
     public final int uid;
     public final String packageName;

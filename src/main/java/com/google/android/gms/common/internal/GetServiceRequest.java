@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** The request a client sends the service broker for its service: who asks, with what scopes and features. */
 public class GetServiceRequest implements SafeParcelable {
-    public static final Kkkkkk CREATOR = new Kkkkkk();
+    public static final GetServiceRequestCreator CREATOR = new GetServiceRequestCreator();
 
     final int version;
     final int serviceId;

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 /** Asks the sign-in service to resolve an account for a session, with the signed-in account if any. */
 public class ResolveAccountRequest implements SafeParcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new Kkkkkkkkkkk();
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
 
     final int version;
     private final Account account;

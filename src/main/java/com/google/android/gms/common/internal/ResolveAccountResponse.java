@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** The sign-in service's answer to an account resolution: the accessor, the result and two save flags. */
 public class ResolveAccountResponse implements SafeParcelable {
-    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new Kkkkkkkkkk();
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
 
     final int version;
     final IBinder accountAccessor;

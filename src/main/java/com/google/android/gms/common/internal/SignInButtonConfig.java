@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** How a sign-in button is to look: version, size, colour scheme and the scopes it asks for. */
 public class SignInButtonConfig implements SafeParcelable {
-    public static final Kkkkkkkkk CREATOR = new Kkkkkkkkk();
+    public static final SignInButtonConfigCreator CREATOR = new SignInButtonConfigCreator();
 
     final int version;
     final int buttonSize;

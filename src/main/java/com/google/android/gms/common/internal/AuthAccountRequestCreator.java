@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 /** A {@link Parcelable.Creator} for {@link AuthAccountRequest}. */
-public final class Kkkkkkkkkkkkkkkkkkkkkkk implements Parcelable.Creator {
+public final class AuthAccountRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads a SignInButtonConfig from a SafeParcel; fields may come in any order, missing ints stay 0
  * and a missing scope array stays null.
  */
-public final class Kkkkkkkkk implements Parcelable.Creator {
+public final class SignInButtonConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /** A {@link Parcelable.Creator} for {@link ResolveAccountRequest}. */
-public final class Kkkkkkkkkkk implements Parcelable.Creator {
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {

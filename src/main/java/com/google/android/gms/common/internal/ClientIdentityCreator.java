@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A {@link Parcelable.Creator} for {@link ClientIdentity}. */
-public final class Kkkkkkkkkkkkkkkkkkkkkk implements Parcelable.Creator {
+public final class ClientIdentityCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads a ResolveAccountResponse from a SafeParcel; a missing binder or ConnectionResult stays
  * null, the int stays 0 and the flags stay false.
  */
-public final class Kkkkkkkkkk implements Parcelable.Creator {
+public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

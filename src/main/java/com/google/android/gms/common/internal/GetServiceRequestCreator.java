@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads a GetServiceRequest from a SafeParcel, in which each field carries its own id and length,
  * so fields may come in any order or be left out.
  */
-public final class Kkkkkk implements Parcelable.Creator {
+public final class GetServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
