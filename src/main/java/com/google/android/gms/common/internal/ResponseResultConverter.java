@@ -1,11 +1,11 @@
 package com.google.android.gms.common.internal;
 
 /** Hands the result to the stored target and returns that target. */
-final class Kkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class ResponseResultConverter implements PendingResultUtil.ResultConverter {
 
 	private final com.google.android.gms.common.api.Response Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-	Kkkkkkkkkkkkk(com.google.android.gms.common.api.Response target) {
+	ResponseResultConverter(com.google.android.gms.common.api.Response target) {
 		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = target;
 	}
 
@@ -14,7 +14,7 @@ final class Kkkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 	 * the converted value.
 	 */
 	@Override
-	public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Result result) {
+	public final Object convert(com.google.android.gms.common.api.Result result) {
 		this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setResult(result);
 		return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 	}

@@ -21,19 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Task2;
 
 @RunWith(RobolectricTestRunner.class)
-public class WwwwwwwwTest {
+public class PendingResultUtilTest {
 
     @Test
     public void pendingResultCompletesTask() {
         BasePendingResult<Status> succeeding = BasePendingResultTest.pending();
-        Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<Status, Integer> converter = status -> status.getStatusCode() + 1;
-        Task2<Integer> success = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(succeeding, converter);
+        PendingResultUtil.ResultConverter<Status, Integer> converter = status -> status.getStatusCode() + 1;
+        Task2<Integer> success = PendingResultUtil.toTask(succeeding, converter);
         succeeding.setResult(Status.RESULT_SUCCESS);
         assertTrue(success.isSuccessful());
         assertEquals(Integer.valueOf(1), success.getResult());
 
         BasePendingResult<Status> failing = BasePendingResultTest.pending();
-        Task2<Void> failure = Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(failing);
+        Task2<Void> failure = PendingResultUtil.toVoidTask(failing);
         failing.setResult(new Status(CommonStatusCodes.NETWORK_ERROR));
         assertTrue(failure.isComplete() && !failure.isSuccessful());
         assertEquals(CommonStatusCodes.NETWORK_ERROR, ((StatusException) failure.getException()).getStatusCode());

@@ -1,13 +1,13 @@
 package com.google.android.gms.common.internal;
 
 /** Maps every result to {@code null}. */
-final class Kkkkkkkkkkkk implements Wwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class NullResultConverter implements PendingResultUtil.ResultConverter {
 
 	/**
 	 * The result is discarded; callers get null whatever they pass in, including null.
 	 */
 	@Override
-	public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Result result) {
+	public final Object convert(com.google.android.gms.common.api.Result result) {
 		return null;
 	}
 }
