@@ -83,9 +83,9 @@ public class ConnectionParcelsTest {
                 return true;
             }
         };
-        Kkkkkkkkkkkkkkkk proxy = new Kkkkkkkkkkkkkkkk(creator);
-        assertSame(creator, proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, 1, 2).asBinder());
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new SignInButtonConfig(1, 0, 1, new Scope[] {new Scope("email")}));
+        SignInButtonCreatorProxy proxy = new SignInButtonCreatorProxy(creator);
+        assertSame(creator, proxy.newSignInButton(null, 1, 2).asBinder());
+        proxy.newSignInButtonFromConfig(null, new SignInButtonConfig(1, 0, 1, new Scope[] {new Scope("email")}));
         assertEquals(List.of("1 1 2", "2 0 1 1"), calls);
     }
 

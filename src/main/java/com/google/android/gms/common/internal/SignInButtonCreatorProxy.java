@@ -8,9 +8,9 @@ import unnamed.BinderProxy;
 import unnamed.IObjectWrapper;
 import unnamed.ParcelHelper;
 
-public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww {
+public final class SignInButtonCreatorProxy extends BinderProxy implements ISignInButtonCreator {
 
-	Kkkkkkkkkkkkkkkk(IBinder impl) {
+	SignInButtonCreatorProxy(IBinder impl) {
 		// This descriptor string must match the one the remote stub checks, or every transaction
 		// is refused.
 		super(impl, "com.google.android.gms.common.internal.ISignInButtonCreator");
@@ -21,7 +21,7 @@ public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww
 	 * transaction code 1.
 	 */
 	@Override
-	public final IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper context, int buttonSize, int colorScheme) throws RemoteException {
+	public final IObjectWrapper newSignInButton(IObjectWrapper context, int buttonSize, int colorScheme) throws RemoteException {
 		Parcel d = obtainParcel();
 		ParcelHelper.writeStrongInterface(d, context);
 		d.writeInt(buttonSize);
@@ -40,7 +40,7 @@ public final class Kkkkkkkkkkkkkkkk extends BinderProxy implements Wwwwwwwwwwwww
 	 * ints.
 	 */
 	@Override
-	public final IObjectWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IObjectWrapper context, SignInButtonConfig config) throws RemoteException {
+	public final IObjectWrapper newSignInButtonFromConfig(IObjectWrapper context, SignInButtonConfig config) throws RemoteException {
 		Parcel d = obtainParcel();
 		ParcelHelper.writeStrongInterface(d, context);
 		ParcelHelper.writeParcelable(d, config);
