@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.gms.common.internal.SimpleClientAdapter;
 
 /**
  * The Common API of Play services, through which a connected client clears its default account.
@@ -25,7 +25,7 @@ public final class ClientRegistry {
                 public Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NotRequiredOptions options, GoogleApiClient.ConnectionCallbacks connectedListener,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new Kkkkkkkkkkkkkkkkkkkkkkkkkk<IInterface>(context, looper, 39, connectedListener, failedListener, settings,
+                    return new SimpleClientAdapter<IInterface>(context, looper, 39, connectedListener, failedListener, settings,
                             new Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<IInterface>() {
                                 @Override
                                 public String Wwwwwwwwwwwwwwwwww() {

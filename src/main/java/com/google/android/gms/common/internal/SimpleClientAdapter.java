@@ -8,14 +8,14 @@ import android.os.Looper;
 /**
  * Client that forwards its service-specific operations to a wrapped client definition.
  */
-public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends BaseGmsClient<T> {
+public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> {
     /**
      * Supplies the service descriptor, start action and binder conversion for this client; set
      * once in the constructor and never replaced.
      */
     private final com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkk;
 
-    public Kkkkkkkkkkkkkkkkkkkkkkkkkk(
+    public SimpleClientAdapter(
         Context context,
         Looper looper,
         int clientSettingsGravity,
@@ -29,7 +29,7 @@ public class Kkkkkkkkkkkkkkkkkkkkkkkkkk<T extends IInterface> extends BaseGmsCli
         this.Kkkkkkkkkkkkkkkkkkkkk = wrapper;
     }
 
-    public com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkkkkkk() {
+    public com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> getClient() {
         return Kkkkkkkkkkkkkkkkkkkkk;
     }
 
