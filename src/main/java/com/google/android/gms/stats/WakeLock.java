@@ -89,12 +89,12 @@ public class WakeLock {
         // The platform lock gets the unprefixed name, while logs use the possibly prefixed
         // wakeLockName.
         this.wakeLock = systemService.newWakeLock(wakeLockType, wakeLockName);
-        if (com.google.android.gms.common.util.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context)) {
-            WorkSource uidForPackage = com.google.android.gms.common.util.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context,
-                    com.google.android.gms.common.util.Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(packageName)
+        if (com.google.android.gms.common.util.WorkSourceUtil.hasWorkSourcePermission(context)) {
+            WorkSource uidForPackage = com.google.android.gms.common.util.WorkSourceUtil.fromPackage(context,
+                    com.google.android.gms.common.util.Strings.isEmptyOrWhitespace(packageName)
                     ? context.getPackageName() : packageName);
             this.workSource = uidForPackage;
-            if (uidForPackage != null && com.google.android.gms.common.util.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext)) {
+            if (uidForPackage != null && com.google.android.gms.common.util.WorkSourceUtil.hasWorkSourcePermission(this.appContext)) {
                 WorkSource workSource = this.workSource;
                 if (workSource != null) {
                     workSource.add(uidForPackage);
@@ -120,7 +120,7 @@ public class WakeLock {
     }
 
     private final List<String> getWorkSourceNames() {
-        return com.google.android.gms.common.util.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.workSource);
+        return com.google.android.gms.common.util.WorkSourceUtil.getNames(this.workSource);
     }
 
     private final String resolveOwner(String owner) {

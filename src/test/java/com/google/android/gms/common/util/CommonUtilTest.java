@@ -65,9 +65,9 @@ public class CommonUtilTest {
 
     @Test
     public void stringHelpers() {
-        assertTrue(Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(" \t"));
-        assertFalse(Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(" a "));
-        assertNull(Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(""));
+        assertTrue(Strings.isEmptyOrWhitespace(" \t"));
+        assertFalse(Strings.isEmptyOrWhitespace(" a "));
+        assertNull(Strings.emptyToNull(""));
 
         assertEquals("A$b\\", Kkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("\\u0041\\u0024b\\u005c"));
         String plain = "no escapes";
@@ -85,9 +85,9 @@ public class CommonUtilTest {
 
     @Test
     public void workSourceBlamesInstalledPackagesOnly() {
-        WorkSource workSource = Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, context.getPackageName());
-        assertEquals(Collections.singletonList(context.getPackageName()), Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(workSource));
-        assertNull(Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, "com.example.absent"));
-        assertEquals(Collections.emptyList(), Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((WorkSource) null));
+        WorkSource workSource = WorkSourceUtil.fromPackage(context, context.getPackageName());
+        assertEquals(Collections.singletonList(context.getPackageName()), WorkSourceUtil.getNames(workSource));
+        assertNull(WorkSourceUtil.fromPackage(context, "com.example.absent"));
+        assertEquals(Collections.emptyList(), WorkSourceUtil.getNames((WorkSource) null));
     }
 }

@@ -10,23 +10,23 @@ import java.util.regex.Pattern;
 
 @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 @Wwwww
-public class Wwwwwww {
+public class Strings {
     /**
      * Matches ${...} placeholders.
      */
     private static final Pattern Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Pattern.compile("\\$\\{(.*?)\\}");
 
-    private Wwwwwww() {}
+    private Strings() {}
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable String value) {
+    public static boolean isEmptyOrWhitespace(@Nullable String value) {
         // Whitespace-only strings count as blank.
         return value == null || value.trim().isEmpty();
     }
 
     @Nullable
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable String str) {
+    public static String emptyToNull(@Nullable String str) {
         // Maps "" to null so callers deal with a single absent value.
         return TextUtils.isEmpty(str) ? null : str;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.PackageManagerProvider;
 
 @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwww {
+public class WorkSourceUtil {
     // Uid of this process.
     private static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     // WorkSource.size()
@@ -52,7 +52,7 @@ public class Wwww {
         Wwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    private Wwww() {}
+    private WorkSourceUtil() {}
 
     // Looks up WorkSource.size().
     private static Method Wwwwwwwwwwwwwwwwwwwwwwwwwwww() {
@@ -86,7 +86,7 @@ public class Wwww {
 
     @Nullable
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static WorkSource Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, @Nullable String packageName) {
+    public static WorkSource fromPackage(Context context, @Nullable String packageName) {
         if (context == null || context.getPackageManager() == null || packageName == null) {
             return null;
         } else {
@@ -137,7 +137,7 @@ public class Wwww {
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    public static boolean hasWorkSourcePermission(Context context) {
         if (context == null) {
             return false;
         } else if (context.getPackageManager() == null) {
@@ -149,7 +149,7 @@ public class Wwww {
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static WorkSource Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, String packageName, String name) {
+    public static WorkSource fromPackageAndModuleExperimentalPi(Context context, String packageName, String name) {
         if (context == null ||
                 context.getPackageManager() == null ||
                 name == null ||
@@ -273,7 +273,7 @@ public class Wwww {
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static List<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@Nullable WorkSource workSource) {
+    public static List<String> getNames(@Nullable WorkSource workSource) {
         int size = workSource != null ? Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(workSource) : 0;
         if (size == 0) {
             return Collections.emptyList();
@@ -284,7 +284,7 @@ public class Wwww {
                 String name = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(workSource, i);
                 // Blank or null names are skipped, so the list may be shorter than the WorkSource
                 // size.
-                if (!Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(name)) {
+                if (!Strings.isEmptyOrWhitespace(name)) {
                     arrayList.add(name);
                 }
             }
