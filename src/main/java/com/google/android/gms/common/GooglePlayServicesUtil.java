@@ -448,7 +448,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static boolean isUidVerified(Context paramContext, int paramInt)
   {
-    return com.google.android.gms.common.util.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt);
+    return com.google.android.gms.common.util.UidVerifier.isGooglePlayServicesUid(paramContext, paramInt);
   }
   
   @Deprecated
@@ -456,7 +456,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static boolean uidHasPackageName(Context paramContext, int paramInt, String paramString)
   {
-    return com.google.android.gms.common.util.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt, paramString);
+    return com.google.android.gms.common.util.UidVerifier.uidHasPackageName(paramContext, paramInt, paramString);
   }
   
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww

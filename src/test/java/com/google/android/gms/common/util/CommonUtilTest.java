@@ -76,9 +76,9 @@ public class CommonUtilTest {
 
     @Test
     public void scopeStringsSkipEmptyOnesAndCollapseDuplicates() {
-        Set<Scope> scopes = Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("email", "", null, "email", "profile");
+        Set<Scope> scopes = ScopeUtil.fromScopeString("email", "", null, "email", "profile");
         assertEquals(2, scopes.size());
-        String[] uris = Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopes);
+        String[] uris = ScopeUtil.toScopeString(scopes);
         Arrays.sort(uris);
         assertArrayEquals(new String[] {"email", "profile"}, uris);
     }

@@ -74,10 +74,10 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
      */
     @Deprecated
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> register) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.BiConsumer<A, TaskCompletionSource<Boolean>> register) {
       // Adapts the deprecated callback type to the two-argument form, so only one stored field is
       // needed per operation.
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register::accept;
       return this;
     }
 
@@ -105,9 +105,9 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
     @Deprecated
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> unregister) {
+        com.google.android.gms.common.util.BiConsumer<A, TaskCompletionSource<Void>> unregister) {
       // Same adaptation as the deprecated register setter, for the unregister operation.
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister::accept;
       return this;
     }
 

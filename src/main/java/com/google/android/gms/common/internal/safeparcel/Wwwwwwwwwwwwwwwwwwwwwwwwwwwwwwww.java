@@ -23,7 +23,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     public static <T extends SafeParcelable> String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T safeParcelable) {
         // The value is the same byte form that serialization produces, passed through a string
         // encoder; reading it back needs the matching decoder on the string path.
-        return com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(safeParcelable));
+        return com.google.android.gms.common.util.Base64Utils.encodeUrlSafe(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(safeParcelable));
     }
 
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
@@ -61,7 +61,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     public static <T extends SafeParcelable> T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
             String str, Parcelable.Creator<T> creator) {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(str), creator);
+                com.google.android.gms.common.util.Base64Utils.decodeUrlSafe(str), creator);
     }
 
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww

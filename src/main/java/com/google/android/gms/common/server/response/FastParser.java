@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.response;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Wwww;
-import com.google.android.gms.common.util.Wwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.util.JsonUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -498,7 +498,7 @@ public class FastParser<T extends FastJsonResponse> {
                     String result = builder.toString();
                     // Strings without a backslash are returned as read, skipping the unescape
                     // step.
-                    return hasEscapes ? Wwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result) : result;
+                    return hasEscapes ? JsonUtils.unescapeString(result) : result;
                 }
                 // Toggling handles runs of backslashes: in \\" the second backslash cancels the
                 // first, so the quote closes the string.
@@ -1000,15 +1000,15 @@ public class FastParser<T extends FastJsonResponse> {
                 case 8:
                     // The base64 text is read into the larger buffers because it may be long, and
                     // raw newlines are allowed inside it.
-                    response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                    response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(current, com.google.android.gms.common.util.Base64Utils.decode(
                             readNullableString(reader, numberBuffer, longStringBuilder,
                                     BASE64_ALLOWED_CHARS)));
                     break;
                 case 9:
                     response.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
                             current,
-                            com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                            com.google.android.gms.common.util.Base64Utils
+                                    .decodeUrlSafe(
                                             readNullableString(reader, numberBuffer,
                                                     longStringBuilder, BASE64_ALLOWED_CHARS)));
                     break;

@@ -3,7 +3,7 @@ package com.google.android.gms.common.util;
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public interface Wwwwwwwwwwww<T> {
+public interface Predicate<T> {
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t);
+    boolean apply(T t);
 }

@@ -8,12 +8,12 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.GoogleSignatureVerifier;
 
 /** Checks on the packages behind a calling uid. */
-public final class Wwwwww {
-  private Wwwwww() {
+public final class UidVerifier {
+  private UidVerifier() {
   }
 
   /** True when one of the uid's packages is signed with a listed Google certificate. */
-  public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, int uid) {
+  public static boolean isGooglePlayServicesUid(Context context, int uid) {
     PackageManager packageManager = context.getPackageManager();
     String[] packages = packageManager.getPackagesForUid(uid);
     if (packages == null) {
@@ -34,7 +34,7 @@ public final class Wwwwww {
   }
 
   /** True when the package belongs to the uid. */
-  public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, int uid, String packageName) {
+  public static boolean uidHasPackageName(Context context, int uid, String packageName) {
     try {
       ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
       return true;

@@ -1,15 +1,15 @@
 package com.google.android.gms.common.util;
 
 /** JSON helpers (JsonUtils): undoes the backslash escapes of a JSON string body. */
-public final class Wwwwwwwwwwwwwwwww {
-    private Wwwwwwwwwwwwwwwww() {
+public final class JsonUtils {
+    private JsonUtils() {
     }
 
     /**
      * Replaces the escapes \" \\ \/ \b \f \n \r \t and \\uXXXX by the characters they stand for;
      * any other escaped character is kept without its backslash. A trailing lone backslash stays.
      */
-    public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String escaped) {
+    public static String unescapeString(String escaped) {
         if (escaped == null || escaped.indexOf('\\') < 0) {
             return escaped;
         }

@@ -10,17 +10,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public final class Wwwwwwwww {
-    private Wwwwwwwww() {}
+public final class ScopeUtil {
+    private ScopeUtil() {}
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static Set<Scope> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Collection<String> strings) {
+    public static Set<Scope> fromScopeString(Collection<String> strings) {
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings.toArray(new String[strings.size()]));
+        return fromScopeString(strings.toArray(new String[strings.size()]));
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static Set<Scope> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String... strings) {
+    public static Set<Scope> fromScopeString(String... strings) {
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strings, "scopeStrings can't be null.");
         // Null or empty strings are skipped, and duplicates collapse in the set, so the result may
         // be smaller than the input.
@@ -36,14 +36,14 @@ public final class Wwwwwwwww {
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static String[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Set<Scope> scopeSet) {
+    public static String[] toScopeString(Set<Scope> scopeSet) {
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeSet, "scopes can't be null.");
         // Set iteration order is unspecified, so the resulting array order is too.
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((Scope[])scopeSet.toArray(new Scope[scopeSet.size()]));
+        return toScopeString((Scope[])scopeSet.toArray(new Scope[scopeSet.size()]));
     }
 
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static String[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Scope[] scopeArray) {
+    public static String[] toScopeString(Scope[] scopeArray) {
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(scopeArray, "scopes can't be null.");
         String[] str = new String[scopeArray.length];
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwww {
+public class ProcessUtils {
     /**
      * The process name of the currently running process.
      */
@@ -22,7 +22,7 @@ public class Wwwwwwwwwww {
      */
     private static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    private Wwwwwwwwwww() {}
+    private ProcessUtils() {}
 
     /**
      * Reads the name of the process with the given pid from its cmdline file.
@@ -46,7 +46,7 @@ public class Wwwwwwwwwww {
             return null;
         } finally {
             // The reader is closed even on failure; it is null if opening threw.
-            Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reader);
+            IOUtils.closeQuietly(reader);
         }
     }
 
@@ -74,7 +74,7 @@ public class Wwwwwwwwwww {
      */
     @Nullable
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static String getMyProcessName() {
         // Caches the name in static state. A null result is not cached, so a failed read is
         // retried on the next call. Not synchronized, so concurrent first calls may each read the
         // file.
