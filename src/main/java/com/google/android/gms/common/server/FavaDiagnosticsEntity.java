@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** A diagnostics entry: a name and an int value, under a version code. */
 public class FavaDiagnosticsEntity implements SafeParcelable {
-    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new FavaDiagnosticsEntityCreator();
 
     private final int versionCode;
     private final String name;

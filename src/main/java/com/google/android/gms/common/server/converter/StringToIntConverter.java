@@ -14,7 +14,7 @@ import java.util.HashMap;
  * entries ({@link zaa}).
  */
 public final class StringToIntConverter implements SafeParcelable {
-    public static final Parcelable.Creator<StringToIntConverter> CREATOR = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public static final Parcelable.Creator<StringToIntConverter> CREATOR = new StringToIntConverterCreator();
 
     private final int versionCode;
     private final ArrayList<zaa> entries;

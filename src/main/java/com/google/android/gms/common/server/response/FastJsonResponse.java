@@ -121,7 +121,7 @@ public abstract class FastJsonResponse {
      * response type, and an optional converter.
      */
     public static class Field<I, O> implements SafeParcelable {
-        public static final Parcelable.Creator<Field> CREATOR = new Wwwwwwwwwwwwwwwwwwwwwwwww();
+        public static final Parcelable.Creator<Field> CREATOR = new FieldCreator();
 
         private final int versionCode;
         /** JSON type: 0 int, 1 BigInteger, 2 long, 3 float, 4 double, 5 BigDecimal, 6 boolean, 7 String, 8/9 Base64 bytes, 10 string map, 11 nested response. */

@@ -13,7 +13,7 @@ import java.util.Map;
  * ({@link zak}) that describes them; its fields are those of the dictionary's root class.
  */
 public class SafeParcelResponse extends FastJsonResponse implements SafeParcelable {
-    public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new Wwwwwwwwwwwwwwwwwwwww();
+    public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new SafeParcelResponseCreator();
 
     private final int versionCode;
     private final Parcel parcel;

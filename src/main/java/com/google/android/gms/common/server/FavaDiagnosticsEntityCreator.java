@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Rebuilds a FavaDiagnosticsEntity from field 1 (int), field 2 (string) and field 3 (int); fields
  * missing from the parcel keep the defaults 0, null and 0.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int field1 = 0;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Parcelable creator that rebuilds a SafeParcelResponse from a SafeParcel-encoded parcel.
  */
-public final class Wwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class SafeParcelResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Rebuilds a StringToIntConverter from an int in field 1 and a typed list of its zaa entries in
  * field 2.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class StringToIntConverterCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(parcel);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.server.converter.zaa;
 /**
  * Parcelable creator for FastJsonResponse.Field, with field ids 1 to 9.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwww implements Parcelable.Creator {
+public final class FieldCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
