@@ -177,15 +177,15 @@ public class WakeLock {
                 }
 
                 if (removed) {
-                    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
+                    com.google.android.gms.common.stats.WakeLockTracker.getInstance()
+                            .registerEvent(this.appContext,
                             com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                             8, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames());
                     --this.referenceCount;
                 }
             } else if (this.referenceCount == 1) {
-                com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
+                com.google.android.gms.common.stats.WakeLockTracker.getInstance()
+                        .registerEvent(this.appContext,
                         com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                         8, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames());
                 --this.referenceCount;
@@ -223,15 +223,15 @@ public class WakeLock {
                 }
 
                 if (added) {
-                    com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
+                    com.google.android.gms.common.stats.WakeLockTracker.getInstance()
+                            .registerEvent(this.appContext,
                             com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                             7, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames(), timeout);
                     ++this.referenceCount;
                 }
             } else if (this.referenceCount == 0) {
-                com.google.android.gms.common.stats.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appContext,
+                com.google.android.gms.common.stats.WakeLockTracker.getInstance()
+                        .registerEvent(this.appContext,
                         com.google.android.gms.common.stats.WakeLockUtils.createWakeLockKey(this.wakeLock, ownerName),
                         7, this.wakeLockName, ownerName, (String)null, this.wakeLockType, this.getWorkSourceNames(), timeout);
                 ++this.referenceCount;

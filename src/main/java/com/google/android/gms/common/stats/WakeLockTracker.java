@@ -10,25 +10,25 @@ import java.util.List;
  * {@link ConnectionTracker} (whose logging flag stays false), so registering an event records
  * nothing.
  */
-public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private static final Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww INSTANCE = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+public class WakeLockTracker {
+    private static final WakeLockTracker INSTANCE = new WakeLockTracker();
 
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    private WakeLockTracker() {
     }
 
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static WakeLockTracker getInstance() {
         return INSTANCE;
     }
 
     /** Registers an event without a timeout. */
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, String wakeLockKey, int eventType, String wakeLockName,
+    public void registerEvent(Context context, String wakeLockKey, int eventType, String wakeLockName,
             String secondaryWakeLockName, String codePackage, int wakeLockType, List<String> callingPackages) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, wakeLockKey, eventType, wakeLockName, secondaryWakeLockName, codePackage, wakeLockType,
+        registerEvent(context, wakeLockKey, eventType, wakeLockName, secondaryWakeLockName, codePackage, wakeLockType,
                 callingPackages, 0L);
     }
 
     /** Registers an event; the timeout is the acquire timeout in milliseconds (0 for none). */
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context, String wakeLockKey, int eventType, String wakeLockName,
+    public void registerEvent(Context context, String wakeLockKey, int eventType, String wakeLockName,
             String secondaryWakeLockName, String codePackage, int wakeLockType, List<String> callingPackages,
             long timeout) {
         // Logging is off: no event is built or sent.
