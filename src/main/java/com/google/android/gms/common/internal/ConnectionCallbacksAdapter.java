@@ -15,7 +15,7 @@ final class ConnectionCallbacksAdapter implements RemoteServiceClient.Connection
 	 * Each callback is forwarded unchanged, keeping the wrapped callbacks unaware of this adapter.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk Bundle bundle) {
+	public final void onConnected(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk Bundle bundle) {
 		this.Wwwwwwwwwwwwwwwwwwwwww.onConnected(bundle);
 	}
 
@@ -23,7 +23,7 @@ final class ConnectionCallbacksAdapter implements RemoteServiceClient.Connection
 	 * The int argument is passed through as is, with no mapping.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
+	public final void onConnectionSuspended(int i) {
 		this.Wwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(i);
 	}
 }

@@ -16,7 +16,7 @@ final class ConnectionFailedListenerAdapter implements RemoteServiceClient.Conne
 	 * here.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult cr) {
+	public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult cr) {
 		this.Wwwwwwwwwwwwwwwwwwwwww.onConnectionFailed(cr);
 	}
 }

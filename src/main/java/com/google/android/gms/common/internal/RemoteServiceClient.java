@@ -115,7 +115,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
                     }
                     broker = new GmsServiceBrokerProxy(binder);
                     setState(3, null);
-                    progressCallbacks.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult.RESULT_SUCCESS);
+                    progressCallbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
                 });
             }
 
@@ -128,7 +128,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
                     broker = null;
                     setState(2, null);
                     if (connectionCallbacks != null) {
-                        connectionCallbacks.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
+                        connectionCallbacks.onConnectionSuspended(1);
                     }
                 });
             }
@@ -181,17 +181,17 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
         }
         setState(4, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceBinder));
         if (connectionCallbacks != null) {
-            connectionCallbacks.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww());
+            connectionCallbacks.onConnected(Wwwwwwwwwwwwwwwww());
         }
     }
 
     private void fail(ConnectionResult result) {
         disconnect();
         if (progressCallbacks != null) {
-            progressCallbacks.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+            progressCallbacks.onReportServiceBinding(result);
         }
         if (failedListener != null) {
-            failedListener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+            failedListener.onConnectionFailed(result);
         }
     }
 
@@ -264,18 +264,18 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
 
     /** Told how binding to the service went; a success result means the service is bound. */
     public interface ConnectionProgressReportCallbacks {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
+        void onReportServiceBinding(ConnectionResult result);
     }
 
     /** Told when the client connected or its connection was suspended. */
     public interface ConnectionCallbacksForwarder {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle connectionHint);
+        void onConnected(Bundle connectionHint);
 
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int cause);
+        void onConnectionSuspended(int cause);
     }
 
     /** Told when the client failed to connect. */
     public interface ConnectionFailedForwarder {
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
+        void onConnectionFailed(ConnectionResult result);
     }
 }

@@ -51,7 +51,7 @@ public final class TestApi {
                                 case "connect":
                                     handler.post(() -> ((com.google.android.gms.common.internal.RemoteServiceClient
                                             .ConnectionProgressReportCallbacks) args[0])
-                                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS));
+                                            .onReportServiceBinding(com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS));
                                     return null;
                                 case "getRemoteService":
                                     isConnected[0] = true;

@@ -21,7 +21,7 @@ final class Kkkkkkkkkkkkkkkkk
     @GuardedBy("mLock")
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         // Code 16 with a null resolution, so the result offers nothing to resolve.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onReportServiceBinding(
                 new ConnectionResult(16, null));
     }
 }

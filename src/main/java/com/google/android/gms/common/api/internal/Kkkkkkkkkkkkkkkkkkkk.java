@@ -23,7 +23,7 @@ final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
+    public final void onReportServiceBinding(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
         final GoogleApiClientConnecting manager = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get();
         // Once the manager has been collected there is nothing left to update.
         if (manager == null) {
