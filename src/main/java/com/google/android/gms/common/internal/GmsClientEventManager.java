@@ -24,7 +24,7 @@ public final class GmsClientEventManager implements Handler.Callback {
 
     private final Handler Wwwwwwwwwwwwwww;
 
-    private final GmsClientEventState Wwwwwwwwwwwwwwwwwwwwww;
+    private final GmsClientEventState clientState;
 
     private final ArrayList<com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks> Wwwwwwwwwwwwwwwwwwwww = new ArrayList<>();
 
@@ -53,7 +53,7 @@ public final class GmsClientEventManager implements Handler.Callback {
     @com.google.android.gms.common.util.Wwwww
     protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
         synchronized (Wwwwwwwwwwwwww) {
-            onConnectionSuccess(Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww());
+            onConnectionSuccess(clientState.getConnectionHint());
         }
     }
 
@@ -155,7 +155,7 @@ public final class GmsClientEventManager implements Handler.Callback {
         }
         // A callback registered while already connected gets its own connected event later through
         // the Handler, outside the lock held here.
-        if (Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+        if (clientState.isConnected()) {
             Handler handler = Wwwwwwwwwwwwwww;
             // Message type 1 carries the callback as its object; handleMessage is the only
             // consumer.
@@ -225,7 +225,7 @@ public final class GmsClientEventManager implements Handler.Callback {
                 Object callback = localCopy.get(i);
                 // Also stops if the client reports it is no longer connected, so later callbacks
                 // are not told of a connection that already ended.
-                if (!Wwwwwwwwwwwwwwwwww || !Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                if (!Wwwwwwwwwwwwwwwwww || !clientState.isConnected()
                         || Wwwwwwwwwwwwwwwww.get() != currentGeneration) {
                     // We've lost the connection while in this callback,
                     // time to go.
@@ -317,9 +317,9 @@ public final class GmsClientEventManager implements Handler.Callback {
             synchronized (Wwwwwwwwwwwwww) {
                 // Re-checks enabled, connected and still-registered at delivery time, because any
                 // of them may have changed since the message was posted.
-                if (Wwwwwwwwwwwwwwwwww && Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                if (Wwwwwwwwwwwwwwwwww && clientState.isConnected()
                         && Wwwwwwwwwwwwwwwwwwwww.contains(callback)) {
-                    callback.onConnected(Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww());
+                    callback.onConnected(clientState.getConnectionHint());
                 }
             }
             return true;
@@ -340,19 +340,19 @@ public final class GmsClientEventManager implements Handler.Callback {
         /**
          * @return A {@link Bundle} of additional connection information.
          */
-        Bundle Wwwwwwwwwwwwwwwww();
+        Bundle getConnectionHint();
 
         /**
          * @return {@code true} if the client is connected, {@code false} otherwise.
          */
-        boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        boolean isConnected();
     }
 
     /**
      * @param looper The looper dispatching handled messages.
      */
     public GmsClientEventManager(Looper looper, GmsClientEventState client) {
-        this.Wwwwwwwwwwwwwwwwwwwwww = client;
+        this.clientState = client;
         // The Handler runs on the given looper and routes messages back to handleMessage; the
         // Handler-thread checks compare against this looper.
         Wwwwwwwwwwwwwww = new SafeHandler(looper, this);

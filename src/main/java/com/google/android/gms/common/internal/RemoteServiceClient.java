@@ -181,7 +181,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
         }
         setState(4, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceBinder));
         if (connectionCallbacks != null) {
-            connectionCallbacks.onConnected(Wwwwwwwwwwwwwwwww());
+            connectionCallbacks.onConnected(getConnectionHint());
         }
     }
 
@@ -220,14 +220,9 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
         return state == 4;
     }
 
-    @Override
-    public boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return isConnected();
-    }
-
     /** The connection hint handed to onConnected: none by default. */
     @Override
-    public Bundle Wwwwwwwwwwwwwwwww() {
+    public Bundle getConnectionHint() {
         return null;
     }
 

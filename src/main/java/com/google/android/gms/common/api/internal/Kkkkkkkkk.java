@@ -11,13 +11,13 @@ final class Kkkkkkkkk
     }
 
     @Override
-    public final Bundle Wwwwwwwwwwwwwwwww() {
+    public final Bundle getConnectionHint() {
         // Always supplies a null bundle.
         return null;
     }
 
     @Override
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean isConnected() {
         // Asks the client on every call, so the answer follows the client's current state.
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.isConnected();
     }
