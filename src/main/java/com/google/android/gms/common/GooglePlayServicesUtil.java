@@ -95,7 +95,7 @@ public class GooglePlayServicesUtil
     PackageInfo localPackageInfo2;
     try
     {
-      localPackageInfo2 = localPackageManager.getPackageInfo("com.google.android.gms", 64);
+      localPackageInfo2 = localPackageManager.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException1)
     {
@@ -312,7 +312,7 @@ public class GooglePlayServicesUtil
     if (!sGmsChecked) {
       try
       {
-        PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", 64);
+        PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
         GoogleSignatureVerifier.getInstance(paramContext);
         // The package passes only if the first signature check with false fails and the check with
         // true succeeds.
@@ -412,7 +412,7 @@ public class GooglePlayServicesUtil
     {
       // Flag 8192 includes uninstalled packages that still have data, so such a package reaches
       // the enabled check instead of throwing.
-      ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(paramString, 8192);
+      ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(paramString, PackageManager.MATCH_UNINSTALLED_PACKAGES);
       // Play services is judged only by its enabled flag; any other package is also treated as
       // unavailable on a restricted profile.
       if (bool) {

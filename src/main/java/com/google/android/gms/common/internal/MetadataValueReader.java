@@ -33,7 +33,7 @@ public final class MetadataValueReader {
       PackageManager packageInfoSource = PackageManagerProvider.getRemotePackageManager(context);
       try {
         // 128 is PackageManager.GET_META_DATA
-        Bundle appMetaData = packageInfoSource.getPackageInfo(packageName, 128).applicationInfo.metaData;
+        Bundle appMetaData = packageInfoSource.getPackageInfo(packageName, PackageManager.GET_META_DATA).applicationInfo.metaData;
         // An app with no manifest metadata leaves the id null and the version 0.
         if (appMetaData == null) {
           return;
