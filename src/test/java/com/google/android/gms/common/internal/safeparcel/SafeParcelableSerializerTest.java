@@ -31,22 +31,22 @@ public class SafeParcelableSerializerTest {
     @Test
     public void roundTripsThroughBytesStringIntentAndBundle() {
         WakeLockEvent event = event("*gcore*:sync");
-        byte[] bytes = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
+        byte[] bytes = SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
 
-        assertArrayEquals(bytes, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR)));
-        String text = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
-        assertArrayEquals(bytes, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(text, CREATOR)));
+        assertArrayEquals(bytes, SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR)));
+        String text = SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
+        assertArrayEquals(bytes, SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(text, CREATOR)));
 
         Intent intent = new Intent();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event, intent, "event");
-        assertArrayEquals(bytes, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent, "event", CREATOR)));
-        assertNull(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent, "absent", CREATOR));
+        SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event, intent, "event");
+        assertArrayEquals(bytes, SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent, "event", CREATOR)));
+        assertNull(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent, "absent", CREATOR));
 
         Bundle bundle = new Bundle();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(event, event("other")), bundle, "events");
-        ArrayList<WakeLockEvent> events = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle, "events", CREATOR);
+        SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Arrays.asList(event, event("other")), bundle, "events");
+        ArrayList<WakeLockEvent> events = SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bundle, "events", CREATOR);
         assertEquals(2, events.size());
-        assertArrayEquals(bytes, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(events.get(0)));
+        assertArrayEquals(bytes, SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(events.get(0)));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class SafeParcelableSerializerTest {
 
         WakeLockEvent expected = new WakeLockEvent(0, 0L, 0, "name", 0, null, null, 0L, 0, null, null, 0f, 0L,
                 null, false);
-        assertArrayEquals(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(expected), Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR)));
+        assertArrayEquals(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(expected), SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR)));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class SafeParcelableSerializerTest {
         Parcel noHeader = Parcel.obtain();
         SafeParcelWriter.writeInt(noHeader, 1, 5);
         byte[] bytes = noHeader.marshall();
-        assertThrows(SafeParcelReader.ParseException.class, () -> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR));
+        assertThrows(SafeParcelReader.ParseException.class, () -> SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bytes, CREATOR));
 
         // The object claims 8 bytes, but its long field needs 4 + 8.
         Parcel overrun = Parcel.obtain();
@@ -77,6 +77,6 @@ public class SafeParcelableSerializerTest {
         overrun.writeInt(8);
         SafeParcelWriter.writeLong(overrun, 2, 42L);
         byte[] overrunBytes = overrun.marshall();
-        assertThrows(SafeParcelReader.ParseException.class, () -> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(overrunBytes, CREATOR));
+        assertThrows(SafeParcelReader.ParseException.class, () -> SafeParcelableSerializer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(overrunBytes, CREATOR));
     }
 }

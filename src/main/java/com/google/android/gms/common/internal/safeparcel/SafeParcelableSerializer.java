@@ -17,7 +17,7 @@ import java.util.Iterator;
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 @Wwwww
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class SafeParcelableSerializer {
 
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public static <T extends SafeParcelable> String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T safeParcelable) {
