@@ -21,7 +21,7 @@ final class ActivityIntentLauncher extends DialogRedirect {
 	 * the stored request code.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+	public final void redirect() {
 		if (Wwwwwwwwwwwwwwwwwwwwww != null) {
 			this.Wwwwwwwwwwwwwwwwwwwww.startActivityForResult(this.Wwwwwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww);
 		}

@@ -37,14 +37,14 @@ public abstract class DialogRedirect implements DialogInterface.OnClickListener 
    * Each factory supplies the host that launches the intent with the given request code, so the
    * result returns to that activity or fragment.
    */
-  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+  protected abstract void redirect();
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // The dialog is dismissed in every case, including when the resolution throws something other
     // than ActivityNotFoundException.
     try {
-      Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      redirect();
     } catch (ActivityNotFoundException e) {
       // A missing target activity is logged and swallowed so the click does not crash the app; the
       // dialog still closes.

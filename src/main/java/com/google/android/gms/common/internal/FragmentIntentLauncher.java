@@ -22,7 +22,7 @@ final class FragmentIntentLauncher extends DialogRedirect {
 	 * result can be matched.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+	public final void redirect() {
 		if (Wwwwwwwwwwwwwwwwwwwwww != null) {
 			this.Wwwwwwwwwwwwwwwwwwwww.startActivityForResult(this.Wwwwwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwww);
 		}

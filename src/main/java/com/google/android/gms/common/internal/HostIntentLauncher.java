@@ -20,7 +20,7 @@ final class HostIntentLauncher extends DialogRedirect {
 	 * request code.
 	 */
 	@Override
-	public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+	public final void redirect() {
 		if (Wwwwwwwwwwwwwwwwwwwwww != null) {
 			this.Wwwwwwwwwwwwwwwwwwwww.startActivityForResult(Wwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwww);
 		}
