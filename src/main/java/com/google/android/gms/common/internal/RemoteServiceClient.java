@@ -70,16 +70,16 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
     }
 
     /** The descriptor of the service interface. */
-    protected abstract String Wwwwwwwwwwwwwwwwww();
+    protected abstract String getServiceDescriptor();
 
     /** The action that starts the service in the Play services package. */
-    protected abstract String Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+    protected abstract String getStartServiceAction();
 
     /** Makes the service interface from the binder the broker returned. */
-    protected abstract T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder);
+    protected abstract T createServiceInterface(IBinder binder);
 
     /** Told of every state change, with the service while connected. */
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, T service) {
+    protected void onSetConnectState(int state, T service) {
     }
 
     protected Set<Scope> getScopes() {
@@ -133,7 +133,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
                 });
             }
         };
-        if (!connectionManager.bindService(Wwwwwwwwwwwwwwwwwwwwwwwwwww(), connection, clientName())) {
+        if (!connectionManager.bindService(getStartServiceAction(), connection, clientName())) {
             // The service could not be bound (no Play services): API unavailable.
             handler.post(() -> fail(new ConnectionResult(16)));
         }
@@ -179,7 +179,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
             fail(new ConnectionResult(statusCode == 0 ? 8 : statusCode, intent));
             return;
         }
-        setState(4, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceBinder));
+        setState(4, createServiceInterface(serviceBinder));
         if (connectionCallbacks != null) {
             connectionCallbacks.onConnected(getConnectionHint());
         }
@@ -202,13 +202,13 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
     private void setState(int newState, T newService) {
         state = newState;
         service = newService;
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(newState, newService);
+        onSetConnectState(newState, newService);
     }
 
     @Override
     public void disconnect() {
         if (connection != null) {
-            connectionManager.unbindService(Wwwwwwwwwwwwwwwwwwwwwwwwwww(), connection, clientName());
+            connectionManager.unbindService(getStartServiceAction(), connection, clientName());
             connection = null;
         }
         broker = null;
@@ -244,7 +244,7 @@ public abstract class RemoteServiceClient<T extends IInterface> implements Api.C
     @Override
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         writer.append(prefix).append("mConnectState=").println(state);
-        writer.append(prefix).append("mService=").println(service == null ? "null" : Wwwwwwwwwwwwwwwwww() + "@" + Integer.toHexString(System.identityHashCode(service.asBinder())));
+        writer.append(prefix).append("mService=").println(service == null ? "null" : getServiceDescriptor() + "@" + Integer.toHexString(System.identityHashCode(service.asBinder())));
     }
 
     @Override

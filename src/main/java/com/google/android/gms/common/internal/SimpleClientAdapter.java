@@ -34,7 +34,7 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
     }
 
     @Override
-    protected String Wwwwwwwwwwwwwwwwww() {
+    protected String getServiceDescriptor() {
         return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwww();
     }
 
@@ -45,7 +45,7 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
     }
 
     @Override
-    protected String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    protected String getStartServiceAction() {
         return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
@@ -54,12 +54,12 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
      * to the wrapped definition.
      */
     @Override
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int connectionState, T t) {
+    protected void onSetConnectState(int connectionState, T t) {
         Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionState, t);
     }
 
     @Override
-    protected T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+    protected T createServiceInterface(IBinder binder) {
         // Turning a raw binder into the typed interface is left entirely to the wrapped
         // definition.
         return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(binder);

@@ -27,22 +27,22 @@ public final class SignInClientImpl extends BaseGmsClient<SignInService> impleme
     }
 
     @Override
-    protected String Wwwwwwwwwwwwwwwwww() {
+    protected String getServiceDescriptor() {
         return "com.google.android.gms.signin.internal.ISignInService";
     }
 
     @Override
-    protected String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.signin.service.START";
     }
 
     @Override
-    protected SignInService Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+    protected SignInService createServiceInterface(IBinder binder) {
         return new SignInServiceProxy(binder);
     }
 
     @Override
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, SignInService service) {
+    protected void onSetConnectState(int state, SignInService service) {
         this.service = service;
     }
 

@@ -51,22 +51,22 @@ public class BaseGmsClientTest {
                     }
                 }, result -> events.add("failed " + result.getErrorCode())) {
             @Override
-            protected String Wwwwwwwwwwwwwwwwww() {
+            protected String getServiceDescriptor() {
                 return "test.IService";
             }
 
             @Override
-            protected String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            protected String getStartServiceAction() {
                 return ACTION;
             }
 
             @Override
-            protected IInterface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+            protected IInterface createServiceInterface(IBinder binder) {
                 return () -> binder;
             }
 
             @Override
-            protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, IInterface connected) {
+            protected void onSetConnectState(int state, IInterface connected) {
                 events.add("state " + state);
                 service = connected;
             }
