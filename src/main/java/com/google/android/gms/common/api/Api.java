@@ -105,7 +105,7 @@ public final class Api<O extends Api.ApiOptions> {
         int getErrorCodeKey();
     }
 
-    /** A client described by its service, which the simple-client adapter (internal K26) connects. */
+    /** A client described by its service, which the internal SimpleClientAdapter connects. */
     public interface Wwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> extends AnyClient {
         /** The descriptor of the service interface. */
         String Wwwwwwwwwwwwwwwwww();
