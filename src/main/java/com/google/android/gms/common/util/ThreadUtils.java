@@ -2,11 +2,11 @@ package com.google.android.gms.common.util;
 
 import android.os.Looper;
 
-public final class Kkkkkkkkkkkkkkkkkkkkkkkkk {
+public final class ThreadUtils {
     /**
      * True only when called on the main (UI) thread's looper.
      */
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static boolean isMainThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
 }
