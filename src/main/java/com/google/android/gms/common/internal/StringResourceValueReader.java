@@ -12,16 +12,16 @@ import javax.annotation.Nullable;
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 public class StringResourceValueReader {
-    private final Resources Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final Resources resources;
+    private final String resourcePackageName;
 
     public StringResourceValueReader(Context context) {
         // Runs before any resource access, so the context argument is checked first.
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = context.getResources();
+        resources = context.getResources();
         // The package name comes from a resource this library itself defines, so later lookups
         // search that package rather than the calling app's.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
+        resourcePackageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     /** Returns null if not found. */
@@ -30,7 +30,7 @@ public class StringResourceValueReader {
     public String getString(String name) {
         // getIdentifier returns 0 when no string resource of this name exists in the package, and
         // getString is then skipped so null comes back instead of an exception.
-        int identifier = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getIdentifier(name, "string", Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
-        return identifier == 0 ? null : Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getString(identifier);
+        int identifier = resources.getIdentifier(name, "string", resourcePackageName);
+        return identifier == 0 ? null : resources.getString(identifier);
     }
 }
