@@ -276,7 +276,7 @@ public final class GmsClientEventManager implements Handler.Callback {
      *
      * @return true if callback delivery is enabled, false if not.
      */
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean areCallbacksEnabled() {
         return Wwwwwwwwwwwwwwwwww;
     }
 
