@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.UserManager;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.Illlllllllllllllllllll;
+import com.google.android.gms.common.internal.MetadataValueReader;
 import com.google.android.gms.common.internal.Wwww;
 import com.google.android.gms.common.util.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
 
@@ -95,22 +95,22 @@ public class GooglePlayServicesUtil
     PackageInfo localPackageInfo2;
     try
     {
-      localPackageInfo2 = localPackageManager.getPackageInfo("com.google.android.gms", 64);
+      localPackageInfo2 = localPackageManager.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException1)
     {
       Log.w("GooglePlayServicesUtil", "Google Play services is missing.");
       return 1;
     }
-    Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
-    if (!Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo2, true))
+    GoogleSignatureVerifier.getInstance(paramContext);
+    if (!GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo2, true))
     {
       // Order of checks: Play Store missing gives 9, Play services missing gives 1, services
       // signature bad gives 9, Store signature bad or not matching the services signature gives 9,
       // too old gives 2, disabled gives 3, otherwise 0.
       str2 = "Google Play services signature invalid.";
     }
-    else if ((!paramBoolean) || ((Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, true)) && (localPackageInfo.signatures[0].equals(localPackageInfo2.signatures[0]))))
+    else if ((!paramBoolean) || ((GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, true)) && (localPackageInfo.signatures[0].equals(localPackageInfo2.signatures[0]))))
     {
       // Both sides pass through the same Kkkkkkkkkkkkkkkkkkkkkkkkkk transform before comparing, so
       // the raw version codes are never compared directly; the log line below still prints the raw
@@ -226,7 +226,7 @@ public class GooglePlayServicesUtil
     // setMetadataCheckDisabled has been called.
     if ((!"com.google.android.gms".equals(paramContext.getPackageName())) && (!sMetaDataCheckDisabled.get()))
     {
-      int i = Illlllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
+      int i = MetadataValueReader.getGooglePlayServicesVersion(paramContext);
       // A value of 0 means the meta-data tag was not found; any other value must equal
       // GOOGLE_PLAY_SERVICES_VERSION_CODE exactly, or an IllegalStateException is thrown.
       if (i == 0) {
@@ -312,11 +312,11 @@ public class GooglePlayServicesUtil
     if (!sGmsChecked) {
       try
       {
-        PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", 64);
-        Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext);
+        PackageInfo localPackageInfo = PackageManagerProvider.getRemotePackageManager(paramContext).getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
+        GoogleSignatureVerifier.getInstance(paramContext);
         // The package passes only if the first signature check with false fails and the check with
         // true succeeds.
-        if ((localPackageInfo != null) && (!Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, false)) && (Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo, true))) {
+        if ((localPackageInfo != null) && (!GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, false)) && (GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, true))) {
           sGmsValid = true;
         } else {
           sGmsValid = false;
@@ -412,7 +412,7 @@ public class GooglePlayServicesUtil
     {
       // Flag 8192 includes uninstalled packages that still have data, so such a package reaches
       // the enabled check instead of throwing.
-      ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(paramString, 8192);
+      ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(paramString, PackageManager.MATCH_UNINSTALLED_PACKAGES);
       // Play services is judged only by its enabled flag; any other package is also treated as
       // unavailable on a restricted profile.
       if (bool) {
@@ -448,7 +448,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static boolean isUidVerified(Context paramContext, int paramInt)
   {
-    return com.google.android.gms.common.util.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt);
+    return com.google.android.gms.common.util.UidVerifier.isGooglePlayServicesUid(paramContext, paramInt);
   }
   
   @Deprecated
@@ -456,7 +456,7 @@ public class GooglePlayServicesUtil
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   public static boolean uidHasPackageName(Context paramContext, int paramInt, String paramString)
   {
-    return com.google.android.gms.common.util.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramContext, paramInt, paramString);
+    return com.google.android.gms.common.util.UidVerifier.uidHasPackageName(paramContext, paramInt, paramString);
   }
   
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww

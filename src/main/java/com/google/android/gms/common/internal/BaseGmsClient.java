@@ -28,8 +28,8 @@ import java.util.Set;
  */
 @KeepForSdk
 public abstract class BaseGmsClient<T extends IInterface>
-    extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww<T>
-    implements Api.Client, Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    extends RemoteServiceClient<T>
+    implements Api.Client, GmsClientEventManager.GmsClientEventState {
 
   /**
    * Settings this client was constructed with.
@@ -198,18 +198,18 @@ public abstract class BaseGmsClient<T extends IInterface>
 	}
 
   @Nullable
-  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionFailedListener(
+  private static ConnectionFailedForwarder wrapConnectionFailedListener(
       OnConnectionFailedListener failedListener) {
     // A null listener stays null instead of being wrapped, so the superclass receives no forwarder
     // rather than one around null.
-    return failedListener == null ? null : new Kkkkkkkkkkkkkkkkk(failedListener);
+    return failedListener == null ? null : new ConnectionFailedListenerAdapter(failedListener);
   }
 
   @Nullable
-  private static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww wrapConnectionCallbacks(
+  private static ConnectionCallbacksForwarder wrapConnectionCallbacks(
       ConnectionCallbacks connectedListener) {
     // Same rule as the failure listener: null is passed through unwrapped.
-    return connectedListener == null ? null : new Kkkkkkkkkkkkkkkkkk(connectedListener);
+    return connectedListener == null ? null : new ConnectionCallbacksAdapter(connectedListener);
   }
 
   /**

@@ -39,7 +39,7 @@ public class BaseGmsClientTest {
 
     private BaseGmsClient<IInterface> connect() {
         ClientSettings settings = new ClientSettings(null, null, null, 0, null, null, null, null);
-        BaseGmsClient<IInterface> client = new BaseGmsClient<IInterface>(app, Looper.getMainLooper(), new Kkkkk(app),
+        BaseGmsClient<IInterface> client = new BaseGmsClient<IInterface>(app, Looper.getMainLooper(), new GmsClientSupervisorImpl(app),
                 GoogleApiAvailabilityLight.getInstance(), 7, settings, new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle hint) {
@@ -51,22 +51,22 @@ public class BaseGmsClientTest {
                     }
                 }, result -> events.add("failed " + result.getErrorCode())) {
             @Override
-            protected String Wwwwwwwwwwwwwwwwww() {
+            protected String getServiceDescriptor() {
                 return "test.IService";
             }
 
             @Override
-            protected String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            protected String getStartServiceAction() {
                 return ACTION;
             }
 
             @Override
-            protected IInterface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+            protected IInterface createServiceInterface(IBinder binder) {
                 return () -> binder;
             }
 
             @Override
-            protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, IInterface connected) {
+            protected void onSetConnectState(int state, IInterface connected) {
                 events.add("state " + state);
                 service = connected;
             }
@@ -90,7 +90,7 @@ public class BaseGmsClientTest {
                 IBinder callbacks = data.readStrongBinder();
                 GetServiceRequest request = (GetServiceRequest) ParcelHelper.readParcelable(data, GetServiceRequest.CREATOR);
                 events.add("getService " + code + " " + request.serviceId);
-                new Illlllllllllllllllllllllll(callbacks).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, serviceBinder, (Bundle) null);
+                new GmsCallbacksProxy(callbacks).onPostInitComplete(status, serviceBinder, (Bundle) null);
                 reply.writeNoException();
                 return true;
             }

@@ -83,9 +83,9 @@ public class ConnectionParcelsTest {
                 return true;
             }
         };
-        Kkkkkkkkkkkkkkkk proxy = new Kkkkkkkkkkkkkkkk(creator);
-        assertSame(creator, proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, 1, 2).asBinder());
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, new SignInButtonConfig(1, 0, 1, new Scope[] {new Scope("email")}));
+        SignInButtonCreatorProxy proxy = new SignInButtonCreatorProxy(creator);
+        assertSame(creator, proxy.newSignInButton(null, 1, 2).asBinder());
+        proxy.newSignInButtonFromConfig(null, new SignInButtonConfig(1, 0, 1, new Scope[] {new Scope("email")}));
         assertEquals(List.of("1 1 2", "2 0 1 1"), calls);
     }
 
@@ -100,10 +100,10 @@ public class ConnectionParcelsTest {
                 return true;
             }
         };
-        Illlllllllllllllllllllllll proxy = new Illlllllllllllllllllllllll(callbacks);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, (Bundle) null);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, null);
-        proxy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, null, new zzb(null, null));
+        GmsCallbacksProxy proxy = new GmsCallbacksProxy(callbacks);
+        proxy.onPostInitComplete(0, null, (Bundle) null);
+        proxy.onAccountValidationComplete(7, null);
+        proxy.onPostInitCompleteWithConnectionInfo(0, null, new zzb(null, null));
         assertEquals(List.of(100, 207, 300), codes);
     }
 }

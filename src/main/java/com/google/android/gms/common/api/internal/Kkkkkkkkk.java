@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 final class Kkkkkkkkk
-        implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+        implements com.google.android.gms.common.internal.GmsClientEventManager.GmsClientEventState {
     private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     Kkkkkkkkk(ApiStatusTracker client) {
@@ -11,13 +11,13 @@ final class Kkkkkkkkk
     }
 
     @Override
-    public final Bundle Wwwwwwwwwwwwwwwww() {
+    public final Bundle getConnectionHint() {
         // Always supplies a null bundle.
         return null;
     }
 
     @Override
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean isConnected() {
         // Asks the client on every call, so the answer follows the client's current state.
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.isConnected();
     }

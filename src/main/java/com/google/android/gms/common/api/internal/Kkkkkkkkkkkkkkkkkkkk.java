@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Receives a client's connection report; holds the manager weakly so a pending callback does not
  * keep it alive.
  */
-final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks {
     private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Api<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -23,7 +23,7 @@ final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.NonNull ConnectionResult result) {
+    public final void onReportServiceBinding(@androidx.annotation.NonNull ConnectionResult result) {
         final GoogleApiClientConnecting manager = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get();
         // Once the manager has been collected there is nothing left to update.
         if (manager == null) {

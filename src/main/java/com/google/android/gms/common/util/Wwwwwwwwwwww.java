@@ -1,9 +1,0 @@
-package com.google.android.gms.common.util;
-
-import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-
-@Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public interface Wwwwwwwwwwww<T> {
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t);
-}
