@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper2;
 import com.google.android.gms.common.api.internal.PendingResults;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.Ill;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
 import com.google.android.gms.common.api.internal.Illlllllllllllllll;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
@@ -334,9 +334,9 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 this.options, clientCallbacks, clientCallbacks);
     }
 
-    public Ill createSignInCoordinator(Context context,
+    public SignInCoordinator createSignInCoordinator(Context context,
             Handler handler) {
-        return new Ill(context, handler,
+        return new SignInCoordinator(context, handler,
                 createClientSettingsBuilder().build());
     }
 

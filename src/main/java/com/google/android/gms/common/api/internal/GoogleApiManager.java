@@ -270,8 +270,8 @@ public class GoogleApiManager {
                 }
             });
             if (client.requiresSignIn()) {
-                Ill coordinator = api.createSignInCoordinator(context, handler);
-                coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new IIllllllll() {
+                SignInCoordinator coordinator = api.createSignInCoordinator(context, handler);
+                coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInCoordinatorCallbacks() {
                     @Override
                     public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result) {
                         onConnectionFailed(result);

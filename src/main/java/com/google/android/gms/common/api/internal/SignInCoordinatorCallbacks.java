@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import java.util.Set;
 
 /** What a sign-in coordinator reports: the sign-in failed, or the account and scopes to connect with. */
-interface IIllllllll {
+interface SignInCoordinatorCallbacks {
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAccountAccessor accountAccessor, Set<Scope> scopes);

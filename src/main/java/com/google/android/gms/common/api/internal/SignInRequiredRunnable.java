@@ -3,10 +3,10 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Posted when a sign-in coordinator has no scopes to sign in for: its callbacks hear that sign-in is required (4). */
-final class Il implements Runnable {
-    private final Ill coordinator;
+final class SignInRequiredRunnable implements Runnable {
+    private final SignInCoordinator coordinator;
 
-    Il(Ill coordinator) {
+    SignInRequiredRunnable(SignInCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

@@ -24,7 +24,7 @@ import unnamed.SignInDefaults;
  * Coordinates a separate sign-in client for a connection: it builds that client, waits for its
  * answer and reports the outcome to the stored callbacks.
  */
-public final class Ill extends com.google.android.gms.signin.internal.SignInCallbacksAdapter
+public final class SignInCoordinator extends com.google.android.gms.signin.internal.SignInCallbacksAdapter
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
     /**
@@ -45,16 +45,16 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
     /**
      * Callbacks set on each connect; the result methods below assume connect has run first.
      */
-    IIllllllll Wwwwwwwwwwwwwww;
+    SignInCoordinatorCallbacks Wwwwwwwwwwwwwww;
     private SignInClient Wwwwwwwwwwwwwwww;
 
     @androidx.annotation.Kkkkkkkk
-    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings) {
+    public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings) {
         this(context, handler, clientSettings, Wwwwwwwwwwwwww);
     }
 
     @androidx.annotation.Kkkkkkkk
-    public Ill(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder) {
+    public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder) {
         this.Wwwwwwwwwwwwwwwwwwwww = context;
         this.Wwwwwwwwwwwwwwwwwwww = handler;
         // Settings must be non-null; the scope set is read from them on the next line, so this
@@ -70,7 +70,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
      * per coordinator.
      */
     @androidx.annotation.Kkkkkkkk
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IIllllllll callbacks) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInCoordinatorCallbacks callbacks) {
         com.google.android.gms.common.api.Api.Client signInClient = Wwwwwwwwwwwwwwww;
         if (signInClient != null) {
             signInClient.disconnect();
@@ -94,7 +94,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
         // With no scopes there is nothing to sign in for, so the posted task runs on the handler
         // instead of connecting the client.
         if (set == null || set.isEmpty()) {
-            this.Wwwwwwwwwwwwwwwwwwww.post(new Il(this));
+            this.Wwwwwwwwwwwwwwwwwwww.post(new SignInRequiredRunnable(this));
         } else {
             this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         }
@@ -140,7 +140,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
     public final void onResolveAccountResponse(SignInResponse signInResponse) {
         // The response may arrive on another thread, so handling is posted to the handler's
         // thread.
-        Wwwwwwwwwwwwwwwwwwww.post(new IIlllllllll(this, signInResponse));
+        Wwwwwwwwwwwwwwwwwwww.post(new SignInResponseRunnable(this, signInResponse));
     }
 
     /**
@@ -175,7 +175,7 @@ public final class Ill extends com.google.android.gms.signin.internal.SignInCall
         this.Wwwwwwwwwwwwwwww.disconnect();
     }
 
-    static void access$4300(Ill ill, SignInResponse signInResponse) {
-        ill.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(signInResponse);
+    static void access$4300(SignInCoordinator coordinator, SignInResponse signInResponse) {
+        coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(signInResponse);
     }
 }
