@@ -151,7 +151,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     mImpl.enterConnected();
     // The state switch happens first, so the deferred runnable and later callbacks see the
     // connected state.
-    ExecutorHolder.getExecutor().execute(new Kkkkkkkkkkkkkkkkkkkkk(this));
+    ExecutorHolder.getExecutor().execute(new CancelNotificationRunnable(this));
 
     if (mSignInClient != null) {
       if (mSaveDefaultAccount) {

@@ -3,10 +3,10 @@ package com.google.android.gms.common.api.internal;
 /**
  * Runnable that defers a call on the target, passing the target's own field as the argument.
  */
-final class Kkkkkkkkkkkkkkkkkkkkk implements Runnable {
+final class CancelNotificationRunnable implements Runnable {
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkk(GoogleApiClientConnecting target) {
+    CancelNotificationRunnable(GoogleApiClientConnecting target) {
         this.Wwwwwwwwwwwwwwwwwwwwww = target;
     }
 
