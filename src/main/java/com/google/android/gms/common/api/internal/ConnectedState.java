@@ -26,7 +26,7 @@ final class ConnectedState implements ClientState {
     public final void connect() {
         if (disconnecting) {
             disconnecting = false;
-            impl.sendAction(new Kkkkkkkkkkkkkkkkkkkkkkk(this, this));
+            impl.sendAction(new ReconnectedAction(this, this));
         }
     }
 
@@ -84,7 +84,7 @@ final class ConnectedState implements ClientState {
                 call.execute((A) client);
             }
         } catch (DeadObjectException e) {
-            impl.sendAction(new Kkkkkkkkkkkkkkkkkkkkkkkk(this, this));
+            impl.sendAction(new ServiceDisconnectedAction(this, this));
         }
         return call;
     }

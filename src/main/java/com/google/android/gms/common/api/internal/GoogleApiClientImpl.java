@@ -315,7 +315,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
    * Message id 1 carries a state action and id 2 a runtime exception; both are handled on the
    * handler's looper, not on the caller's thread.
    */
-  final void sendAction(Illlllllllllllllllllllllllll action) {
+  final void sendAction(StateAction action) {
     Message message = handler.obtainMessage(1, action);
     handler.sendMessage(message);
   }

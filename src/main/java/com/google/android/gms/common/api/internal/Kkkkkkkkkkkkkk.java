@@ -5,7 +5,7 @@ import com.google.android.gms.signin.internal.SignInResponse;
 /**
  * When run, passes the stored response and the manager to a static handler on the manager.
  */
-final class Kkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
+final class Kkkkkkkkkkkkkk extends StateAction {
     private final SignInResponse Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 

@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
  * When run, reports a fixed connection failure through the stored callbacks.
  */
 final class Kkkkkkkkkkkkkkkkk
-        extends Illlllllllllllllllllllllllll {
+        extends StateAction {
     private final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, ClientState state,

@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Posted when the availability check fails; carries the failing result so it is handled under the
  * lock rather than inline.
  */
-final class Kkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
+final class Kkkkkkkkkkkkkkkkkk extends StateAction {
     private final Kkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final ConnectionResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 

@@ -19,7 +19,7 @@ final class StateHandler extends SafeHandler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                ((Illlllllllllllllllllllllllll) msg.obj).run(impl);
+                ((StateAction) msg.obj).run(impl);
                 return;
             case 2:
                 throw (RuntimeException) msg.obj;

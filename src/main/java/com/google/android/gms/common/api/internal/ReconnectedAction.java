@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * Client-state task that forwards a null Bundle to the owner's callback.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
+final class ReconnectedAction extends StateAction {
     private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkk(ConnectedState owner, ClientState clientState) {
+    ReconnectedAction(ConnectedState owner, ClientState clientState) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
     }

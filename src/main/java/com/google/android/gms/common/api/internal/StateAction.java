@@ -1,10 +1,10 @@
 package com.google.android.gms.common.api.internal;
 
 /** An action posted to a connection delegate's looper; it runs only while its state is still current. */
-abstract class Illlllllllllllllllllllllllll {
+abstract class StateAction {
     private final ClientState state;
 
-    protected Illlllllllllllllllllllllllll(ClientState state) {
+    protected StateAction(ClientState state) {
         this.state = state;
     }
 

@@ -3,10 +3,10 @@ package com.google.android.gms.common.api.internal;
 /**
  * Client-state task that passes the fixed value 1 to the owner's method.
  */
-final class Kkkkkkkkkkkkkkkkkkkkkkkk extends Illlllllllllllllllllllllllll {
+final class ServiceDisconnectedAction extends StateAction {
     private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkkkkkkkk(ConnectedState owner, ClientState clientState) {
+    ServiceDisconnectedAction(ConnectedState owner, ClientState clientState) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
     }
