@@ -202,7 +202,7 @@ public final class GoogleApiClientConnecting implements ClientState {
         clients.add((Client) mImpl.clients.get(key));
       }
       if (!clients.isEmpty()) {
-        mFutures.add(ExecutorHolder.getExecutor().submit(new Kkkkkkkkkkkkkkkk(this, clients)));
+        mFutures.add(ExecutorHolder.getExecutor().submit(new GetRemoteServicesRunnable(this, clients)));
       }
     }
   }
@@ -393,7 +393,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     mResolvingAccount = false;
     mSaveDefaultAccount = false;
 
-    HashMap<Client, Kkkkkkkkkkkkkkkkkkkk> clientMap = new HashMap<>();
+    HashMap<Client, ConnectionProgressCallbacks> clientMap = new HashMap<>();
     boolean isPriorityHigh = false;
 
     Iterator<Api<?>> it = mOptionalApiFlags.keySet().iterator();
@@ -418,7 +418,7 @@ public final class GoogleApiClientConnecting implements ClientState {
           mSignInRequired = false;
         }
       }
-      clientMap.put(client, new Kkkkkkkkkkkkkkkkkkkk(this, api, isOptional));
+      clientMap.put(client, new ConnectionProgressCallbacks(this, api, isOptional));
     }
 
     if(isPriorityHigh) {
@@ -430,7 +430,7 @@ public final class GoogleApiClientConnecting implements ClientState {
       // The session id is the identity hash of the client's status tracker, so it stays the same for
       // the lifetime of that object.
       clientSettings.setSessionIdValue(Integer.valueOf(System.identityHashCode(mImpl.statusTracker)));
-      Kkkkkkkkkkkkk callbacks = new Kkkkkkkkkkkkk(this);
+      SignInClientCallbacks callbacks = new SignInClientCallbacks(this);
       AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> builder = mClientBuilder;
       Context context = mContext;
       Looper looper = mImpl.statusTracker.getLooper();
@@ -447,7 +447,7 @@ public final class GoogleApiClientConnecting implements ClientState {
     // Set after the sign-in client is built. Step 0 callbacks from the bindings task count down
     // against this value.
     mRemainingConnections = mImpl.clients.size();
-    mFutures.add(ExecutorHolder.getExecutor().submit(new Kkkkkkkkkkkkkkkkkkk(this, clientMap)));
+    mFutures.add(ExecutorHolder.getExecutor().submit(new ConnectClientsRunnable(this, clientMap)));
   }
 
   @Override

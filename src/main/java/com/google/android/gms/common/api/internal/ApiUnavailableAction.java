@@ -7,11 +7,11 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * When run, reports a fixed connection failure through the stored callbacks.
  */
-final class Kkkkkkkkkkkkkkkkk
+final class ApiUnavailableAction
         extends StateAction {
     private final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk parent, ClientState state,
+    ApiUnavailableAction(ConnectClientsRunnable parent, ClientState state,
             com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callbacks) {
         super(state);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = callbacks;

@@ -11,12 +11,12 @@ import java.lang.ref.WeakReference;
  * Receives a client's connection report; holds the manager weakly so a pending callback does not
  * keep it alive.
  */
-final class Kkkkkkkkkkkkkkkkkkkk implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+final class ConnectionProgressCallbacks implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Api<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkkkkkk(GoogleApiClientConnecting manager, Api<?> api, boolean shouldRetry) {
+    public ConnectionProgressCallbacks(GoogleApiClientConnecting manager, Api<?> api, boolean shouldRetry) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakReference<>(manager);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = api;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = shouldRetry;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Work run under the manager's lock. It stores a fresh value in a shared field, then passes that
  * value to each listed client.
  */
-final class Kkkkkkkkkkkkkkkk
-        extends Kkkkkkkkkkkk {
+final class GetRemoteServicesRunnable
+        extends ConnectingRunnable {
     private final ArrayList<Api.Client> Wwwwwwwwwwwwwwwwwwwww;
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkk(GoogleApiClientConnecting manager,
+    public GetRemoteServicesRunnable(GoogleApiClientConnecting manager,
                               ArrayList list) {
         super(manager);
         this.Wwwwwwwwwwwwwwwwwwww = manager;

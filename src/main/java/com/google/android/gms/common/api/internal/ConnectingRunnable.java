@@ -3,11 +3,11 @@ package com.google.android.gms.common.api.internal;
 /**
  * Runs its work while holding the manager's lock.
  */
-abstract class Kkkkkkkkkkkk
+abstract class ConnectingRunnable
         implements Runnable {
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkk(GoogleApiClientConnecting manager) {
+    ConnectingRunnable(GoogleApiClientConnecting manager) {
         this.Wwwwwwwwwwwwwwwwwwwwww = manager;
     }
 

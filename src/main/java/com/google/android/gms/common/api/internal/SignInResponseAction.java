@@ -5,12 +5,12 @@ import com.google.android.gms.signin.internal.SignInResponse;
 /**
  * When run, passes the stored response and the manager to a static handler on the manager.
  */
-final class Kkkkkkkkkkkkkk extends StateAction {
+final class SignInResponseAction extends StateAction {
     private final SignInResponse Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkk
-            (Kkkkkkkkkkkkkkk connectionState, ClientState remoteClient,
+    SignInResponseAction
+            (SignInResponseCallbacks connectionState, ClientState remoteClient,
              GoogleApiClientConnecting pendingResult, SignInResponse response) {
         super(remoteClient);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pendingResult;

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import javax.annotation.concurrent.GuardedBy;
 
-final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
+final class ConnectClientsRunnable extends ConnectingRunnable {
     final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
-    private final Map<Api.Client, Kkkkkkkkkkkkkkkkkkkk> Wwwwwwwwwwwwwwwwwwwww;
+    private final Map<Api.Client, ConnectionProgressCallbacks> Wwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkkkkkkkkkk(GoogleApiClientConnecting manager, Map clients) {
+    public ConnectClientsRunnable(GoogleApiClientConnecting manager, Map clients) {
         super(manager);
         this.Wwwwwwwwwwwwwwwwwwww = manager;
         this.Wwwwwwwwwwwwwwwwwwwww = clients;
@@ -63,7 +63,7 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         if (errorCode != 0) {
             final ConnectionResult result = new ConnectionResult(errorCode, null);
             // Failure is posted as a client-state task rather than reported inline.
-            Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new Kkkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, result));
+            Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new ConnectionFailureAction(this, Wwwwwwwwwwwwwwwwwwww, result));
             return;
         }
         // Runs the optional follow-up only when its flag is set and its target exists.
@@ -75,7 +75,7 @@ final class Kkkkkkkkkkkkkkkkkkk extends Kkkkkkkkkkkk {
         for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
             final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener = Wwwwwwwwwwwwwwwwwwwww.get(key);
             if (key.isSupported() && availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key) != 0) {
-                Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new Kkkkkkkkkkkkkkkkk(this, Wwwwwwwwwwwwwwwwwwww, listener));
+                Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new ApiUnavailableAction(this, Wwwwwwwwwwwwwwwwwwww, listener));
                 continue;
             }
             key.connect(listener);

@@ -8,11 +8,11 @@ import javax.annotation.concurrent.GuardedBy;
  * Posted when the availability check fails; carries the failing result so it is handled under the
  * lock rather than inline.
  */
-final class Kkkkkkkkkkkkkkkkkk extends StateAction {
-    private final Kkkkkkkkkkkkkkkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+final class ConnectionFailureAction extends StateAction {
+    private final ConnectClientsRunnable Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final ConnectionResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkkkkk(Kkkkkkkkkkkkkkkkkkk dispatcher, ClientState clientState, ConnectionResult connectionResult) {
+    ConnectionFailureAction(ConnectClientsRunnable dispatcher, ClientState clientState, ConnectionResult connectionResult) {
         super(clientState);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = dispatcher;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = connectionResult;

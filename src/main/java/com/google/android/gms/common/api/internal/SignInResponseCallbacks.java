@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the manager weakly so this callback does not keep it alive.
  */
-final class Kkkkkkkkkkkkkkk extends com.google.android.gms.signin.internal.SignInCallbacksAdapter {
+final class SignInResponseCallbacks extends com.google.android.gms.signin.internal.SignInCallbacksAdapter {
 
     private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkkkk(GoogleApiClientConnecting client) {
+    SignInResponseCallbacks(GoogleApiClientConnecting client) {
         this.Wwwwwwwwwwwwwwwwwwwww = new WeakReference<GoogleApiClientConnecting>(client);
     }
 
@@ -25,6 +25,6 @@ final class Kkkkkkkkkkkkkkk extends com.google.android.gms.signin.internal.SignI
         }
         // The same manager fills both the client slot and the manager slot.
         manager.mImpl.sendAction(
-                new Kkkkkkkkkkkkkk(this, manager, manager, response));
+                new SignInResponseAction(this, manager, manager, response));
     }
 }

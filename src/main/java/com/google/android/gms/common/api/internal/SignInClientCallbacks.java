@@ -8,13 +8,13 @@ import com.google.android.gms.common.ConnectionResult;
  * On connect, starts a request with a weakly held callback. On failure, decides under the lock how
  * to proceed.
  */
-final class Kkkkkkkkkkkkk
+final class SignInClientCallbacks
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
         com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
     private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkkkkkk(GoogleApiClientConnecting manager) {
+    SignInClientCallbacks(GoogleApiClientConnecting manager) {
         this.Wwwwwwwwwwwwwwwwwwwwww = manager;
     }
 
@@ -31,13 +31,13 @@ final class Kkkkkkkkkkkkk
                 if (Wwwwwwwwwwwwwwwwwwwwww.mSignInClient == null) {
                     return;
                 }
-                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(Wwwwwwwwwwwwwwwwwwwwww));
             } finally {
                 Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
             }
             return;
         }
-        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Kkkkkkkkkkkkkkk(Wwwwwwwwwwwwwwwwwwwwww));
+        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(Wwwwwwwwwwwwwwwwwwwwww));
     }
 
     @Override
