@@ -112,7 +112,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         signInMode = null;
 
         pendingTransforms = null;
-        connectionListener = new Kkkkkkkkk(this);
+        connectionListener = new TrackerEventState(this);
 
         this.context = context;
         this.lock = lock;
@@ -551,11 +551,11 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
             // after build() but before connect(), so any callback finds it set.
             AtomicReference<GoogleApiClient> clientRef = new AtomicReference<>();
 
-            Kkkkkkkk resultCallback =
-                    new Kkkkkkkk(this, clientRef, pendingCallback);
+            ClearAccountConnectionCallbacks resultCallback =
+                    new ClearAccountConnectionCallbacks(this, clientRef, pendingCallback);
 
-            Kkkkkkk failedListener =
-                    new Kkkkkkk(this, pendingCallback);
+            ClearAccountFailedListener failedListener =
+                    new ClearAccountFailedListener(this, pendingCallback);
 
             GoogleApiClient discardClient =
                     new GoogleApiClient.Builder(context)

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
  * Reports any connection failure to the held result as status 8. The failure's own details are
  * dropped.
  */
-final class Kkkkkkk
+final class ClearAccountFailedListener
         implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkk(ApiStatusTracker tracker, Wwwwwwwwwwwww pendingResult) {
+    ClearAccountFailedListener(ApiStatusTracker tracker, Wwwwwwwwwwwww pendingResult) {
         Wwwwwwwwwwwwwwwwwwwwww = (pendingResult);
     }
 

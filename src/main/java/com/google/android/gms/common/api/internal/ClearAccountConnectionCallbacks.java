@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * On connect, passes the client from the shared reference, the result and true to the tracker.
  */
-final class Kkkkkkkk
+final class ClearAccountConnectionCallbacks
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
     private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwww;
     private final AtomicReference Wwwwwwwwwwwwwwwwwwwwww;
     private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkk(ApiStatusTracker tracker, AtomicReference reference,
+    ClearAccountConnectionCallbacks(ApiStatusTracker tracker, AtomicReference reference,
             Wwwwwwwwwwwww pendingResult) {
         this.Wwwwwwwwwwwwwwwwwwww = tracker;
         this.Wwwwwwwwwwwwwwwwwwwwww = reference;

@@ -2,11 +2,11 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
 
-final class Kkkkkkkkk
+final class TrackerEventState
         implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
     private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Kkkkkkkkk(ApiStatusTracker client) {
+    TrackerEventState(ApiStatusTracker client) {
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = (client);
     }
 
