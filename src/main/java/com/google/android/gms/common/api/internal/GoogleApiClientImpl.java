@@ -81,7 +81,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
     condition = lock.newCondition();
 
     // Every instance starts disconnected; only connect() moves it on, through the current state.
-    state = new Kkkkkkkkkkk(this);
+    state = new DisconnectedState(this);
   }
 
   /**
@@ -292,7 +292,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
     lock.lock();
     try {
       connectionResult = result;
-      state = new Kkkkkkkkkkk(this);
+      state = new DisconnectedState(this);
       state.begin();
       condition.signalAll();
     } finally {

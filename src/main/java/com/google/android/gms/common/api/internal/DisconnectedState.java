@@ -13,12 +13,12 @@ import java.util.Iterator;
  * A state that queues calls but refuses to execute them. Connect hints, suspension and per-API
  * results are ignored.
  */
-public final class Kkkkkkkkkkk
+public final class DisconnectedState
         implements ClientState {
 
     private final GoogleApiClientImpl Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Kkkkkkkkkkk(GoogleApiClientImpl impl) {
+    public DisconnectedState(GoogleApiClientImpl impl) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = impl;
     }
 
