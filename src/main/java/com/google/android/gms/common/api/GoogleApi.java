@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.internal.StatusExceptionMapper2;
 import com.google.android.gms.common.api.internal.PendingResults;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.SignInCoordinator;
-import com.google.android.gms.common.api.internal.Illlllllllllllllll;
+import com.google.android.gms.common.api.internal.ConnectionlessApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.ApiKey;
@@ -126,14 +126,14 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         // The key is derived from both the Api and the options, so two instances with equal
         // options share one key; the options-less constructor below keys on the Api alone.
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.statusExceptionMapper = settings.statusExceptionMapper;
         // The lifecycle hook is skipped when the caller is GoogleApiActivity itself, so that
         // activity never registers against its own manager.
         if (!(activity instanceof GoogleApiActivity)) {
-            com.google.android.gms.common.api.internal.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity,
+            com.google.android.gms.common.api.internal.ConnectionlessLifecycleHelper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity,
                     this.apiManager, this.apiKey);
         }
         // Registration with the manager comes last, after every field including the mapper is set,
@@ -167,7 +167,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.options = null;
         this.looper = looper;
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.statusExceptionMapper = new StatusExceptionMapper2();
@@ -193,7 +193,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.options = options;
         this.looper = settings.looper;
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
         this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.statusExceptionMapper = settings.statusExceptionMapper;

@@ -43,7 +43,7 @@ public class GoogleApiManager {
     /** The connections, one per API key; they are made and used on the handler's thread. */
     private final Map<ApiKey<?>, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?>> connections = new ConcurrentHashMap<>();
     private final Handler handler;
-    private volatile Wwww lifecycleHelper;
+    private volatile ConnectionlessLifecycleHelper lifecycleHelper;
 
     private GoogleApiManager(Context context, GoogleApiAvailability availability) {
         this.context = context;
@@ -170,7 +170,7 @@ public class GoogleApiManager {
     }
 
     /** The lifecycle helper of an activity whose APIs may resolve connection failures there. */
-    final void setLifecycleHelper(Wwww helper) {
+    final void setLifecycleHelper(ConnectionlessLifecycleHelper helper) {
         lifecycleHelper = helper;
     }
 
@@ -308,7 +308,7 @@ public class GoogleApiManager {
         public final void onConnectionFailed(ConnectionResult result) {
             connecting = false;
             lastResult = result;
-            Wwww helper = lifecycleHelper;
+            ConnectionlessLifecycleHelper helper = lifecycleHelper;
             if (helper != null && helper.keys.contains(api.getApiKey()) && helper.started) {
                 helper.reportError(result, api.getId());
                 return;

@@ -11,11 +11,11 @@ import java.util.Set;
  * The lifecycle helper of an activity that made connectionless APIs: while the activity is
  * started, their connection failures are resolved there (dialogs, resolution activities).
  */
-public final class Wwww extends LifecycleHelper {
+public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
     final Set<ApiKey<?>> keys = new HashSet<>();
     private final GoogleApiManager manager;
 
-    private Wwww(LifecycleFragment fragment, GoogleApiManager manager) {
+    private ConnectionlessLifecycleHelper(LifecycleFragment fragment, GoogleApiManager manager) {
         super(fragment);
         this.manager = manager;
         mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
@@ -23,9 +23,9 @@ public final class Wwww extends LifecycleHelper {
 
     public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity, GoogleApiManager manager, ApiKey<?> key) {
         LifecycleFragment fragment = getFragment(activity);
-        Wwww helper = fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", Wwww.class);
+        ConnectionlessLifecycleHelper helper = fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
         if (helper == null) {
-            helper = new Wwww(fragment, manager);
+            helper = new ConnectionlessLifecycleHelper(fragment, manager);
         }
         helper.keys.add(key);
         manager.setLifecycleHelper(helper);

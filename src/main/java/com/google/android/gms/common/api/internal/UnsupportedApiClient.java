@@ -13,10 +13,10 @@ import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
 /** A GoogleApiClient whose connection methods are not supported: each throws with the given message. */
-public class Kkkkkkkkkkkkkkkkkkkkkkkkkk extends GoogleApiClient {
+public class UnsupportedApiClient extends GoogleApiClient {
     private final String message;
 
-    public Kkkkkkkkkkkkkkkkkkkkkkkkkk(String message) {
+    public UnsupportedApiClient(String message) {
         this.message = message;
     }
 

@@ -10,8 +10,8 @@ import android.os.Looper;
  *
  * @param <O> The type of API options.
  */
-public final class Illlllllllllllllll<O extends com.google.android.gms.common.api.Api.ApiOptions>
-        extends Kkkkkkkkkkkkkkkkkkkkkkkkkk {
+public final class ConnectionlessApiClient<O extends com.google.android.gms.common.api.Api.ApiOptions>
+        extends UnsupportedApiClient {
 
     /* API client that calls are forwarded to */
     private final com.google.android.gms.common.api.GoogleApi<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -20,7 +20,7 @@ public final class Illlllllllllllllll<O extends com.google.android.gms.common.ap
      * The message is handed to the superclass and is raised by every method this class does not
      * override.
      */
-    public Illlllllllllllllll(com.google.android.gms.common.api.GoogleApi<O> client) {
+    public ConnectionlessApiClient(com.google.android.gms.common.api.GoogleApi<O> client) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;
     }
