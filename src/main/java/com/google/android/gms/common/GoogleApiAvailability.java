@@ -35,7 +35,7 @@ import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.ExecutionTask;
-import com.google.android.gms.common.api.internal.Illlllllllllll;
+import com.google.android.gms.common.api.internal.GmsAvailabilityHelper;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.api.internal.SignInHelper;
 import com.google.android.gms.common.internal.ConnectionErrorMessages;
@@ -343,9 +343,9 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         if (availability == 0) {
             return Tasks.forResult(null);
         }
-        Illlllllllllll instance = Illlllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
+        GmsAvailabilityHelper instance = GmsAvailabilityHelper.getInstance(activity);
         instance.reportError(new ConnectionResult(availability, null), 0);
-        return instance.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return instance.getTask();
     }
 
     public Task2<Void> makeGooglePlayServicesAvailable(ApiClient<?> apiClient, ApiClient<?>... apiClientArr) {

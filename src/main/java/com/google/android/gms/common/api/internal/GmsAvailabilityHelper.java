@@ -14,7 +14,7 @@ import unnamed.TaskCompletionSource;
  * Keeps one pending task per host, failing it on error or when the host is destroyed, and
  * completing it once the availability check returns success.
  */
-public class Illlllllllllll extends LifecycleHelper {
+public class GmsAvailabilityHelper extends LifecycleHelper {
 
     /**
      * Replaced only when its task has already finished, so a caller still holding the old task
@@ -22,18 +22,18 @@ public class Illlllllllllll extends LifecycleHelper {
      */
     private TaskCompletionSource<Void> Wwwwwwwwwwwwwwwww = new TaskCompletionSource<>();
 
-    private Illlllllllllll(LifecycleFragment fragment) {
+    private GmsAvailabilityHelper(LifecycleFragment fragment) {
         super(fragment);
         // Registers under the same key the factory looks up, so later calls on this host reuse
         // this instance instead of adding another.
         mLifecycleFragment.addCallback("GmsAvailabilityHelper", this);
     }
 
-    public static Illlllllllllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity) {
+    public static GmsAvailabilityHelper getInstance(Activity activity) {
         LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
-        Illlllllllllll helper = fragment.getCallbackOrNull(
+        GmsAvailabilityHelper helper = fragment.getCallbackOrNull(
                 "GmsAvailabilityHelper",
-                Illlllllllllll.class);
+                GmsAvailabilityHelper.class);
         if (helper != null) {
             // A helper is already registered; give it a fresh source if the old task has finished
             if (helper.Wwwwwwwwwwwwwwwww.getTask().isComplete()) {
@@ -41,10 +41,10 @@ public class Illlllllllllll extends LifecycleHelper {
             }
             return helper;
         }
-        return new Illlllllllllll(fragment);
+        return new GmsAvailabilityHelper(fragment);
     }
 
-    public final Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Task2<Void> getTask() {
         return this.Wwwwwwwwwwwwwwwww.getTask();
     }
 
