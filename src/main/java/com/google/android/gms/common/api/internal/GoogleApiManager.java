@@ -271,14 +271,14 @@ public class GoogleApiManager {
             });
             if (client.requiresSignIn()) {
                 SignInCoordinator coordinator = api.createSignInCoordinator(context, handler);
-                coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInCoordinatorCallbacks() {
+                coordinator.start(new SignInCoordinatorCallbacks() {
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result) {
+                    public void onSignInFailed(ConnectionResult result) {
                         onConnectionFailed(result);
                     }
 
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+                    public void onSignInSucceeded(IAccountAccessor accountAccessor, Set<Scope> scopes) {
                         client.getRemoteService(accountAccessor, scopes);
                     }
                 });

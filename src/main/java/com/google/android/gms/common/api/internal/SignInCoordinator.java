@@ -45,7 +45,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     /**
      * Callbacks set on each connect; the result methods below assume connect has run first.
      */
-    SignInCoordinatorCallbacks Wwwwwwwwwwwwwww;
+    SignInCoordinatorCallbacks callbacks;
     private SignInClient Wwwwwwwwwwwwwwww;
 
     @androidx.annotation.Kkkkkkkk
@@ -70,7 +70,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      * per coordinator.
      */
     @androidx.annotation.Kkkkkkkk
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInCoordinatorCallbacks callbacks) {
+    public final void start(SignInCoordinatorCallbacks callbacks) {
         com.google.android.gms.common.api.Api.Client signInClient = Wwwwwwwwwwwwwwww;
         if (signInClient != null) {
             signInClient.disconnect();
@@ -89,7 +89,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
 
         // Callbacks are stored before connecting or posting, so the posted task and any callback
         // find them set.
-        this.Wwwwwwwwwwwwwww = callbacks;
+        this.callbacks = callbacks;
         Set<Scope> set = this.Wwwwwwwwwwwwwwwwww;
         // With no scopes there is nothing to sign in for, so the posted task runs on the handler
         // instead of connecting the client.
@@ -103,14 +103,14 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     /**
      * Disconnects the current sign-in client, if any; does nothing before the first connect.
      */
-    public final void Illll() {
+    public final void stop() {
         com.google.android.gms.common.api.Api.Client signInClient = this.Wwwwwwwwwwwwwwww;
         if (signInClient != null) {
             signInClient.disconnect();
         }
     }
 
-    public final SignInClient Illllll() {
+    public final SignInClient getSignInClient() {
         return this.Wwwwwwwwwwwwwwww;
     }
 
@@ -132,7 +132,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         // Connection failures go straight to the stored callbacks.
-        Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+        callbacks.onSignInFailed(result);
     }
 
     @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
@@ -148,7 +148,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      * reported as failure; only full success passes the account on with the scopes.
      */
     @androidx.annotation.Kkkkkkkk
-    private final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(SignInResponse signInResponse) {
+    private final void handleSignInResponse(SignInResponse signInResponse) {
         ConnectionResult connectionResult = signInResponse.getConnectionResult();
         if (connectionResult.Wwwwwwwwwwwwwwwwww()) {
             ResolveAccountResponse accountResponse = signInResponse.getResolveAccountResponse();
@@ -163,12 +163,12 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
                 stringBuilder.append("Sign-in succeeded with resolve account failure: ");
                 stringBuilder.append(valueOf);
                 Log.wtf("SignInCoordinator", stringBuilder.toString(), new Exception());
-                this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionResult2);
+                this.callbacks.onSignInFailed(connectionResult2);
             } else {
-                this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(accountResponse.Wwwwwwwwwwwwwwwwwwwwwwwww(), this.Wwwwwwwwwwwwwwwwww);
+                this.callbacks.onSignInSucceeded(accountResponse.Wwwwwwwwwwwwwwwwwwwwwwwww(), this.Wwwwwwwwwwwwwwwwww);
             }
         } else {
-            this.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionResult);
+            this.callbacks.onSignInFailed(connectionResult);
         }
         // The client is disconnected on every path, success or failure, once the result is
         // handled.
@@ -176,6 +176,6 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     }
 
     static void access$4300(SignInCoordinator coordinator, SignInResponse signInResponse) {
-        coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(signInResponse);
+        coordinator.handleSignInResponse(signInResponse);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /** What a sign-in coordinator reports: the sign-in failed, or the account and scopes to connect with. */
 interface SignInCoordinatorCallbacks {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result);
+    void onSignInFailed(ConnectionResult result);
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAccountAccessor accountAccessor, Set<Scope> scopes);
+    void onSignInSucceeded(IAccountAccessor accountAccessor, Set<Scope> scopes);
 }

@@ -12,6 +12,6 @@ final class SignInRequiredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        coordinator.Wwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ConnectionResult(4, null));
+        coordinator.callbacks.onSignInFailed(new ConnectionResult(4, null));
     }
 }
