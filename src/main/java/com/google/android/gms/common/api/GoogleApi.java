@@ -21,11 +21,11 @@ import com.google.android.gms.common.api.internal.ConnectionlessApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.ApiKey;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwww;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.api.internal.Wwwwwwwwww;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -359,7 +359,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull Wwwwwwwwwwwwwwwwww<A, ?>
+    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull RegistrationMethods<A, ?>
                                                                          listener) {
         Preconditions.checkNotNull(listener);
         // Both halves must still hold a listener key; a released holder returns null here and is
@@ -369,14 +369,14 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey(),
                 "Listener has already been released.");
         return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,
-                (Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwwwwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
-                (Wwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
+                (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 
     @Deprecated
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends Wwwwwwwwwwwwwwwwwww<A, ?>, U extends
-            Wwwwwwwwww<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
+    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends
+            UnregisterListenerMethod<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
                                                                          U unregisterMethod) {
         Preconditions.checkNotNull(registerMethod);
         Preconditions.checkNotNull(unregisterMethod);

@@ -121,9 +121,9 @@ public class GoogleApiManager {
 
     /** Registers a listener with the API's client. */
     public final <O extends Api.ApiOptions, A extends Api.AnyClient> Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
-            Wwwwwwwwwwwwwwwwwww<A, ?> register, Wwwwwwwwww<A, ?> unregister) {
+            RegisterListenerMethod<A, ?> register, UnregisterListenerMethod<A, ?> unregister) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        post(api, new RegisterListenerTask(new Illlllllllll((Wwwwwwwwwwwwwwwwwww) register, (Wwwwwwwwww) unregister), source));
+        post(api, new RegisterListenerTask(new ListenerMethodPair((RegisterListenerMethod) register, (UnregisterListenerMethod) unregister), source));
         return source.getTask();
     }
 
@@ -134,7 +134,7 @@ public class GoogleApiManager {
         post(api, new BaseTaskApiCall<Boolean>(4, source) {
             @Override
             protected void doExecute(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) throws android.os.RemoteException {
-                Illlllllllll pair = connection.listeners.remove(key);
+                ListenerMethodPair pair = connection.listeners.remove(key);
                 if (pair == null) {
                     source.setResult(false);
                     return;
@@ -209,7 +209,7 @@ public class GoogleApiManager {
         private final GoogleApi<O> api;
         final LinkedList<Kkkkkk> queue = new LinkedList<>();
         private final ResultHolder resultHolder = new ResultHolder();
-        final Map<ListenerHolder.ListenerKey<?>, Illlllllllll> listeners = new HashMap<>();
+        final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> listeners = new HashMap<>();
         private boolean connecting;
         ConnectionResult lastResult;
 
@@ -224,7 +224,7 @@ public class GoogleApiManager {
         }
 
         /** The listeners registered on the client, by key. */
-        public final Map<ListenerHolder.ListenerKey<?>, Illlllllllll> getClientMap() {
+        public final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> getClientMap() {
             return listeners;
         }
 

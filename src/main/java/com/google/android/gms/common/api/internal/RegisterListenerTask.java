@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.Api;
 import unnamed.TaskCompletionSource;
 
 public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
-    private final Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?> listenerHolder;
-    private final Wwwwwwwwww<Api.AnyClient, ?> unregisterHolder;
+    private final RegisterListenerMethod<Api.AnyClient, ?> listenerHolder;
+    private final UnregisterListenerMethod<Api.AnyClient, ?> unregisterHolder;
 
-    public RegisterListenerTask(Illlllllllll pair, TaskCompletionSource<Void> taskCompletionSource) {
+    public RegisterListenerTask(ListenerMethodPair pair, TaskCompletionSource<Void> taskCompletionSource) {
         super(3, taskCompletionSource);
         this.listenerHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         this.unregisterHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -28,7 +28,7 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
         // register and unregister calls together.
         if (this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() != null) {
             apiMethodImpl.getClientMap().put(this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
-                    new Illlllllllll(this.listenerHolder, this.unregisterHolder));
+                    new ListenerMethodPair(this.listenerHolder, this.unregisterHolder));
         }
     }
 

@@ -46,11 +46,11 @@ public class ListenerHolderTest {
         assertEquals(List.of("listener@listener", "failed"), calls);
         thread.quit();
 
-        Wwwwwwwwwwwwwwwww<Api.AnyClient, TaskCompletionSource<Void>> register = (client, task) -> calls.add("register");
-        Wwwwwwwwwwwwwwwww<Api.AnyClient, TaskCompletionSource<Boolean>> unregister = (client, task) -> calls.add("unregister");
+        RemoteCall<Api.AnyClient, TaskCompletionSource<Void>> register = (client, task) -> calls.add("register");
+        RemoteCall<Api.AnyClient, TaskCompletionSource<Boolean>> unregister = (client, task) -> calls.add("unregister");
         ListenerHolder<String> registered = new ListenerHolder<>(Looper.getMainLooper(), "listener", "key");
         try {
-            Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            RegistrationMethods.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                     .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
                     .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             fail();
@@ -58,7 +58,7 @@ public class ListenerHolderTest {
             assertEquals("Must set unregister function", e.getMessage());
         }
         try {
-            Wwwwwwwwwwwwwwwwww.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            RegistrationMethods.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
                     .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
                     .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             fail();

@@ -10,31 +10,31 @@ import unnamed.TaskCompletionSource;
  * @param <L> The type of listener being registered.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
+public class RegistrationMethods<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
   /**
    * Both operations are fixed at construction, so a built instance always pairs one register call
    * with one unregister call.
    */
-  public final Wwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-  public final Wwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public final RegisterListenerMethod<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public final UnregisterListenerMethod<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
   /**
    * Private; instances come only from the builder, which checks that neither part is null.
    */
-  private Wwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwww<A, L> registator,
-      Wwwwwwwwww<A, L> unregistrator) {
+  private RegistrationMethods(RegisterListenerMethod<A, L> registator,
+      UnregisterListenerMethod<A, L> unregistrator) {
     this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = registator;
     this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregistrator;
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public static <A extends com.google.android.gms.common.api.Api.AnyClient, L> Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public static <A extends com.google.android.gms.common.api.Api.AnyClient, L> RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>();
   }
 
   /**
-   * A Builder for a {@link Wwwwwwwwwwwwwwwwww}. Registration, unregistration and holder are
+   * A Builder for a {@link RegistrationMethods}. Registration, unregistration and holder are
    * required. Auto-resolve is optional, as is a list of features. The default is that
    * auto-resolve is enabled and with no features.
    *
@@ -48,8 +48,8 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
      * Starts as true in the builder constructor, and stays true unless a setter turns it off.
      */
     private boolean autoResolve;
-    Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    RemoteCall<A, TaskCompletionSource<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    RemoteCall<A, TaskCompletionSource<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private ListenerHolder<L> holder;
     /**
      * Stays null when no features are set, and is passed on as null in that case.
@@ -64,7 +64,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
      * The registration operation.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> register) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteCall<A, TaskCompletionSource<Boolean>> register) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register;
       return this;
     }
@@ -85,7 +85,7 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
      * The unregistration operation.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> unregister) {
+    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteCall<A, TaskCompletionSource<Void>> unregister) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister;
       return this;
     }
@@ -130,11 +130,11 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
     }
 
     /**
-     * Builds the configured {@link Wwwwwwwwwwwwwwwwww}. Registration, unregistration and holder
+     * Builds the configured {@link RegistrationMethods}. Registration, unregistration and holder
      * are required.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public RegistrationMethods<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
       // Fails before anything is built, so a missing register function, unregister function or
       // holder is caught here rather than later.
       com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
@@ -143,9 +143,9 @@ public class Wwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.
 
       // The unregister operation gets the holder's key, taken from the holder when build runs;
       // both operations are created from the same holder, so they refer to the same listener.
-      return new Wwwwwwwwwwwwwwwwww<>(
-          new Illllll(this, holder, features, autoResolve),
-          new Illlll(this, holder.getListenerKey()));
+      return new RegistrationMethods<>(
+          new BuiltRegisterListenerMethod(this, holder, features, autoResolve),
+          new BuiltUnregisterListenerMethod(this, holder.getListenerKey()));
     }
   }
 }

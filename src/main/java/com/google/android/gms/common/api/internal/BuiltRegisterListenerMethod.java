@@ -8,10 +8,10 @@ import unnamed.TaskCompletionSource;
  * Registers a listener with the given features and flag, passing the work to the builder's stored
  * register action.
  */
-final class Illllll extends Wwwwwwwwwwwwwwwwwww {
-    private final Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+final class BuiltRegisterListenerMethod extends RegisterListenerMethod {
+    private final RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Illllll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
+    BuiltRegisterListenerMethod(RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
         super(listenerHolder, features, exclusions);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
     }

@@ -8,7 +8,7 @@ import unnamed.TaskCompletionSource;
  * A call made when a listener needs to be registered.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
+public abstract class RegisterListenerMethod<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
   private final Feature[] features;
   private final boolean autoResolve;
@@ -16,7 +16,7 @@ public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.commo
   private final ListenerHolder<L> listenerHolder;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  protected Wwwwwwwwwwwwwwwwwww(
+  protected RegisterListenerMethod(
       ListenerHolder<L> listenerHolder) {
     this.listenerHolder = listenerHolder;
     // This constructor sets no features and turns auto-resolve off; it does not use the builder's
@@ -26,7 +26,7 @@ public abstract class Wwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.commo
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  protected Wwwwwwwwwwwwwwwwwww(
+  protected RegisterListenerMethod(
       ListenerHolder<L> listenerHolder,
       Feature[] features, boolean autoResolve) {
     this.listenerHolder = listenerHolder;

@@ -8,10 +8,10 @@ import unnamed.TaskCompletionSource;
  * Removes the listener of one {@link ListenerHolder.ListenerKey} from a client; the task is given
  * true when a listener was removed.
  */
-public abstract class Wwwwwwwwww<A extends Api.AnyClient, L> {
+public abstract class UnregisterListenerMethod<A extends Api.AnyClient, L> {
     private final ListenerHolder.ListenerKey<L> listenerKey;
 
-    protected Wwwwwwwwww(ListenerHolder.ListenerKey<L> listenerKey) {
+    protected UnregisterListenerMethod(ListenerHolder.ListenerKey<L> listenerKey) {
         this.listenerKey = listenerKey;
     }
 

@@ -5,10 +5,10 @@ import unnamed.TaskCompletionSource;
 /**
  * Unregisters a listener by key, passing the work to the builder's stored unregister action.
  */
-final class Illlll extends Wwwwwwwwww {
-    private final Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+final class BuiltUnregisterListenerMethod extends UnregisterListenerMethod {
+    private final RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    Illlll(Wwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder.ListenerKey listenerKey) {
+    BuiltUnregisterListenerMethod(RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder.ListenerKey listenerKey) {
         super(listenerKey);
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
     }

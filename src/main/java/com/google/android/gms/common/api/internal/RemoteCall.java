@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 /** A callback which takes two instances as arguments. */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public interface Wwwwwwwwwwwwwwwww<T, U> {
+public interface RemoteCall<T, U> {
   /** Called with two instances. */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
   void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t, U u) throws android.os.RemoteException;
