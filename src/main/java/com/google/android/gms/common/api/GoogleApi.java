@@ -364,13 +364,13 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         Preconditions.checkNotNull(listener);
         // Both halves must still hold a listener key; a released holder returns null here and is
         // rejected before reaching the manager.
-        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        Preconditions.checkNotNull(listener.register.getListenerKey(),
                 "Listener has already been released.");
-        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey(),
+        Preconditions.checkNotNull(listener.unregister.getListenerKey(),
                 "Listener has already been released.");
         return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,
-                (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
-                (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.register,
+                (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.unregister);
     }
 
     @Deprecated
@@ -380,14 +380,14 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                                                                          U unregisterMethod) {
         Preconditions.checkNotNull(registerMethod);
         Preconditions.checkNotNull(unregisterMethod);
-        Preconditions.checkNotNull(registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        Preconditions.checkNotNull(registerMethod.getListenerKey(),
                 "Listener has already been released.");
         Preconditions.checkNotNull(unregisterMethod.getListenerKey(),
                 "Listener has already been released.");
         // Both methods must come from the same ListenerHolder, otherwise unregistering would
         // target a different listener than was registered.
         Preconditions.checkArgument(
-                registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().equals(unregisterMethod.getListenerKey()),
+                registerMethod.getListenerKey().equals(unregisterMethod.getListenerKey()),
                 "Listener registration and unregistration methods must be constructed with the same ListenerHolder."
         );
         return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, registerMethod, unregisterMethod);

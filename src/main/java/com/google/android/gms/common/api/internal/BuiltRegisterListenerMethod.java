@@ -9,18 +9,18 @@ import unnamed.TaskCompletionSource;
  * register action.
  */
 final class BuiltRegisterListenerMethod extends RegisterListenerMethod {
-    private final RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final RegistrationMethods.Builder builder;
 
-    BuiltRegisterListenerMethod(RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
+    BuiltRegisterListenerMethod(RegistrationMethods.Builder builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
         super(listenerHolder, features, exclusions);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
+        this.builder = builder;
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Api.AnyClient client,
+    protected final void registerListener(com.google.android.gms.common.api.Api.AnyClient client,
             TaskCompletionSource taskSource) throws android.os.RemoteException {
         // Passes on the client and task source unchanged; the builder's action is responsible for
         // completing the task.
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(client, taskSource);
+        this.builder.register.accept(client, taskSource);
     }
 }

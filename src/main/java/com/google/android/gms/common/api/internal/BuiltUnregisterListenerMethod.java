@@ -6,18 +6,18 @@ import unnamed.TaskCompletionSource;
  * Unregisters a listener by key, passing the work to the builder's stored unregister action.
  */
 final class BuiltUnregisterListenerMethod extends UnregisterListenerMethod {
-    private final RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final RegistrationMethods.Builder builder;
 
-    BuiltUnregisterListenerMethod(RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder, ListenerHolder.ListenerKey listenerKey) {
+    BuiltUnregisterListenerMethod(RegistrationMethods.Builder builder, ListenerHolder.ListenerKey listenerKey) {
         super(listenerKey);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = builder;
+        this.builder = builder;
     }
 
     @Override
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.Api.AnyClient client,
+    protected final void unregisterListener(com.google.android.gms.common.api.Api.AnyClient client,
             TaskCompletionSource taskSource) throws android.os.RemoteException {
         // Passes on the client and task source unchanged; the builder's action is responsible for
         // completing the task.
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(client, taskSource);
+        this.builder.unregister.accept(client, taskSource);
     }
 }

@@ -139,8 +139,8 @@ public class GoogleApiManager {
                     source.setResult(false);
                     return;
                 }
-                pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connection.client, source);
-                pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                pair.unregister.unregisterListener(connection.client, source);
+                pair.register.clearListener();
             }
 
             @Override

@@ -38,7 +38,7 @@ public abstract class RegisterListenerMethod<A extends com.google.android.gms.co
    * Returns the value fixed at construction: false from the one-argument constructor, and the
    * caller's choice from the other.
    */
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final boolean shouldAutoResolveMissingFeatures() {
     return autoResolve;
   }
 
@@ -47,7 +47,7 @@ public abstract class RegisterListenerMethod<A extends com.google.android.gms.co
    */
   @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkk
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public Feature[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public Feature[] getRequiredFeatures() {
     return features;
   }
 
@@ -55,17 +55,17 @@ public abstract class RegisterListenerMethod<A extends com.google.android.gms.co
    * The operation.
    */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(A api, TaskCompletionSource<Void> task) throws android.os.RemoteException;
+  protected abstract void registerListener(A api, TaskCompletionSource<Void> task) throws android.os.RemoteException;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public ListenerHolder.ListenerKey<L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public ListenerHolder.ListenerKey<L> getListenerKey() {
     // Delegates to the holder, so the key matches the one used by the unregister operation built
     // from the same holder.
     return listenerHolder.getListenerKey();
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public void clearListener() {
     // Acts on the shared listener holder, not on this operation.
     listenerHolder.clear();
   }

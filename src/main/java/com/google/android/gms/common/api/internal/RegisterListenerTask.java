@@ -16,18 +16,18 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
 
     public RegisterListenerTask(ListenerMethodPair pair, TaskCompletionSource<Void> taskCompletionSource) {
         super(3, taskCompletionSource);
-        this.listenerHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        this.unregisterHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        this.listenerHolder = pair.register;
+        this.unregisterHolder = pair.unregister;
     }
 
     @Override
     public final void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(apiMethodImpl.getClientKey(), this.taskCompletionSource);
+        this.listenerHolder.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
-        if (this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() != null) {
-            apiMethodImpl.getClientMap().put(this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        if (this.listenerHolder.getListenerKey() != null) {
+            apiMethodImpl.getClientMap().put(this.listenerHolder.getListenerKey(),
                     new ListenerMethodPair(this.listenerHolder, this.unregisterHolder));
         }
     }
@@ -41,12 +41,12 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
 
     @Override
     public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) {
-        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.listenerHolder.shouldAutoResolveMissingFeatures();
     }
 
     @Override
     @Nullable
     public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
-        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.listenerHolder.getRequiredFeatures();
     }
 }

@@ -16,21 +16,21 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
    * Both operations are fixed at construction, so a built instance always pairs one register call
    * with one unregister call.
    */
-  public final RegisterListenerMethod<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-  public final UnregisterListenerMethod<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  public final RegisterListenerMethod<A, L> register;
+  public final UnregisterListenerMethod<A, L> unregister;
 
   /**
    * Private; instances come only from the builder, which checks that neither part is null.
    */
-  private RegistrationMethods(RegisterListenerMethod<A, L> registator,
-      UnregisterListenerMethod<A, L> unregistrator) {
-    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = registator;
-    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregistrator;
+  private RegistrationMethods(RegisterListenerMethod<A, L> register,
+      UnregisterListenerMethod<A, L> unregister) {
+    this.register = register;
+    this.unregister = unregister;
   }
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public static <A extends com.google.android.gms.common.api.Api.AnyClient, L> RegistrationMethods.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>();
+  public static <A extends com.google.android.gms.common.api.Api.AnyClient, L> RegistrationMethods.Builder<A, L> builder() {
+    return new Builder<>();
   }
 
   /**
@@ -42,51 +42,51 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
    * @param <L> The listener type to be registered.
    */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public static class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
+  public static class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
 
     /**
      * Starts as true in the builder constructor, and stays true unless a setter turns it off.
      */
     private boolean autoResolve;
-    RemoteCall<A, TaskCompletionSource<Boolean>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    RemoteCall<A, TaskCompletionSource<Void>> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    RemoteCall<A, TaskCompletionSource<Boolean>> unregister;
+    RemoteCall<A, TaskCompletionSource<Void>> register;
     private ListenerHolder<L> holder;
     /**
      * Stays null when no features are set, and is passed on as null in that case.
      */
     private Feature[] features;
 
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    private Builder() {
       this.autoResolve = true;
-    }
-
-    /**
-     * The registration operation.
-     */
-    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteCall<A, TaskCompletionSource<Boolean>> register) {
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register;
-      return this;
-    }
-
-    /**
-     * The registration operation.
-     */
-    @Deprecated
-    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> register) {
-      // Adapts the deprecated callback type to the two-argument form, so only one stored field is
-      // needed per operation.
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = register::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-      return this;
     }
 
     /**
      * The unregistration operation.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteCall<A, TaskCompletionSource<Void>> unregister) {
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister;
+    public Builder<A, L> unregister(RemoteCall<A, TaskCompletionSource<Boolean>> unregister) {
+      this.unregister = unregister;
+      return this;
+    }
+
+    /**
+     * The unregistration operation.
+     */
+    @Deprecated
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Builder<A, L> unregister(com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Boolean>> unregister) {
+      // Adapts the deprecated callback type to the two-argument form, so only one stored field is
+      // needed per operation.
+      this.unregister = unregister::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+      return this;
+    }
+
+    /**
+     * The registration operation.
+     */
+    @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    public Builder<A, L> register(RemoteCall<A, TaskCompletionSource<Void>> register) {
+      this.register = register;
       return this;
     }
 
@@ -94,20 +94,20 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
      * The holder of the listener to be registered.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ListenerHolder<L> holder) {
+    public Builder<A, L> withHolder(ListenerHolder<L> holder) {
       this.holder = holder;
       return this;
     }
 
     /**
-     * The unregistration operation.
+     * The registration operation.
      */
     @Deprecated
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> unregister) {
-      // Same adaptation as the deprecated register setter, for the unregister operation.
-      this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = unregister::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public Builder<A, L> register(
+        com.google.android.gms.common.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, TaskCompletionSource<Void>> register) {
+      // Same adaptation as the deprecated unregister setter, for the register operation.
+      this.register = register::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
       return this;
     }
 
@@ -115,7 +115,7 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
      * Whether auto-resolution is enabled. The default is true.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean autoResolve) {
+    public Builder<A, L> setAutoResolveMissingFeatures(boolean autoResolve) {
       this.autoResolve = autoResolve;
       return this;
     }
@@ -124,7 +124,7 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
      * A list of features passed to the registration call.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Feature[] features) {
+    public Builder<A, L> setFeatures(Feature[] features) {
       this.features = features;
       return this;
     }
@@ -134,11 +134,11 @@ public class RegistrationMethods<A extends com.google.android.gms.common.api.Api
      * are required.
      */
     @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    public RegistrationMethods<A, L> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public RegistrationMethods<A, L> build() {
       // Fails before anything is built, so a missing register function, unregister function or
       // holder is caught here rather than later.
-      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set register function");
-      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null, "Must set unregister function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register != null, "Must set register function");
+      com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister != null, "Must set unregister function");
       com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder != null, "Must set holder");
 
       // The unregister operation gets the holder's key, taken from the holder when build runs;

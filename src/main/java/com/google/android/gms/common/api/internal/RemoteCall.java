@@ -5,5 +5,5 @@ package com.google.android.gms.common.api.internal;
 public interface RemoteCall<T, U> {
   /** Called with two instances. */
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(T t, U u) throws android.os.RemoteException;
+  void accept(T t, U u) throws android.os.RemoteException;
 }

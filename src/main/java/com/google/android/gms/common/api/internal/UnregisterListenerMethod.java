@@ -19,5 +19,5 @@ public abstract class UnregisterListenerMethod<A extends Api.AnyClient, L> {
         return listenerKey;
     }
 
-    protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(A client, TaskCompletionSource<Boolean> task) throws android.os.RemoteException;
+    protected abstract void unregisterListener(A client, TaskCompletionSource<Boolean> task) throws android.os.RemoteException;
 }

@@ -50,17 +50,17 @@ public class ListenerHolderTest {
         RemoteCall<Api.AnyClient, TaskCompletionSource<Boolean>> unregister = (client, task) -> calls.add("unregister");
         ListenerHolder<String> registered = new ListenerHolder<>(Looper.getMainLooper(), "listener", "key");
         try {
-            RegistrationMethods.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(register).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            RegistrationMethods.<Api.AnyClient, String>builder()
+                    .register(register).withHolder(registered)
+                    .build();
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Must set unregister function", e.getMessage());
         }
         try {
-            RegistrationMethods.<Api.AnyClient, String>Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(unregister).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(registered)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            RegistrationMethods.<Api.AnyClient, String>builder()
+                    .unregister(unregister).withHolder(registered)
+                    .build();
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Must set register function", e.getMessage());
