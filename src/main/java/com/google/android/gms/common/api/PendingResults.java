@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.gms.common.internal.Preconditions;
 
 /** Utility class for creating pre-populated or immediate <code>PendingResults</code> instances.  */
@@ -38,7 +38,7 @@ public final class PendingResults {
     // The result is set before wrapping, so the returned wrapper is ready at once and never waits.
     pendingResult.setResult(result);
 
-    return new Wwwwwwwwwwwwwwwwwwwww<R>(pendingResult);
+    return new OptionalPendingResultImpl<R>(pendingResult);
   }
 
   /**
@@ -60,12 +60,12 @@ public final class PendingResults {
     BasePendingResult<R> pendingResult = new UnsupportedResult<R>(client);
     pendingResult.setResult(result);
 
-    return new Wwwwwwwwwwwwwwwwwwwww<R>(pendingResult);
+    return new OptionalPendingResultImpl<R>(pendingResult);
   }
 
   /** Creates a <code>PendingResult&lt;Status&gt;</code> on the main looper which is already canceled. */
   public static PendingResult<Status> canceledStatusPendingResult() {
-    BasePendingResult<Status> pendingResult = new Wwwwwwwwwwwww(Looper.getMainLooper());
+    BasePendingResult<Status> pendingResult = new StatusPendingResult(Looper.getMainLooper());
     // Canceled right after construction, so the caller only ever sees an already canceled status
     // result.
     pendingResult.cancel();
@@ -86,7 +86,7 @@ public final class PendingResults {
     // factories use.
     Preconditions.checkNotNull(status, "Result must not be null");
 
-    BasePendingResult<Status> statusPendingResult = new Wwwwwwwwwwwww(Looper.getMainLooper());
+    BasePendingResult<Status> statusPendingResult = new StatusPendingResult(Looper.getMainLooper());
     statusPendingResult.setResult(status);
 
     return statusPendingResult;
@@ -107,7 +107,7 @@ public final class PendingResults {
     Preconditions.checkNotNull(status, "Result must not be null");
     // Unlike immediateStatusPendingResult, this is bound to the client rather than to the main
     // looper.
-    BasePendingResult<Status> pendingResult = new Wwwwwwwwwwwww(client);
+    BasePendingResult<Status> pendingResult = new StatusPendingResult(client);
     pendingResult.setResult(status);
     return pendingResult;
   }

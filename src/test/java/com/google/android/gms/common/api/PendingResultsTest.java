@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +48,12 @@ public class PendingResultsTest {
 
     @Test
     public void batchCompletesWhenAllMembersHave() {
-        List<Wwwwwwwwwwwww> members = List.of(
-                new Wwwwwwwwwwwww(Looper.getMainLooper()), new Wwwwwwwwwwwww(Looper.getMainLooper()),
-                new Wwwwwwwwwwwww(Looper.getMainLooper()));
+        List<StatusPendingResult> members = List.of(
+                new StatusPendingResult(Looper.getMainLooper()), new StatusPendingResult(Looper.getMainLooper()),
+                new StatusPendingResult(Looper.getMainLooper()));
         Batch.Builder builder = new Batch.Builder(null);
         List<PendingResultBatchToken<Status>> tokens = new ArrayList<>();
-        for (Wwwwwwwwwwwww member : members) {
+        for (StatusPendingResult member : members) {
             tokens.add(builder.add(member));
         }
         Batch batch = builder.build();
@@ -67,8 +67,8 @@ public class PendingResultsTest {
         assertEquals(CommonStatusCodes.TIMEOUT, result.take(tokens.get(1)).getStatusCode());
         assertEquals(CommonStatusCodes.NETWORK_ERROR, result.take(tokens.get(2)).getStatusCode());
 
-        Wwwwwwwwwwwww done = new Wwwwwwwwwwwww(Looper.getMainLooper());
-        Wwwwwwwwwwwww dropped = new Wwwwwwwwwwwww(Looper.getMainLooper());
+        StatusPendingResult done = new StatusPendingResult(Looper.getMainLooper());
+        StatusPendingResult dropped = new StatusPendingResult(Looper.getMainLooper());
         Batch.Builder second = new Batch.Builder(null);
         PendingResultBatchToken<Status> doneToken = second.add(done);
         second.add(dropped);

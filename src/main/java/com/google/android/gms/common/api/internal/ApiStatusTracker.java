@@ -355,7 +355,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     }
 
     final void connectWithCallback(
-            GoogleApiClient apiClient, Wwwwwwwwwwwww callback, boolean isNested) {
+            GoogleApiClient apiClient, StatusPendingResult callback, boolean isNested) {
         ClientRegistry
                 .INSTANCE
                 .getResultCallback(apiClient)
@@ -365,7 +365,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     static void access$6300(
             com.google.android.gms.common.api.internal.ApiStatusTracker self,
             GoogleApiClient apiClient,
-            Wwwwwwwwwwwww callback,
+            StatusPendingResult callback,
             boolean isNested) {
         self.connectWithCallback(apiClient, callback, true);
     }
@@ -540,7 +540,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         Preconditions.checkState(
                 signInMode == null || signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
 
-        Wwwwwwwwwwwww pendingCallback = new Wwwwwwwwwwwww(this);
+        StatusPendingResult pendingCallback = new StatusPendingResult(this);
         // With a ClientRegistry client already registered, this client serves the request;
         // otherwise a separate client with only ClientRegistry.API is built, using this handler.
         if (clients.containsKey(ClientRegistry.CLIENT_KEY)) {

@@ -13,10 +13,10 @@ final class ClearAccountConnectionCallbacks
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
     private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwww;
     private final AtomicReference Wwwwwwwwwwwwwwwwwwwwww;
-    private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwww;
+    private final StatusPendingResult Wwwwwwwwwwwwwwwwwwwww;
 
     ClearAccountConnectionCallbacks(ApiStatusTracker tracker, AtomicReference reference,
-            Wwwwwwwwwwwww pendingResult) {
+            StatusPendingResult pendingResult) {
         this.Wwwwwwwwwwwwwwwwwwww = tracker;
         this.Wwwwwwwwwwwwwwwwwwwwww = reference;
         this.Wwwwwwwwwwwwwwwwwwwww = pendingResult;

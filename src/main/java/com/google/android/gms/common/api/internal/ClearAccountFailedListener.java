@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.Status;
  */
 final class ClearAccountFailedListener
         implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
-    private final Wwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwww;
+    private final StatusPendingResult Wwwwwwwwwwwwwwwwwwwwww;
 
-    ClearAccountFailedListener(ApiStatusTracker tracker, Wwwwwwwwwwwww pendingResult) {
+    ClearAccountFailedListener(ApiStatusTracker tracker, StatusPendingResult pendingResult) {
         Wwwwwwwwwwwwwwwwwwwwww = (pendingResult);
     }
 

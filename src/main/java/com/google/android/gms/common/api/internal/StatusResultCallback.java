@@ -11,13 +11,13 @@ import com.google.android.gms.common.api.Status;
 final class StatusResultCallback implements ResultCallback {
 
   private final ApiStatusTracker clientImpl;
-  private final Wwwwwwwwwwwww notifier;
+  private final StatusPendingResult notifier;
   private final boolean autoDisconnect;
   private final GoogleApiClient apiClient;
 
   StatusResultCallback(
       ApiStatusTracker clientImpl,
-      Wwwwwwwwwwwww notifier,
+      StatusPendingResult notifier,
       boolean autoDisconnect,
       GoogleApiClient apiClient) {
     this.clientImpl = clientImpl;

@@ -84,7 +84,7 @@ public class BasePendingResultTest {
         assertEquals(CommonStatusCodes.TIMEOUT, delivered.get(0).getStatusCode());
         assertFalse(timed.isCanceled());
 
-        OptionalPendingResult<Status> optional = new Wwwwwwwwwwwwwwwwwwwww<>(pending());
+        OptionalPendingResult<Status> optional = new OptionalPendingResultImpl<>(pending());
         try {
             optional.get();
             fail();

@@ -23,7 +23,7 @@ public class IStatusCallbackTest {
     @Test
     public void statusThroughProxyReachesTheHolder() {
         List<Status> received = new ArrayList<>();
-        Wwwwwwwwwwwwwww callback = new Wwwwwwwwwwwwwww(new PendingResults.ResultCallback<Status>() {
+        StatusCallback callback = new StatusCallback(new PendingResults.ResultCallback<Status>() {
             @Override
             public void onFailure(Status status) {
                 received.add(null);

@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwwwwwww extends IStatusCallback.Stub {
+public class StatusCallback extends IStatusCallback.Stub {
   /**
    * The holder that receives the outcome; this class only forwards to it and keeps no state of its
    * own.
@@ -12,7 +12,7 @@ public class Wwwwwwwwwwwwwww extends IStatusCallback.Stub {
   private final PendingResults.ResultCallback<Status> holder;
 
   @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-  public Wwwwwwwwwwwwwww(PendingResults.ResultCallback<Status> holder) {
+  public StatusCallback(PendingResults.ResultCallback<Status> holder) {
     this.holder = holder;
   }
 

@@ -4,12 +4,12 @@ import java.util.concurrent.TimeUnit;
 
 /** Wrap up a normal PendingResult as a typed one. */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public final class Wwwwwwwwwwwwwwwwwwwww<R extends com.google.android.gms.common.api.Result>
+public final class OptionalPendingResultImpl<R extends com.google.android.gms.common.api.Result>
     extends com.google.android.gms.common.api.OptionalPendingResult<R> {
 
   private final BasePendingResult<R> pendingResult;
 
-  public Wwwwwwwwwwwwwwwwwwwww(com.google.android.gms.common.api.PendingResult<R> pendingResult) {
+  public OptionalPendingResultImpl(com.google.android.gms.common.api.PendingResult<R> pendingResult) {
     super();
     // The cast fails at runtime if the given result is not a BasePendingResult.
     this.pendingResult = (BasePendingResult<R>) pendingResult;

@@ -8,17 +8,17 @@ import com.google.android.gms.common.api.Status;
  * A PendingResult used internally when only a {@link Status} is needed.
  */
 @com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-public class Wwwwwwwwwwwww extends BasePendingResult<Status> {
+public class StatusPendingResult extends BasePendingResult<Status> {
 
   /**
    * Takes a Looper directly instead of an API client.
    */
   @Deprecated
-  public Wwwwwwwwwwwww(Looper looper) {
+  public StatusPendingResult(Looper looper) {
     super(looper);
   }
 
-  public Wwwwwwwwwwwww(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
+  public StatusPendingResult(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
     super(googleApiClient);
   }
 
