@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.RegisterListenerMethod;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -45,7 +45,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     private final GoogleApiClient connectionlessClient;
     protected final GoogleApiManager apiManager;
     private final int id;
-    private final Wwwwwwwwwwwwww statusExceptionMapper;
+    private final StatusExceptionMapper statusExceptionMapper;
 
     @KeepForSdk
     public static class Settings {
@@ -53,13 +53,13 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         @KeepForSdk
         public static final Settings DEFAULT_SETTINGS =
                 new Builder().build();
-        public final Wwwwwwwwwwwwww statusExceptionMapper;
+        public final StatusExceptionMapper statusExceptionMapper;
         public final Looper looper;
 
         @KeepForSdk
         public static class Builder {
             private Looper looper;
-            private Wwwwwwwwwwwwww statusExceptionMapper;
+            private StatusExceptionMapper statusExceptionMapper;
 
             @KeepForSdk
             public Builder() {
@@ -77,7 +77,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
             }
 
             @KeepForSdk
-            public Builder setStatusExceptionMapper(Wwwwwwwwwwwwww statusExceptionMapper) {
+            public Builder setStatusExceptionMapper(StatusExceptionMapper statusExceptionMapper) {
                 Preconditions.checkNotNull(statusExceptionMapper,
                         "StatusExceptionMapper must not be null.");
                 this.statusExceptionMapper = statusExceptionMapper;
@@ -102,7 +102,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         }
 
         @KeepForSdk
-        private Settings(Wwwwwwwwwwwwww statusExceptionMapper, Account account,
+        private Settings(StatusExceptionMapper statusExceptionMapper, Account account,
                          Looper looper) {
             this.statusExceptionMapper = statusExceptionMapper;
             this.looper = looper;
@@ -144,7 +144,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Activity activity, Api<O> api, @Nullable O options,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         // The looper is taken from the activity, so callbacks default to its main looper rather
         // than whatever the settings builder would choose.
         this(activity, api, options, new Settings.Builder()
@@ -176,7 +176,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options, Looper looper,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         this(context, api, options, new Settings.Builder().setLooper(looper)
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }
@@ -203,7 +203,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         this(context, api, options, new Settings.Builder()
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }

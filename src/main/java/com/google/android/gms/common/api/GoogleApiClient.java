@@ -31,7 +31,7 @@ import com.google.android.gms.common.api.internal.AutoManageHelper;
 import com.google.android.gms.common.api.internal.PendingResults.ApiMethodImpl;
 import com.google.android.gms.common.api.internal.ClientExtension;
 import com.google.android.gms.common.api.internal.LifecycleHost;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.util.MarkerAnnotation;
@@ -358,7 +358,7 @@ public abstract class GoogleApiClient {
    * Signs in for the given listener; returns whether a sign-in was started. Not supported by this base class.
    */
   @KeepForSdk
-  public boolean maybeSignIn(Wwwwwwwwwwwwwwww invoker) {
+  public boolean maybeSignIn(SignInConnectionListener invoker) {
     throw new UnsupportedOperationException();
   }
 

@@ -28,7 +28,7 @@ public interface ApiClient {
 
     ConnectionResult getConnectionResult(Api<?> api);
 
-    boolean maybeSignIn(Wwwwwwwwwwwwwwww listener);
+    boolean maybeSignIn(SignInConnectionListener listener);
 
     void maybeSignOut();
 

@@ -975,7 +975,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
      */
     @Override
     public final boolean maybeSignIn(
-            Wwwwwwwwwwwwwwww signInListener) {
+            SignInConnectionListener signInListener) {
         return connectionDelegate != null
                 && connectionDelegate.maybeSignIn(signInListener);
     }

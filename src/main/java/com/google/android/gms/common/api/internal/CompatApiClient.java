@@ -178,7 +178,7 @@ final class CompatApiClient implements ApiClient {
     }
 
     @Override
-    public final boolean maybeSignIn(Wwwwwwwwwwwwwwww listener) {
+    public final boolean maybeSignIn(SignInConnectionListener listener) {
         return false;
     }
 

@@ -280,7 +280,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
   }
 
   @Override
-  public final boolean maybeSignIn(Wwwwwwwwwwwwwwww listener) {
+  public final boolean maybeSignIn(SignInConnectionListener listener) {
     return false;
   }
 

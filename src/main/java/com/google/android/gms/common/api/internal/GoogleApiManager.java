@@ -115,7 +115,7 @@ public class GoogleApiManager {
     /** Runs a task call of the API once its client is connected; failures reach the task through the mapper. */
     public final <O extends Api.ApiOptions, A extends Api.AnyClient, ResultT> void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
             GoogleApi<O> api, int method, TaskApiCall<A, ResultT> call, TaskCompletionSource<ResultT> source,
-            Wwwwwwwwwwwwww mapper) {
+            StatusExceptionMapper mapper) {
         post(api, new TaskApiCall2<>(method, (TaskApiCall<Api.AnyClient, ResultT>) call, source, mapper));
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.ApiExceptionMapper;
  * Maps a failed status to an exception through the shared API exception helper.
  */
 @KeepName
-public class StatusExceptionMapper2 implements Wwwwwwwwwwwwww {
+public class StatusExceptionMapper2 implements StatusExceptionMapper {
 
 
   @Override
-  public Exception Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Status result) {
+  public Exception getException(Status result) {
     return ApiExceptionMapper.fromStatus(result);
   }
 }

@@ -19,10 +19,10 @@ import unnamed.TaskCompletionSource;
 public final class TaskApiCall2<ResultT> extends Illlllll {
     private final TaskCompletionSource<ResultT> taskCompletionSource;
     private final TaskApiCall<Api.AnyClient, ResultT> remoteCall;
-    private final Wwwwwwwwwwwwww featureRequirement;
+    private final StatusExceptionMapper featureRequirement;
 
     public TaskApiCall2(int i, TaskApiCall<Api.AnyClient, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
-                        Wwwwwwwwwwwwww featureRequirement) {
+                        StatusExceptionMapper featureRequirement) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
         this.remoteCall = remoteCall;
@@ -43,7 +43,7 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
     @Override
     public final void failWithStatus(@NonNull Status status) {
         // Failures reach the task only as whatever exception the mapper builds from the status.
-        taskCompletionSource.trySetException(this.featureRequirement.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
+        taskCompletionSource.trySetException(this.featureRequirement.getException(status));
     }
 
     @Override
