@@ -19,14 +19,14 @@ import unnamed.TaskCompletionSource;
 public final class TaskApiCall2<ResultT> extends Illlllll {
     private final TaskCompletionSource<ResultT> taskCompletionSource;
     private final TaskApiCall<Api.AnyClient, ResultT> remoteCall;
-    private final StatusExceptionMapper featureRequirement;
+    private final StatusExceptionMapper exceptionMapper;
 
     public TaskApiCall2(int i, TaskApiCall<Api.AnyClient, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
-                        StatusExceptionMapper featureRequirement) {
+                        StatusExceptionMapper exceptionMapper) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
         this.remoteCall = remoteCall;
-        this.featureRequirement = featureRequirement;
+        this.exceptionMapper = exceptionMapper;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
     @Override
     public final void failWithStatus(@NonNull Status status) {
         // Failures reach the task only as whatever exception the mapper builds from the status.
-        taskCompletionSource.trySetException(this.featureRequirement.getException(status));
+        taskCompletionSource.trySetException(this.exceptionMapper.getException(status));
     }
 
     @Override
