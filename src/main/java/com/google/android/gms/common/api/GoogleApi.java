@@ -326,7 +326,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
 
     @Kkkkkkkk
     public Api.Client createClient(Looper looper,
-            GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<O> clientCallbacks) {
+            GoogleApiManager.ApiConnection<O> clientCallbacks) {
         // A fresh ClientSettings is built per client, so later changes to options are not
         // reflected in clients already created.
         ClientSettings clientSettings = createClientSettingsBuilder().build();

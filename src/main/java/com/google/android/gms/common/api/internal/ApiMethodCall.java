@@ -27,7 +27,7 @@ public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extend
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
         // Only runtime exceptions are caught here; they end the call as a failed status rather
         // than propagating.
         try {

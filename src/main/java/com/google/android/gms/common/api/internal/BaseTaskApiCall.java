@@ -32,7 +32,7 @@ abstract class BaseTaskApiCall<T> extends Illlllll {
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
         try {
             doExecute(apiMethodImpl);
         } catch (DeadObjectException e) {
@@ -51,5 +51,5 @@ abstract class BaseTaskApiCall<T> extends Illlllll {
         this.taskCompletionSource.trySetException(runtimeException);
     }
 
-    protected abstract void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException;
+    protected abstract void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException;
 }

@@ -41,7 +41,7 @@ public class GoogleApiManager {
     private final GoogleApiAvailability availability;
     private final AtomicInteger nextId = new AtomicInteger(0);
     /** The connections, one per API key; they are made and used on the handler's thread. */
-    private final Map<ApiKey<?>, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?>> connections = new ConcurrentHashMap<>();
+    private final Map<ApiKey<?>, ApiConnection<?>> connections = new ConcurrentHashMap<>();
     private final Handler handler;
     private volatile ConnectionlessLifecycleHelper lifecycleHelper;
 
@@ -100,7 +100,7 @@ public class GoogleApiManager {
     public final Task2<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<?> api) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         handler.post(() -> {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(api.getApiKey());
+            ApiConnection<?> connection = connections.get(api.getApiKey());
             source.setResult(connection != null && connection.client.isConnected());
         });
         return source.getTask();
@@ -133,7 +133,7 @@ public class GoogleApiManager {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         post(api, new BaseTaskApiCall<Boolean>(4, source) {
             @Override
-            protected void doExecute(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) throws android.os.RemoteException {
+            protected void doExecute(ApiConnection<?> connection) throws android.os.RemoteException {
                 ListenerMethodPair pair = connection.listeners.remove(key);
                 if (pair == null) {
                     source.setResult(false);
@@ -144,12 +144,12 @@ public class GoogleApiManager {
             }
 
             @Override
-            public boolean canRun(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) {
+            public boolean canRun(ApiConnection<?> connection) {
                 return false;
             }
 
             @Override
-            public com.google.android.gms.common.Feature[] getRequiredFeatures(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) {
+            public com.google.android.gms.common.Feature[] getRequiredFeatures(ApiConnection<?> connection) {
                 return null;
             }
         });
@@ -160,10 +160,10 @@ public class GoogleApiManager {
         handler.post(() -> connectionFor(api).run(call));
     }
 
-    private <O extends Api.ApiOptions> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connectionFor(GoogleApi<O> api) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(api.getApiKey());
+    private <O extends Api.ApiOptions> ApiConnection<?> connectionFor(GoogleApi<O> api) {
+        ApiConnection<?> connection = connections.get(api.getApiKey());
         if (connection == null) {
-            connection = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>(api);
+            connection = new ApiConnection<>(api);
             connections.put(api.getApiKey(), connection);
         }
         return connection;
@@ -178,7 +178,7 @@ public class GoogleApiManager {
     final void onResolutionFailed(ConnectionResult result, Set<ApiKey<?>> keys) {
         handler.post(() -> {
             for (ApiKey<?> key : keys) {
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(key);
+                ApiConnection<?> connection = connections.get(key);
                 if (connection != null) {
                     connection.failAll(result);
                 }
@@ -189,7 +189,7 @@ public class GoogleApiManager {
     /** A resolution succeeded: the failed connections try again. */
     final void onErrorResolved() {
         handler.post(() -> {
-            for (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection : connections.values()) {
+            for (ApiConnection<?> connection : connections.values()) {
                 connection.lastResult = null;
                 if (!connection.queue.isEmpty()) {
                     connection.connect();
@@ -203,7 +203,7 @@ public class GoogleApiManager {
      * starts with the availability check; a failure fails every waiting call with the status of
      * the failed connection, unless an activity's lifecycle helper takes it for resolution.
      */
-    public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<O extends Api.ApiOptions>
+    public final class ApiConnection<O extends Api.ApiOptions>
             implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
         final Api.Client client;
         private final GoogleApi<O> api;
@@ -213,7 +213,7 @@ public class GoogleApiManager {
         private boolean connecting;
         ConnectionResult lastResult;
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api) {
+        ApiConnection(GoogleApi<O> api) {
             this.api = api;
             this.client = api.createClient(handler.getLooper(), this);
         }

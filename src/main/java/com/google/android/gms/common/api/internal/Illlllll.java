@@ -12,8 +12,8 @@ public abstract class Illlllll extends Kkkkkk {
         super(featureId);
     }
 
-    public abstract boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
+    public abstract boolean canRun(GoogleApiManager.ApiConnection<?> m);
 
     @Nullable
-    public abstract Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> m);
+    public abstract Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> m);
 }

@@ -55,6 +55,6 @@ public abstract class Kkkkkk {
      * DeadObjectException is declared, so a dead remote binder reaches the caller instead of being
      * handled here.
      */
-    public abstract void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> task)
+    public abstract void executeTask(GoogleApiManager.ApiConnection<?> task)
             throws DeadObjectException;
 }

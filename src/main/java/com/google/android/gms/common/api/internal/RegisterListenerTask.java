@@ -21,7 +21,7 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException {
+    public final void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
         this.listenerHolder.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
@@ -40,13 +40,13 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) {
+    public final boolean canRun(GoogleApiManager.ApiConnection<?> apiMethodImpl) {
         return this.listenerHolder.shouldAutoResolveMissingFeatures();
     }
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+    public final Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> method) {
         return this.listenerHolder.getRequiredFeatures();
     }
 }

@@ -30,13 +30,13 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+    public final boolean canRun(GoogleApiManager.ApiConnection<?> method) {
         return this.remoteCall.isAutoResolve();
     }
 
     @Nullable
     @Override
-    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+    public final Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> method) {
         return this.remoteCall.getFeatures();
     }
 
@@ -52,7 +52,7 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
         try {
             this.remoteCall.doExecute(apiMethodImpl.getClientKey(), taskCompletionSource);
         } catch (DeadObjectException e) {
