@@ -127,8 +127,8 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         // options share one key; the options-less constructor below keys on the Api alone.
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = settings.statusExceptionMapper;
         // The lifecycle hook is skipped when the caller is GoogleApiActivity itself, so that
         // activity never registers against its own manager.
@@ -138,7 +138,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         }
         // Registration with the manager comes last, after every field including the mapper is set,
         // so the manager never sees a half-built instance.
-        this.apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        this.apiManager.registerApi(this);
     }
 
     @Deprecated
@@ -168,8 +168,8 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.looper = looper;
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = new StatusExceptionMapper2();
     }
 
@@ -194,10 +194,10 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.looper = settings.looper;
         this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = settings.statusExceptionMapper;
-        this.apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        this.apiManager.registerApi(this);
     }
 
     @Deprecated
@@ -214,7 +214,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         // apiMethod is prepared before it is queued, since the manager may run it at once once it
         // holds it.
         apiMethod.checkRequirements();
-        apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, method, apiMethod);
+        apiManager.execute(this, method, apiMethod);
         // The same object is returned so the caller can wait on or cancel the queued call.
         return apiMethod;
     }
@@ -226,7 +226,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     private final <TResult, A extends Api.AnyClient> Task2<TResult> doWriteTask(int method,
                                                                                 @NonNull TaskApiCall<A, TResult> taskApiCall) {
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, method, taskApiCall, completionSource,
+        apiManager.execute(this, method, taskApiCall, completionSource,
                 this.statusExceptionMapper);
         return completionSource.getTask();
     }
@@ -267,7 +267,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
 
     @KeepForSdk
     protected Task2<Boolean> checkAvailability() {
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        return apiManager.isConnected(this);
     }
 
     @KeepForSdk
@@ -368,7 +368,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 "Listener has already been released.");
         Preconditions.checkNotNull(listener.unregister.getListenerKey(),
                 "Listener has already been released.");
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,
+        return apiManager.registerListener(this,
                 (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.register,
                 (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.unregister);
     }
@@ -390,7 +390,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 registerMethod.getListenerKey().equals(unregisterMethod.getListenerKey()),
                 "Listener registration and unregistration methods must be constructed with the same ListenerHolder."
         );
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, registerMethod, unregisterMethod);
+        return apiManager.registerListener(this, registerMethod, unregisterMethod);
     }
 
     @KeepForSdk
@@ -401,6 +401,6 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 listenerKey,
                 "Listener key cannot be null."
         );
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, listenerKey);
+        return apiManager.unregisterListener(this, listenerKey);
     }
 }

@@ -54,7 +54,7 @@ public class GoogleApiManager {
     }
 
     /** The manager, made for the application of the context on first use. */
-    public static GoogleApiManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    public static GoogleApiManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
                 instance = new GoogleApiManager(context.getApplicationContext(), GoogleApiAvailability.getInstance());
@@ -87,17 +87,17 @@ public class GoogleApiManager {
     }
 
     /** A new id for a GoogleApi. */
-    public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final int getNextId() {
         return nextId.getAndIncrement();
     }
 
     /** Registers a GoogleApi: its connection is made (not connected) on the handler's thread. */
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<?> api) {
+    public final void registerApi(GoogleApi<?> api) {
         handler.post(() -> connectionFor(api));
     }
 
     /** Whether the API's client is connected now. */
-    public final Task2<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<?> api) {
+    public final Task2<Boolean> isConnected(GoogleApi<?> api) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         handler.post(() -> {
             ApiConnection<?> connection = connections.get(api.getApiKey());
@@ -107,20 +107,20 @@ public class GoogleApiManager {
     }
 
     /** Runs a pending-result call of the API once its client is connected. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient> void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient> void execute(GoogleApi<O> api,
             int method, PendingResults.ApiMethodImpl<? extends Result, A> call) {
         post(api, new ApiMethodCall<>(method, (PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>) call));
     }
 
     /** Runs a task call of the API once its client is connected; failures reach the task through the mapper. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient, ResultT> void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient, ResultT> void execute(
             GoogleApi<O> api, int method, TaskApiCall<A, ResultT> call, TaskCompletionSource<ResultT> source,
             StatusExceptionMapper mapper) {
         post(api, new TaskApiCall2<>(method, (TaskApiCall<Api.AnyClient, ResultT>) call, source, mapper));
     }
 
     /** Registers a listener with the API's client. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient> Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient> Task2<Void> registerListener(GoogleApi<O> api,
             RegisterListenerMethod<A, ?> register, UnregisterListenerMethod<A, ?> unregister) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         post(api, new RegisterListenerTask(new ListenerMethodPair((RegisterListenerMethod) register, (UnregisterListenerMethod) unregister), source));
@@ -128,7 +128,7 @@ public class GoogleApiManager {
     }
 
     /** Unregisters the listener registered under the key; the task says whether there was one. */
-    public final <O extends Api.ApiOptions> Task2<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
+    public final <O extends Api.ApiOptions> Task2<Boolean> unregisterListener(GoogleApi<O> api,
             ListenerHolder.ListenerKey<?> key) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         post(api, new BaseTaskApiCall<Boolean>(4, source) {
