@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>> extends Kkkkkk {
+public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>> extends ApiCall {
     private final A apiMethod;
 
     public ApiMethodCall(int i, A method) {

@@ -14,7 +14,7 @@ import unnamed.TaskCompletionSource;
  * Base for calls that complete a task. Subclasses supply only doExecute; the error mapping is
  * fixed by the final executeTask.
  */
-abstract class BaseTaskApiCall<T> extends Illlllll {
+abstract class BaseTaskApiCall<T> extends ApiCallWithFeatures {
     protected final TaskCompletionSource<T> taskCompletionSource;
 
     public BaseTaskApiCall(int i, TaskCompletionSource<T> taskCompletionSource) {
@@ -36,11 +36,11 @@ abstract class BaseTaskApiCall<T> extends Illlllll {
         try {
             doExecute(apiMethodImpl);
         } catch (DeadObjectException e) {
-            failWithStatus(Kkkkkk.createStatusFromException(e));
+            failWithStatus(ApiCall.createStatusFromException(e));
             throw e;
         } catch (RemoteException e2) {
             // Other remote errors end the task and do not propagate.
-            failWithStatus(Kkkkkk.createStatusFromException(e2));
+            failWithStatus(ApiCall.createStatusFromException(e2));
         } catch (RuntimeException e3) {
             handleRuntimeException(e3);
         }

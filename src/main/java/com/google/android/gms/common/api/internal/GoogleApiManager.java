@@ -156,7 +156,7 @@ public class GoogleApiManager {
         return source.getTask();
     }
 
-    private void post(GoogleApi<?> api, Kkkkkk call) {
+    private void post(GoogleApi<?> api, ApiCall call) {
         handler.post(() -> connectionFor(api).run(call));
     }
 
@@ -207,7 +207,7 @@ public class GoogleApiManager {
             implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
         final Api.Client client;
         private final GoogleApi<O> api;
-        final LinkedList<Kkkkkk> queue = new LinkedList<>();
+        final LinkedList<ApiCall> queue = new LinkedList<>();
         private final ResultHolder resultHolder = new ResultHolder();
         final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> listeners = new HashMap<>();
         private boolean connecting;
@@ -228,7 +228,7 @@ public class GoogleApiManager {
             return listeners;
         }
 
-        final void run(Kkkkkk call) {
+        final void run(ApiCall call) {
             queue.add(call);
             if (client.isConnected()) {
                 runQueued();
@@ -239,7 +239,7 @@ public class GoogleApiManager {
 
         private void runQueued() {
             while (!queue.isEmpty() && client.isConnected()) {
-                Kkkkkk call = queue.remove();
+                ApiCall call = queue.remove();
                 call.notifyListener(resultHolder, client.requiresSignIn());
                 try {
                     call.executeTask(this);

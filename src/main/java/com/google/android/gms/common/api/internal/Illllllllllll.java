@@ -5,14 +5,14 @@ package com.google.android.gms.common.api.internal;
  */
 public final class Illllllllllll {
 
-    public final Kkkkkk Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final ApiCall Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     public final com.google.android.gms.common.api.GoogleApi<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /**
      * Fields are final and taken as given, with no checks.
      */
-    public Illllllllllll(Kkkkkk api, int index, com.google.android.gms.common.api.GoogleApi<?> client) {
+    public Illllllllllll(ApiCall api, int index, com.google.android.gms.common.api.GoogleApi<?> client) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = api;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = index;
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;

@@ -16,7 +16,7 @@ import unnamed.TaskCompletionSource;
  * Completes a task through a caller-supplied mapper instead of a plain StatusException, and passes
  * the holder the task source itself.
  */
-public final class TaskApiCall2<ResultT> extends Illlllll {
+public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     private final TaskCompletionSource<ResultT> taskCompletionSource;
     private final TaskApiCall<Api.AnyClient, ResultT> remoteCall;
     private final StatusExceptionMapper exceptionMapper;
@@ -59,7 +59,7 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
             throw e;
         } catch (RemoteException e2) {
             // Other remote errors end the task with a status built from the exception.
-            failWithStatus(Kkkkkk.createStatusFromException(e2));
+            failWithStatus(ApiCall.createStatusFromException(e2));
         } catch (RuntimeException e3) {
             handleRuntimeException(e3);
         }

@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.Status;
  * Base for a queued call that can be failed with a status, failed with a runtime exception, or run
  * against a task. It holds one int status code, fixed at construction.
  */
-public abstract class Kkkkkk {
-    private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+public abstract class ApiCall {
+    private final int type;
 
-    public Kkkkkk(int statusCode) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = statusCode;
+    public ApiCall(int type) {
+        this.type = type;
     }
 
     /**

@@ -7,9 +7,9 @@ import com.google.android.gms.common.Feature;
 /**
  * Adds two checks per method holder: a boolean test and the features it needs, which may be null.
  */
-public abstract class Illlllll extends Kkkkkk {
-    public Illlllll(int featureId) {
-        super(featureId);
+public abstract class ApiCallWithFeatures extends ApiCall {
+    public ApiCallWithFeatures(int type) {
+        super(type);
     }
 
     public abstract boolean canRun(GoogleApiManager.ApiConnection<?> m);
