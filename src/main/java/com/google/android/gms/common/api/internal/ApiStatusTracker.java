@@ -46,7 +46,7 @@ import unnamed.ConnectionPolicy;
  * Handles the lifecycle of a GoogleApiClient. Tracks the connection state and hands API calls
  * to the current connection delegate.
  */
-public final class ApiStatusTracker extends GoogleApiClient implements Illllllllllllll {
+public final class ApiStatusTracker extends GoogleApiClient implements ConnectionDelegateCallbacks {
 
     private final Lock lock;
     final Context context;

@@ -228,7 +228,7 @@ final class CompatApiClient implements ApiClient {
     }
 
     /** The callbacks of one part. */
-    private final class PartCallbacks implements Illllllllllllll {
+    private final class PartCallbacks implements ConnectionDelegateCallbacks {
         private final boolean signInPart;
 
         PartCallbacks(boolean signInPart) {

@@ -37,7 +37,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
   private final StateHandler handler;
 
   final Lock lock;
-  final Illllllllllllll callbacks;
+  final ConnectionDelegateCallbacks callbacks;
   private final Condition condition;
   private final Context context;
   private final ClientSettings clientSettings;
@@ -63,7 +63,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
       Map<Api<?>, Boolean> apiOptionalFlags,
       Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder,
       ArrayList<ClientExtension> extensions,
-      Illllllllllllll callbacks) {
+      ConnectionDelegateCallbacks callbacks) {
     this.context = context;
     this.lock = lock;
     this.apiAvailability = apiAvailability;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Callbacks for connection suspension, success with an optional bundle, and failure with a result.
  */
-public interface Illllllllllllll {
+public interface ConnectionDelegateCallbacks {
 
     /**
      * The retry flag is passed along without being interpreted here.
