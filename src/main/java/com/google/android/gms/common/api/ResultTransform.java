@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.internal.Illl;
+import com.google.android.gms.common.api.internal.FailedPendingResult;
 
 /**
  * Turns the successful result of one {@link PendingResult} into the next pending result of a chain.
@@ -12,6 +12,6 @@ public abstract class ResultTransform<R extends Result, S extends Result> {
 
     /** A pending result that has already failed with the given (not successful) status. */
     public final PendingResult<S> createFailedResult(Status status) {
-        return new Illl<S>(status);
+        return new FailedPendingResult<S>(status);
     }
 }

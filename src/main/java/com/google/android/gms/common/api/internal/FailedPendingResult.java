@@ -10,13 +10,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * An internal placeholder for a pending result that has already failed.
  */
-public final class Illl<R extends com.google.android.gms.common.api.Result> extends com.google.android.gms.common.api.PendingResult<R> {
+public final class FailedPendingResult<R extends com.google.android.gms.common.api.Result> extends com.google.android.gms.common.api.PendingResult<R> {
     /**
      * A failed pending result: it only holds its status, and every other operation throws.
      */
     private final Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-    public Illl(Status status) {
+    public FailedPendingResult(Status status) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
         // A success status is rejected, since this result only ever stands for failure.
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.Wwwwwwwwwwwwwwww(), "Status must not be success");
@@ -26,7 +26,7 @@ public final class Illl<R extends com.google.android.gms.common.api.Result> exte
      * @return The status passed to the constructor.
      */
     @NonNull
-    final Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    final Status getStatus() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 
