@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.NamedThreadFactory;
 
-public final class Illll {
+public final class TransformExecutor {
     /**
      * Shared pool for transform work. With an unbounded queue, no more than the core count of zero
      * threads is ever added beyond the first, so tasks tend to run on a single thread that ends
@@ -23,7 +23,7 @@ public final class Illll {
                     new NamedThreadFactory("GAC_Transform")
             );
 
-    public static ExecutorService Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static ExecutorService get() {
         return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     }
 }
