@@ -18,15 +18,15 @@ final class LifecycleCallbackTask implements Runnable {
 	public final void run(){
         // Calls run in lifecycle order, so a callback added late sees onCreate with its saved
         // bundle before onStart, onResume, onStop and onDestroy.
-        if(state.Wwwwwwwwwwwwwwwwwwwww > 0)
-        	callback.onCreate(state.Wwwwwwwwwwwwwwwwwwww != null ? state.Wwwwwwwwwwwwwwwwwwww.getBundle(key) : null);
-        if(state.Wwwwwwwwwwwwwwwwwwwww >= 2)
+        if(state.lifecycleState > 0)
+        	callback.onCreate(state.savedState != null ? state.savedState.getBundle(key) : null);
+        if(state.lifecycleState >= 2)
             callback.onStart();
-        if(state.Wwwwwwwwwwwwwwwwwwwww >= 3)
+        if(state.lifecycleState >= 3)
             callback.onResume();
-        if(state.Wwwwwwwwwwwwwwwwwwwww >= 4)
+        if(state.lifecycleState >= 4)
             callback.onStop();
-        if(state.Wwwwwwwwwwwwwwwwwwwww >= 5)
+        if(state.lifecycleState >= 5)
             callback.onDestroy();
 	}
 

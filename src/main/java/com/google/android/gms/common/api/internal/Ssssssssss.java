@@ -30,10 +30,10 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
             Collections.synchronizedMap(new LinkedHashMap<String, LifecycleCallback>());
 
     /** 0 before onCreate, then 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed. */
-    int Wwwwwwwwwwwwwwwwwwwww;
+    int lifecycleState;
     /** The state saved before a re-creation, one bundle per callback tag. */
     @Nullable
-    Bundle Wwwwwwwwwwwwwwwwwwww;
+    Bundle savedState;
 
     /** One fragment per activity; it is found again by its tag after the activity is re-created. */
     static Ssssssssss get(Activity activity) {
@@ -56,7 +56,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
 
     @Override
     public boolean isCreated() {
-        return Wwwwwwwwwwwwwwwwwwwww > 0;
+        return lifecycleState > 0;
     }
 
     /** A platform Fragment can show dialogs through its FragmentManager. */
@@ -71,7 +71,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
             throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
         }
         callbacks.put(tag, callback);
-        if (Wwwwwwwwwwwwwwwwwwwww > 0) {
+        if (lifecycleState > 0) {
             new Handler(Looper.getMainLooper()).post(new LifecycleCallbackTask(this, callback, tag));
         }
     }
@@ -85,8 +85,8 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Wwwwwwwwwwwwwwwwwwwww = 1;
-        Wwwwwwwwwwwwwwwwwwww = savedInstanceState;
+        lifecycleState = 1;
+        savedState = savedInstanceState;
         for (Map.Entry<String, LifecycleCallback> entry : snapshot().entrySet()) {
             entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
@@ -95,7 +95,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Wwwwwwwwwwwwwwwwwwwww = 2;
+        lifecycleState = 2;
         for (LifecycleCallback callback : snapshot().values()) {
             callback.onStart();
         }
@@ -104,7 +104,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Wwwwwwwwwwwwwwwwwwwww = 3;
+        lifecycleState = 3;
         for (LifecycleCallback callback : snapshot().values()) {
             callback.onResume();
         }
@@ -131,7 +131,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
     @Override
     public void onStop() {
         super.onStop();
-        Wwwwwwwwwwwwwwwwwwwww = 4;
+        lifecycleState = 4;
         for (LifecycleCallback callback : snapshot().values()) {
             callback.onStop();
         }
@@ -140,7 +140,7 @@ public final class Ssssssssss extends Fragment implements LifecycleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Wwwwwwwwwwwwwwwwwwwww = 5;
+        lifecycleState = 5;
         for (LifecycleCallback callback : snapshot().values()) {
             callback.onDestroy();
         }
