@@ -19,7 +19,7 @@ final class ApiUnavailableAction
 
     @Override
     @GuardedBy("mLock")
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void execute() {
         // Code 16 with a null resolution, so the result offers nothing to resolve.
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
                 new ConnectionResult(16, null));

@@ -20,7 +20,7 @@ final class ConnectionFailureAction extends StateAction {
 
     @Override
     @GuardedBy("mLock")
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void execute() {
         // Hands the stored failure to the manager through the dispatcher's back-reference.
         GoogleApiClientConnecting.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }

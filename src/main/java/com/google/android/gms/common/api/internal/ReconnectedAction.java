@@ -14,7 +14,7 @@ final class ReconnectedAction extends StateAction {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void execute() {
         // The cast picks the Bundle overload; a null argument alone could be ambiguous.
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.impl.callbacks.onConnected((Bundle) null);
     }

@@ -12,7 +12,7 @@ final class ServiceDisconnectedAction extends StateAction {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void execute() {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(1);
     }
 }

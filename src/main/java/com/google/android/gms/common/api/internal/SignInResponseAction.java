@@ -18,7 +18,7 @@ final class SignInResponseAction extends StateAction {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void execute() {
         GoogleApiClientConnecting.access$7500(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }

@@ -8,13 +8,13 @@ abstract class StateAction {
         this.state = state;
     }
 
-    protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    protected abstract void execute();
 
     final void run(GoogleApiClientImpl impl) {
         impl.lock.lock();
         try {
             if (impl.state == state) {
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                execute();
             }
         } finally {
             impl.lock.unlock();
