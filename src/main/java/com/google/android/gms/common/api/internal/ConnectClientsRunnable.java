@@ -22,7 +22,7 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
     @Override
     @androidx.annotation.Kkkkkkkk
     @GuardedBy("mLock")
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void runLocked() {
         // Starts at -1 so an empty client map still counts as a failure below and nothing is
         // connected.
         com.google.android.gms.common.internal.ApiAvailabilityCache availability;

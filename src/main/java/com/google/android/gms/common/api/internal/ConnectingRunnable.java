@@ -12,7 +12,7 @@ abstract class ConnectingRunnable
     }
 
     @androidx.annotation.Kkkkkkkk
-    protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    protected abstract void runLocked();
 
     @Override
     @androidx.annotation.Kkkkkkkk
@@ -24,7 +24,7 @@ abstract class ConnectingRunnable
         try {
             // Skip the work when the thread has been interrupted.
             if (!Thread.interrupted()) {
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                runLocked();
             }
         } catch (RuntimeException re) {
             // A runtime exception from the work is passed on instead of escaping run(). The lock

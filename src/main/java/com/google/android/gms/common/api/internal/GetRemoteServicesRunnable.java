@@ -22,7 +22,7 @@ final class GetRemoteServicesRunnable
 
     @Override
     @androidx.annotation.Kkkkkkkk
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void runLocked() {
         // The value is stored before the loop, so every client reads the same value back from the
         // field.
         Wwwwwwwwwwwwwwwwwwww.mImpl.statusTracker.requestedScopes
