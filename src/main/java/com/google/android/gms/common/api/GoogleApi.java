@@ -125,7 +125,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.looper = settings.looper;
         // The key is derived from both the Api and the options, so two instances with equal
         // options share one key; the options-less constructor below keys on the Api alone.
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
+        this.apiKey = ApiKey.getSharedApiKey(api, options);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.getInstance(this.context);
         this.id = apiManager.getNextId();
@@ -133,7 +133,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         // The lifecycle hook is skipped when the caller is GoogleApiActivity itself, so that
         // activity never registers against its own manager.
         if (!(activity instanceof GoogleApiActivity)) {
-            com.google.android.gms.common.api.internal.ConnectionlessLifecycleHelper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity,
+            com.google.android.gms.common.api.internal.ConnectionlessLifecycleHelper.register(activity,
                     this.apiManager, this.apiKey);
         }
         // Registration with the manager comes last, after every field including the mapper is set,
@@ -166,7 +166,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.api = api;
         this.options = null;
         this.looper = looper;
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
+        this.apiKey = ApiKey.getUniqueApiKey(api);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.getInstance(this.context);
         this.id = apiManager.getNextId();
@@ -192,7 +192,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.api = api;
         this.options = options;
         this.looper = settings.looper;
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
+        this.apiKey = ApiKey.getSharedApiKey(api, options);
         this.connectionlessClient = new ConnectionlessApiClient<>(this);
         apiManager = GoogleApiManager.getInstance(this.context);
         this.id = apiManager.getNextId();

@@ -16,12 +16,12 @@ public final class ApiKey<O extends Api.ApiOptions> {
     }
 
     /** A key shared by every handle of the API with equal options. */
-    public static <O extends Api.ApiOptions> ApiKey<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Api<O> api, O options) {
+    public static <O extends Api.ApiOptions> ApiKey<O> getSharedApiKey(Api<O> api, O options) {
         return new ApiKey<>(api, options, false);
     }
 
     /** A key of its own, equal to no other. */
-    public static <O extends Api.ApiOptions> ApiKey<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Api<O> api) {
+    public static <O extends Api.ApiOptions> ApiKey<O> getUniqueApiKey(Api<O> api) {
         return new ApiKey<>(api, null, true);
     }
 

@@ -21,7 +21,7 @@ public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
         mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Activity activity, GoogleApiManager manager, ApiKey<?> key) {
+    public static void register(Activity activity, GoogleApiManager manager, ApiKey<?> key) {
         LifecycleFragment fragment = getFragment(activity);
         ConnectionlessLifecycleHelper helper = fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
         if (helper == null) {
