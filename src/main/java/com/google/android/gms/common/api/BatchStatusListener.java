@@ -27,7 +27,7 @@ final class BatchStatusListener implements PendingResult.StatusListener {
                 if (batch.cancelled) {
                     batch.cancelBatch();
                 } else {
-                    batch.setResult(new BatchResult(batch.completed ? new Status(13) : Status.RESULT_SUCCESS, batch.pendingResults));
+                    batch.setResult(new BatchResult(batch.completed ? new Status(CommonStatusCodes.ERROR) : Status.RESULT_SUCCESS, batch.pendingResults));
                 }
             }
         }

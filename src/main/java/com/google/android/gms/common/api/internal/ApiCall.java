@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 import android.os.TransactionTooLargeException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -40,7 +41,7 @@ public abstract class ApiCall {
         builder.append(e.getLocalizedMessage());
         // Every remote failure maps to status code 8. A null localized message is appended as the
         // text "null".
-        return new Status(8, builder.toString());
+        return new Status(CommonStatusCodes.INTERNAL_ERROR, builder.toString());
     }
 
     public abstract void failWithStatus(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk Status status);

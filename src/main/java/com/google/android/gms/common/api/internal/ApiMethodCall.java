@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>> extends ApiCall {
@@ -45,6 +46,6 @@ public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extend
         // "IllegalStateException" (21) + 2 + "bad" (3) = 26.
         StringBuilder stringBuilder = new StringBuilder((String.valueOf(simpleName).length() + 2) + String.valueOf(localizedMessage).length());
         stringBuilder.append(simpleName).append(": ").append(localizedMessage);
-        this.apiMethod.onFailure(new Status(10, stringBuilder.toString()));
+        this.apiMethod.onFailure(new Status(CommonStatusCodes.DEVELOPER_ERROR, stringBuilder.toString()));
     }
 }

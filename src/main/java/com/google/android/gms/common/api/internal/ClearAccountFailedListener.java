@@ -1,6 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -17,6 +18,6 @@ final class ClearAccountFailedListener
 
     @Override
     public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult connectionResult) {
-        Wwwwwwwwwwwwwwwwwwwwww.setResult(new Status(8));
+        Wwwwwwwwwwwwwwwwwwwwww.setResult(new Status(CommonStatusCodes.INTERNAL_ERROR));
     }
 }

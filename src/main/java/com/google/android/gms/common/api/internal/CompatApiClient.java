@@ -8,6 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
 
@@ -152,7 +153,7 @@ final class CompatApiClient implements ApiClient {
     public final <A extends Api.AnyClient, R extends Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(T call) {
         GoogleApiClientImpl delegate = delegateFor(call);
         if (delegate == authenticated && lacksOnlySignIn()) {
-            call.onFailure(new Status(4));
+            call.onFailure(new Status(CommonStatusCodes.SIGN_IN_REQUIRED));
             return call;
         }
         return delegate.enqueue(call);
@@ -162,7 +163,7 @@ final class CompatApiClient implements ApiClient {
     public final <A extends Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends Result, A>> T execute(T call) {
         GoogleApiClientImpl delegate = delegateFor(call);
         if (delegate == authenticated && lacksOnlySignIn()) {
-            call.onFailure(new Status(4));
+            call.onFailure(new Status(CommonStatusCodes.SIGN_IN_REQUIRED));
             return call;
         }
         return delegate.execute(call);

@@ -6,6 +6,7 @@ import android.os.DeadObjectException;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -79,7 +80,7 @@ final class ConnectedState implements ClientState {
             Api.Client client = impl.clients.get(call.getClientKey());
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             if (!client.isConnected() && impl.failures.containsKey(call.getClientKey())) {
-                call.onFailure(new Status(17));
+                call.onFailure(new Status(CommonStatusCodes.API_NOT_CONNECTED));
             } else {
                 call.execute((A) client);
             }

@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiAvailabilityCache;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -244,7 +245,7 @@ public class GoogleApiManager {
                 try {
                     call.executeTask(this);
                 } catch (DeadObjectException e) {
-                    onConnectionSuspended(1);
+                    onConnectionSuspended(CAUSE_SERVICE_DISCONNECTED);
                     client.disconnect();
                 }
             }
@@ -317,7 +318,7 @@ public class GoogleApiManager {
         }
 
         final void failAll(ConnectionResult result) {
-            Status status = new Status(17, "API: " + api.getApiKey().getApiName()
+            Status status = new Status(CommonStatusCodes.API_NOT_CONNECTED, "API: " + api.getApiKey().getApiName()
                     + " is not available on this device. Connection failed with: " + result, result.getResolution());
             while (!queue.isEmpty()) {
                 queue.remove().failWithStatus(status);

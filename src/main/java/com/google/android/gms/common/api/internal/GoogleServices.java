@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Kkkkkkkkkkkkkkkkkkkkkkkkk;
 
@@ -27,7 +28,7 @@ public final class GoogleServices {
         String appId = new Kkkkkkkkkkkkkkkkkkkkkkkkk(context).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("google_app_id");
         if (TextUtils.isEmpty(appId)) {
             googleAppId = null;
-            status = new Status(10, "Missing google app id value from from string resources with name google_app_id.");
+            status = new Status(CommonStatusCodes.DEVELOPER_ERROR, "Missing google app id value from from string resources with name google_app_id.");
         } else {
             googleAppId = appId;
             status = Status.RESULT_SUCCESS;

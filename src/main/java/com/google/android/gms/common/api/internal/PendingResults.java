@@ -10,6 +10,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientHolder;
 import com.google.android.gms.common.internal.Preconditions;
@@ -61,7 +62,7 @@ public class PendingResults {
     private void handleRemoteException(@NonNull RemoteException exception) {
       // Every remote failure ends as a failed result with status code 8 and the exception's
       // message.
-      onFailure(new Status(8, exception.getLocalizedMessage(), null));
+      onFailure(new Status(CommonStatusCodes.INTERNAL_ERROR, exception.getLocalizedMessage(), null));
     }
 
 

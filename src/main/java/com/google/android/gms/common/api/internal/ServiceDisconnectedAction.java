@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Client-state task that passes the fixed value 1 to the owner's method.
  */
@@ -13,6 +15,6 @@ final class ServiceDisconnectedAction extends StateAction {
 
     @Override
     public final void execute() {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(1);
+        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED);
     }
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.util.VisibleForTesting;
 
@@ -14,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class UnconsumedApiCalls {
-  public static final Status connectionLostStatus = new Status(8, "The connection to Google Play services was lost");
+  public static final Status connectionLostStatus = new Status(CommonStatusCodes.INTERNAL_ERROR, "The connection to Google Play services was lost");
   private static final BasePendingResult<?>[] emptyResultArray = new BasePendingResult[0];
   private final Map<Api.AnyClientKey<?>, Api.Client> clientMap;
   @VisibleForTesting
