@@ -20,7 +20,7 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
      * Replaced only when its task has already finished, so a caller still holding the old task
      * never sees it reset.
      */
-    private TaskCompletionSource<Void> Wwwwwwwwwwwwwwwww = new TaskCompletionSource<>();
+    private TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
 
     private GmsAvailabilityHelper(LifecycleFragment fragment) {
         super(fragment);
@@ -36,8 +36,8 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
                 GmsAvailabilityHelper.class);
         if (helper != null) {
             // A helper is already registered; give it a fresh source if the old task has finished
-            if (helper.Wwwwwwwwwwwwwwwww.getTask().isComplete()) {
-                helper.Wwwwwwwwwwwwwwwww = new TaskCompletionSource<>();
+            if (helper.taskSource.getTask().isComplete()) {
+                helper.taskSource = new TaskCompletionSource<>();
             }
             return helper;
         }
@@ -45,7 +45,7 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
     }
 
     public final Task2<Void> getTask() {
-        return this.Wwwwwwwwwwwwwwwww.getTask();
+        return this.taskSource.getTask();
     }
 
     @Override
@@ -53,12 +53,12 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
         // Zero means available; the task then succeeds with a null value.
         int result = availability.isGooglePlayServicesAvailable(mLifecycleFragment.getActivity());
         if (result == 0) {
-            this.Wwwwwwwwwwwwwwwww.setResult((Void) null);
+            this.taskSource.setResult((Void) null);
             return;
         }
 
         // Skips error handling when the task already ended, so an error is not reported twice.
-        if (!this.Wwwwwwwwwwwwwwwww.getTask().isComplete()) {
+        if (!this.taskSource.getTask().isComplete()) {
             reportError(
                     new ConnectionResult(result, null),
                     0);
@@ -72,7 +72,7 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
         super.onDestroy();
 
         // fail the pending task with a CancellationException when the host is destroyed
-        this.Wwwwwwwwwwwwwwwww.setException(
+        this.taskSource.setException(
                 new CancellationException("Host activity was destroyed before Google Play services could be made available."));
     }
 
@@ -84,7 +84,7 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
                 result.Wwwwwwwwwwwwwwwwwwwwwwww(),
                 result.Wwwwwwwwwwwwwwwwwwww());
         // The errorCode argument is not used; only the result's fields reach the status.
-        this.Wwwwwwwwwwwwwwwww.setException(
+        this.taskSource.setException(
                 com.google.android.gms.common.internal.ApiExceptionMapper.fromStatus(status));
     }
 }
