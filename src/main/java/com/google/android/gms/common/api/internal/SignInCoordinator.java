@@ -30,38 +30,38 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     /**
      * Default builder, used by the three-argument constructor.
      */
-    private static com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwww = SignInDefaults.API;
+    private static com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> defaultClientBuilder = SignInDefaults.API;
 
-    private final Context Wwwwwwwwwwwwwwwwwwwww;
-    private final Handler Wwwwwwwwwwwwwwwwwwww;
+    private final Context context;
+    private final Handler handler;
     // Builds the sign-in client on each connect.
-    private final com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> Wwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder;
     /**
      * Scopes taken from the client settings at construction; a null or empty set skips the sign-in
      * round trip.
      */
-    private Set<Scope> Wwwwwwwwwwwwwwwwww;
-    private com.google.android.gms.common.internal.ClientSettings Wwwwwwwwwwwwwwwww;
+    private Set<Scope> scopes;
+    private com.google.android.gms.common.internal.ClientSettings clientSettings;
     /**
      * Callbacks set on each connect; the result methods below assume connect has run first.
      */
     SignInCoordinatorCallbacks callbacks;
-    private SignInClient Wwwwwwwwwwwwwwww;
+    private SignInClient signInClient;
 
     @androidx.annotation.Kkkkkkkk
     public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings) {
-        this(context, handler, clientSettings, Wwwwwwwwwwwwww);
+        this(context, handler, clientSettings, defaultClientBuilder);
     }
 
     @androidx.annotation.Kkkkkkkk
     public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder) {
-        this.Wwwwwwwwwwwwwwwwwwwww = context;
-        this.Wwwwwwwwwwwwwwwwwwww = handler;
+        this.context = context;
+        this.handler = handler;
         // Settings must be non-null; the scope set is read from them on the next line, so this
         // check has to come first.
-        this.Wwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
-        this.Wwwwwwwwwwwwwwwwww = clientSettings.getScopes();
-        this.Wwwwwwwwwwwwwwwwwww = clientBuilder;
+        this.clientSettings = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(clientSettings, "ClientSettings must not be null");
+        this.scopes = clientSettings.getScopes();
+        this.clientBuilder = clientBuilder;
     }
 
 
@@ -71,32 +71,32 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      */
     @androidx.annotation.Kkkkkkkk
     public final void start(SignInCoordinatorCallbacks callbacks) {
-        com.google.android.gms.common.api.Api.Client signInClient = Wwwwwwwwwwwwwwww;
+        com.google.android.gms.common.api.Api.Client signInClient = this.signInClient;
         if (signInClient != null) {
             signInClient.disconnect();
         }
 
         // Tags the settings with this coordinator's identity hash so the new client can be tied to
         // this instance.
-        this.Wwwwwwwwwwwwwwwww.setSessionIdValue(Integer.valueOf(System.identityHashCode(this)));
-        com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder = this.Wwwwwwwwwwwwwwwwwww;
-        Context context = this.Wwwwwwwwwwwwwwwwwwwww;
-        Looper looper = this.Wwwwwwwwwwwwwwwwwwww.getLooper();
-        com.google.android.gms.common.internal.ClientSettings clientSettings = this.Wwwwwwwwwwwwwwwww;
+        this.clientSettings.setSessionIdValue(Integer.valueOf(System.identityHashCode(this)));
+        com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder = this.clientBuilder;
+        Context context = this.context;
+        Looper looper = this.handler.getLooper();
+        com.google.android.gms.common.internal.ClientSettings clientSettings = this.clientSettings;
         // This object is passed as both connection and failure listener, so the client's events
         // come back to the overrides below.
-        this.Wwwwwwwwwwwwwwww = clientBuilder.buildClient(context, looper, clientSettings, clientSettings.getPolicy(), this, this);
+        this.signInClient = clientBuilder.buildClient(context, looper, clientSettings, clientSettings.getPolicy(), this, this);
 
         // Callbacks are stored before connecting or posting, so the posted task and any callback
         // find them set.
         this.callbacks = callbacks;
-        Set<Scope> set = this.Wwwwwwwwwwwwwwwwww;
+        Set<Scope> set = this.scopes;
         // With no scopes there is nothing to sign in for, so the posted task runs on the handler
         // instead of connecting the client.
         if (set == null || set.isEmpty()) {
-            this.Wwwwwwwwwwwwwwwwwwww.post(new SignInRequiredRunnable(this));
+            this.handler.post(new SignInRequiredRunnable(this));
         } else {
-            this.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         }
     }
 
@@ -104,14 +104,14 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      * Disconnects the current sign-in client, if any; does nothing before the first connect.
      */
     public final void stop() {
-        com.google.android.gms.common.api.Api.Client signInClient = this.Wwwwwwwwwwwwwwww;
+        com.google.android.gms.common.api.Api.Client signInClient = this.signInClient;
         if (signInClient != null) {
             signInClient.disconnect();
         }
     }
 
     public final SignInClient getSignInClient() {
-        return this.Wwwwwwwwwwwwwwww;
+        return this.signInClient;
     }
 
     @androidx.annotation.Kkkkkkkk
@@ -119,13 +119,13 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     public final void onConnected(@Nullable Bundle connectionHint) {
         // Once the client is connected, it is asked to sign in with this object as the receiver of
         // the response.
-        Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        signInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
     }
 
     @androidx.annotation.Kkkkkkkk
     @Override
     public final void onConnectionSuspended(int cause) {
-        Wwwwwwwwwwwwwwww.disconnect();
+        signInClient.disconnect();
     }
 
     @androidx.annotation.Kkkkkkkk
@@ -140,7 +140,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     public final void onResolveAccountResponse(SignInResponse signInResponse) {
         // The response may arrive on another thread, so handling is posted to the handler's
         // thread.
-        Wwwwwwwwwwwwwwwwwwww.post(new SignInResponseRunnable(this, signInResponse));
+        handler.post(new SignInResponseRunnable(this, signInResponse));
     }
 
     /**
@@ -165,14 +165,14 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
                 Log.wtf("SignInCoordinator", stringBuilder.toString(), new Exception());
                 this.callbacks.onSignInFailed(connectionResult2);
             } else {
-                this.callbacks.onSignInSucceeded(accountResponse.Wwwwwwwwwwwwwwwwwwwwwwwww(), this.Wwwwwwwwwwwwwwwwww);
+                this.callbacks.onSignInSucceeded(accountResponse.Wwwwwwwwwwwwwwwwwwwwwwwww(), this.scopes);
             }
         } else {
             this.callbacks.onSignInFailed(connectionResult);
         }
         // The client is disconnected on every path, success or failure, once the result is
         // handled.
-        this.Wwwwwwwwwwwwwwww.disconnect();
+        this.signInClient.disconnect();
     }
 
     static void access$4300(SignInCoordinator coordinator, SignInResponse signInResponse) {
