@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.Status;
  */
 final class ClearAccountFailedListener
         implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
-    private final StatusPendingResult Wwwwwwwwwwwwwwwwwwwwww;
+    private final StatusPendingResult pendingResult;
 
     ClearAccountFailedListener(ApiStatusTracker tracker, StatusPendingResult pendingResult) {
-        Wwwwwwwwwwwwwwwwwwwwww = (pendingResult);
+        this.pendingResult = pendingResult;
     }
 
     @Override
     public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult connectionResult) {
-        Wwwwwwwwwwwwwwwwwwwwww.setResult(new Status(CommonStatusCodes.INTERNAL_ERROR));
+        pendingResult.setResult(new Status(CommonStatusCodes.INTERNAL_ERROR));
     }
 }

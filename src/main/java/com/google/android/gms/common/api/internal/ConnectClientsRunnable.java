@@ -10,13 +10,13 @@ import java.util.Map;
 import javax.annotation.concurrent.GuardedBy;
 
 final class ConnectClientsRunnable extends ConnectingRunnable {
-    final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
-    private final Map<Api.Client, ConnectionProgressCallbacks> Wwwwwwwwwwwwwwwwwwwww;
+    final GoogleApiClientConnecting connecting;
+    private final Map<Api.Client, ConnectionProgressCallbacks> clients;
 
     public ConnectClientsRunnable(GoogleApiClientConnecting manager, Map clients) {
         super(manager);
-        this.Wwwwwwwwwwwwwwwwwwww = manager;
-        this.Wwwwwwwwwwwwwwwwwwwww = clients;
+        this.connecting = manager;
+        this.clients = clients;
     }
 
     @Override
@@ -27,13 +27,13 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
         // connected.
         com.google.android.gms.common.internal.ApiAvailabilityCache availability;
         int errorCode = -1;
-        availability = new com.google.android.gms.common.internal.ApiAvailabilityCache(Wwwwwwwwwwwwwwwwwwww.mApiAvailability);
+        availability = new com.google.android.gms.common.internal.ApiAvailabilityCache(connecting.mApiAvailability);
         List<Api.Client> needsCheck = new ArrayList<>();
         List<Api.Client> doesNotNeedCheck = new ArrayList<>();
-        for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
+        for (Api.Client key : clients.keySet()) {
             // A client needs the check only if its key asks for it and its entry's flag is not
             // already set.
-            if (key.isSupported() && !Wwwwwwwwwwwwwwwwwwwww.get(key).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+            if (key.isSupported() && !clients.get(key).isOptional) {
                 needsCheck.add(key);
             } else {
                 doesNotNeedCheck.add(key);
@@ -44,7 +44,7 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
         if (needsCheck.isEmpty()) {
             // Without mandatory checks, one client that passes is enough.
             for (Api.Client key : doesNotNeedCheck) {
-                errorCode = availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key);
+                errorCode = availability.getErrorCode(connecting.mContext, key);
                 if (errorCode == 0) {
                     break;
                 }
@@ -52,7 +52,7 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
         } else {
             // Every client needing the check must pass; stop at the first failure.
             for (Api.Client key : needsCheck) {
-                errorCode = availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key);
+                errorCode = availability.getErrorCode(connecting.mContext, key);
                 if (errorCode != 0) {
                     break;
                 }
@@ -63,19 +63,19 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
         if (errorCode != 0) {
             final ConnectionResult result = new ConnectionResult(errorCode, null);
             // Failure is posted as a client-state task rather than reported inline.
-            Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new ConnectionFailureAction(this, Wwwwwwwwwwwwwwwwwwww, result));
+            connecting.mImpl.sendAction(new ConnectionFailureAction(this, connecting, result));
             return;
         }
         // Runs the optional follow-up only when its flag is set and its target exists.
-        if (Wwwwwwwwwwwwwwwwwwww.mAccountPending && Wwwwwwwwwwwwwwwwwwww.mSignInClient != null) {
-            Wwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        if (connecting.mAccountPending && connecting.mSignInClient != null) {
+            connecting.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         }
         // Checks each client again; a required client that fails now gets a failure task instead
         // of connecting, and the rest still proceed.
-        for (Api.Client key : Wwwwwwwwwwwwwwwwwwwww.keySet()) {
-            final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener = Wwwwwwwwwwwwwwwwwwwww.get(key);
-            if (key.isSupported() && availability.getErrorCode(Wwwwwwwwwwwwwwwwwwww.mContext, key) != 0) {
-                Wwwwwwwwwwwwwwwwwwww.mImpl.sendAction(new ApiUnavailableAction(this, Wwwwwwwwwwwwwwwwwwww, listener));
+        for (Api.Client key : clients.keySet()) {
+            final com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww listener = clients.get(key);
+            if (key.isSupported() && availability.getErrorCode(connecting.mContext, key) != 0) {
+                connecting.mImpl.sendAction(new ApiUnavailableAction(this, connecting, listener));
                 continue;
             }
             key.connect(listener);

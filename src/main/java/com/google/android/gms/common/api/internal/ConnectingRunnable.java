@@ -5,10 +5,10 @@ package com.google.android.gms.common.api.internal;
  */
 abstract class ConnectingRunnable
         implements Runnable {
-    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting connecting;
 
     ConnectingRunnable(GoogleApiClientConnecting manager) {
-        this.Wwwwwwwwwwwwwwwwwwwwww = manager;
+        this.connecting = manager;
     }
 
     @androidx.annotation.Kkkkkkkk
@@ -19,7 +19,7 @@ abstract class ConnectingRunnable
     public void run() {
         // The lock is taken before the try, so the unlock in finally only runs once the lock is
         // held.
-        Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
+        connecting.mLock.lock();
         // Thread.interrupted() also clears this thread's interrupt flag.
         try {
             // Skip the work when the thread has been interrupted.
@@ -29,9 +29,9 @@ abstract class ConnectingRunnable
         } catch (RuntimeException re) {
             // A runtime exception from the work is passed on instead of escaping run(). The lock
             // is still released.
-            Wwwwwwwwwwwwwwwwwwwwww.mImpl.sendException(re);
+            connecting.mImpl.sendException(re);
         } finally {
-            Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
+            connecting.mLock.unlock();
         }
     }
 }

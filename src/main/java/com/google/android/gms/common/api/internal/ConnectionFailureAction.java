@@ -22,6 +22,6 @@ final class ConnectionFailureAction extends StateAction {
     @GuardedBy("mLock")
     public final void execute() {
         // Hands the stored failure to the manager through the dispatcher's back-reference.
-        GoogleApiClientConnecting.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        GoogleApiClientConnecting.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.connecting, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }

@@ -12,19 +12,19 @@ import java.lang.ref.WeakReference;
  * keep it alive.
  */
 final class ConnectionProgressCallbacks implements com.google.android.gms.common.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
-    private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final Api<?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final WeakReference<GoogleApiClientConnecting> connectingRef;
+    private final Api<?> api;
+    final boolean isOptional;
 
-    public ConnectionProgressCallbacks(GoogleApiClientConnecting manager, Api<?> api, boolean shouldRetry) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new WeakReference<>(manager);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = api;
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = shouldRetry;
+    public ConnectionProgressCallbacks(GoogleApiClientConnecting manager, Api<?> api, boolean isOptional) {
+        this.connectingRef = new WeakReference<>(manager);
+        this.api = api;
+        this.isOptional = isOptional;
     }
 
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
-        final GoogleApiClientConnecting manager = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get();
+        final GoogleApiClientConnecting manager = this.connectingRef.get();
         // Once the manager has been collected there is nothing left to update.
         if (manager == null) {
             return;
@@ -39,7 +39,7 @@ final class ConnectionProgressCallbacks implements com.google.android.gms.common
             }
             // Only unsuccessful results are recorded, with the api and retry flag.
             if (!result.isSuccess()) {
-                manager.recordConnectionResult(result, this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                manager.recordConnectionResult(result, this.api, this.isOptional);
             }
             // The last outstanding report moves the manager on; earlier ones just record.
             if (manager.decrementRemainingConnections()) {

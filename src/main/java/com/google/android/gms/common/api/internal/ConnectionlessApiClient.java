@@ -14,7 +14,7 @@ public final class ConnectionlessApiClient<O extends com.google.android.gms.comm
         extends UnsupportedApiClient {
 
     /* API client that calls are forwarded to */
-    private final com.google.android.gms.common.api.GoogleApi<O> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.api.GoogleApi<O> api;
 
     /**
      * The message is handed to the superclass and is raised by every method this class does not
@@ -22,24 +22,24 @@ public final class ConnectionlessApiClient<O extends com.google.android.gms.comm
      */
     public ConnectionlessApiClient(com.google.android.gms.common.api.GoogleApi<O> client) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = client;
+        this.api = client;
     }
 
     @Override
     public final Looper getLooper() {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.getLooper();
+        return this.api.getLooper();
     }
 
     @Override
     public final Context getContext() {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.getContext();
+        return this.api.getContext();
     }
 
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends PendingResults.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T execute(
             @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
         // Calls are passed straight through to the wrapped client.
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doWrite(method);
+        return this.api.doWrite(method);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ConnectionlessApiClient<O extends com.google.android.gms.comm
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends PendingResults.ApiMethodImpl<R, A>> T enqueue(
             @androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk T method) {
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.doRead(method);
+        return this.api.doRead(method);
     }
 
     @Override

@@ -16,10 +16,10 @@ import java.util.Iterator;
 public final class DisconnectedState
         implements ClientState {
 
-    private final GoogleApiClientImpl Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientImpl impl;
 
     public DisconnectedState(GoogleApiClientImpl impl) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = impl;
+        this.impl = impl;
     }
 
     @Override
@@ -30,18 +30,18 @@ public final class DisconnectedState
     public final void begin() {
         // Every client in the map gets the same call before the set below is cleared.
         Iterator<Api.Client> iterator
-                = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.clients.values().iterator();
+                = impl.clients.values().iterator();
         while (iterator.hasNext()) {
             iterator.next().disconnect();
         }
 
         // An immutable empty set replaces the old one, so later code must not add to it.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.statusTracker.requestedScopes = Collections.emptySet();
+        impl.statusTracker.requestedScopes = Collections.emptySet();
     }
 
     @Override
     public final void connect() {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.enterConnectingWithClients();
+        impl.enterConnectingWithClients();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DisconnectedState
 
         // The request is only queued here, not run. The caller gets back the same object it passed
         // in.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.statusTracker.workQueue.add(request);
+        impl.statusTracker.workQueue.add(request);
         return request;
     }
 

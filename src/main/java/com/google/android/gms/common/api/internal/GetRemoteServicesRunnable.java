@@ -10,14 +10,14 @@ import java.util.ArrayList;
  */
 final class GetRemoteServicesRunnable
         extends ConnectingRunnable {
-    private final ArrayList<Api.Client> Wwwwwwwwwwwwwwwwwwwww;
-    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwww;
+    private final ArrayList<Api.Client> clients;
+    private final GoogleApiClientConnecting connecting;
 
     public GetRemoteServicesRunnable(GoogleApiClientConnecting manager,
                               ArrayList list) {
         super(manager);
-        this.Wwwwwwwwwwwwwwwwwwww = manager;
-        this.Wwwwwwwwwwwwwwwwwwwww = list;
+        this.connecting = manager;
+        this.clients = list;
     }
 
     @Override
@@ -25,16 +25,16 @@ final class GetRemoteServicesRunnable
     public final void runLocked() {
         // The value is stored before the loop, so every client reads the same value back from the
         // field.
-        Wwwwwwwwwwwwwwwwwwww.mImpl.statusTracker.requestedScopes
-                = Wwwwwwwwwwwwwwwwwwww.getRequiredScopes();
-        ArrayList<Api.Client> connectionClients = Wwwwwwwwwwwwwwwwwwwww;
+        connecting.mImpl.statusTracker.requestedScopes
+                = connecting.getRequiredScopes();
+        ArrayList<Api.Client> connectionClients = clients;
         int i = 0;
         // The size is read once, so the list must not change during the loop. An empty list only
         // stores the value.
         for (int z = connectionClients.size(); i < z; i++) {
             connectionClients.get(i).getRemoteService
-                    (Wwwwwwwwwwwwwwwwwwww.mAccountAccessor,
-                            Wwwwwwwwwwwwwwwwwwww.mImpl
+                    (connecting.mAccountAccessor,
+                            connecting.mImpl
                                     .statusTracker.requestedScopes);
         }
     }

@@ -6,16 +6,16 @@ import android.os.Bundle;
  * Client-state task that forwards a null Bundle to the owner's callback.
  */
 final class ReconnectedAction extends StateAction {
-    private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ConnectedState connectedState;
 
     ReconnectedAction(ConnectedState owner, ClientState clientState) {
         super(clientState);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
+        this.connectedState = owner;
     }
 
     @Override
     public final void execute() {
         // The cast picks the Bundle overload; a null argument alone could be ambiguous.
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.impl.callbacks.onConnected((Bundle) null);
+        this.connectedState.impl.callbacks.onConnected((Bundle) null);
     }
 }

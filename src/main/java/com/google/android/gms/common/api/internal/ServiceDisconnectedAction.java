@@ -6,15 +6,15 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Client-state task that passes the fixed value 1 to the owner's method.
  */
 final class ServiceDisconnectedAction extends StateAction {
-    private final ConnectedState Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ConnectedState connectedState;
 
     ServiceDisconnectedAction(ConnectedState owner, ClientState clientState) {
         super(clientState);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = owner;
+        this.connectedState = owner;
     }
 
     @Override
     public final void execute() {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onConnectionSuspended(GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED);
+        this.connectedState.onConnectionSuspended(GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED);
     }
 }

@@ -12,10 +12,10 @@ final class SignInClientCallbacks
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
         com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
-    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwww;
+    private final GoogleApiClientConnecting connecting;
 
     SignInClientCallbacks(GoogleApiClientConnecting manager) {
-        this.Wwwwwwwwwwwwwwwwwwwwww = manager;
+        this.connecting = manager;
     }
 
     @Override
@@ -23,21 +23,21 @@ final class SignInClientCallbacks
 
         // When this check holds, the request is made under the lock. Otherwise it is made
         // directly.
-        if (Wwwwwwwwwwwwwwwwwwwwww.mSettings.isIncludeRequestedScopes()) {
-            Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
+        if (connecting.mSettings.isIncludeRequestedScopes()) {
+            connecting.mLock.lock();
             try {
                 // The field is checked under the lock. If it is null, the callback ends without
                 // sending anything.
-                if (Wwwwwwwwwwwwwwwwwwwwww.mSignInClient == null) {
+                if (connecting.mSignInClient == null) {
                     return;
                 }
-                Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(Wwwwwwwwwwwwwwwwwwwwww));
+                connecting.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(connecting));
             } finally {
-                Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
+                connecting.mLock.unlock();
             }
             return;
         }
-        Wwwwwwwwwwwwwwwwwwwwww.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(Wwwwwwwwwwwwwwwwwwwwww));
+        connecting.mSignInClient.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new SignInResponseCallbacks(connecting));
     }
 
     @Override
@@ -48,20 +48,20 @@ final class SignInClientCallbacks
     public final void onConnectionFailed(@androidx.annotation.Kkkkkkkkkkkkkkkkkkkkkkkkk ConnectionResult result) {
         // The decision and its follow-up calls share one lock hold, so state cannot change between
         // them.
-        Wwwwwwwwwwwwwwwwwwwwww.mLock.lock();
+        connecting.mLock.lock();
         try {
             boolean state = GoogleApiClientConnecting.access$7100
-                    (Wwwwwwwwwwwwwwwwwwwwww, result);
+                    (connecting, result);
             // If the result is accepted, the two calls run in this order. Otherwise the result is
             // passed on.
             if (state) {
-                Wwwwwwwwwwwwwwwwwwwwww.failUnavailableClients();
-                Wwwwwwwwwwwwwwwwwwwwww.connectClients();
+                connecting.failUnavailableClients();
+                connecting.connectClients();
             } else {
-                GoogleApiClientConnecting.access$7300(Wwwwwwwwwwwwwwwwwwwwww, result);
+                GoogleApiClientConnecting.access$7300(connecting, result);
             }
         } finally {
-            Wwwwwwwwwwwwwwwwwwwwww.mLock.unlock();
+            connecting.mLock.unlock();
         }
     }
 }

@@ -6,19 +6,19 @@ import com.google.android.gms.signin.internal.SignInResponse;
  * When run, passes the stored response and the manager to a static handler on the manager.
  */
 final class SignInResponseAction extends StateAction {
-    private final SignInResponse Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final GoogleApiClientConnecting Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final SignInResponse response;
+    private final GoogleApiClientConnecting connecting;
 
     SignInResponseAction
             (SignInResponseCallbacks connectionState, ClientState remoteClient,
              GoogleApiClientConnecting pendingResult, SignInResponse response) {
         super(remoteClient);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pendingResult;
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = response;
+        this.connecting = pendingResult;
+        this.response = response;
     }
 
     @Override
     public final void execute() {
-        GoogleApiClientConnecting.access$7500(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        GoogleApiClientConnecting.access$7500(connecting, response);
     }
 }

@@ -9,16 +9,16 @@ import java.lang.ref.WeakReference;
  */
 final class SignInResponseCallbacks extends com.google.android.gms.signin.internal.SignInCallbacksAdapter {
 
-    private final WeakReference<GoogleApiClientConnecting> Wwwwwwwwwwwwwwwwwwwww;
+    private final WeakReference<GoogleApiClientConnecting> connectingRef;
 
     SignInResponseCallbacks(GoogleApiClientConnecting client) {
-        this.Wwwwwwwwwwwwwwwwwwwww = new WeakReference<GoogleApiClientConnecting>(client);
+        this.connectingRef = new WeakReference<GoogleApiClientConnecting>(client);
     }
 
     @Override
     @androidx.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwww
     public final void onResolveAccountResponse(SignInResponse response) {
-        GoogleApiClientConnecting manager = Wwwwwwwwwwwwwwwwwwwww.get();
+        GoogleApiClientConnecting manager = connectingRef.get();
         // If the manager is already gone, the response is dropped.
         if (manager == null) {
             return;
