@@ -53,7 +53,7 @@ public class GmsAvailabilityHelper extends LifecycleHelper {
         // Zero means available; the task then succeeds with a null value.
         int result = availability.isGooglePlayServicesAvailable(mLifecycleFragment.getActivity());
         if (result == 0) {
-            this.taskSource.setResult((Void) null);
+            this.taskSource.setResult(null);
             return;
         }
 

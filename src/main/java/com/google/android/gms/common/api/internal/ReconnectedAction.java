@@ -1,7 +1,5 @@
 package com.google.android.gms.common.api.internal;
 
-import android.os.Bundle;
-
 /**
  * Client-state task that forwards a null Bundle to the owner's callback.
  */
@@ -15,7 +13,6 @@ final class ReconnectedAction extends StateAction {
 
     @Override
     public final void execute() {
-        // The cast picks the Bundle overload; a null argument alone could be ambiguous.
-        this.connectedState.impl.callbacks.onConnected((Bundle) null);
+        this.connectedState.impl.callbacks.onConnected(null);
     }
 }
