@@ -16,16 +16,16 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper2;
 import com.google.android.gms.common.api.internal.PendingResults;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.Ill;
-import com.google.android.gms.common.api.internal.Illlllllllllllllll;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
+import com.google.android.gms.common.api.internal.ConnectionlessApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.ApiKey;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwwww;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwwwwwww;
-import com.google.android.gms.common.api.internal.Wwwwwwwwwwwwww;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.api.internal.Wwwwwwwwww;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -45,7 +45,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     private final GoogleApiClient connectionlessClient;
     protected final GoogleApiManager apiManager;
     private final int id;
-    private final Wwwwwwwwwwwwww statusExceptionMapper;
+    private final StatusExceptionMapper statusExceptionMapper;
 
     @KeepForSdk
     public static class Settings {
@@ -53,13 +53,13 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         @KeepForSdk
         public static final Settings DEFAULT_SETTINGS =
                 new Builder().build();
-        public final Wwwwwwwwwwwwww statusExceptionMapper;
+        public final StatusExceptionMapper statusExceptionMapper;
         public final Looper looper;
 
         @KeepForSdk
         public static class Builder {
             private Looper looper;
-            private Wwwwwwwwwwwwww statusExceptionMapper;
+            private StatusExceptionMapper statusExceptionMapper;
 
             @KeepForSdk
             public Builder() {
@@ -77,7 +77,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
             }
 
             @KeepForSdk
-            public Builder setStatusExceptionMapper(Wwwwwwwwwwwwww statusExceptionMapper) {
+            public Builder setStatusExceptionMapper(StatusExceptionMapper statusExceptionMapper) {
                 Preconditions.checkNotNull(statusExceptionMapper,
                         "StatusExceptionMapper must not be null.");
                 this.statusExceptionMapper = statusExceptionMapper;
@@ -102,7 +102,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         }
 
         @KeepForSdk
-        private Settings(Wwwwwwwwwwwwww statusExceptionMapper, Account account,
+        private Settings(StatusExceptionMapper statusExceptionMapper, Account account,
                          Looper looper) {
             this.statusExceptionMapper = statusExceptionMapper;
             this.looper = looper;
@@ -125,26 +125,26 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.looper = settings.looper;
         // The key is derived from both the Api and the options, so two instances with equal
         // options share one key; the options-less constructor below keys on the Api alone.
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.apiKey = ApiKey.getSharedApiKey(api, options);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = settings.statusExceptionMapper;
         // The lifecycle hook is skipped when the caller is GoogleApiActivity itself, so that
         // activity never registers against its own manager.
         if (!(activity instanceof GoogleApiActivity)) {
-            com.google.android.gms.common.api.internal.Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity,
+            com.google.android.gms.common.api.internal.ConnectionlessLifecycleHelper.register(activity,
                     this.apiManager, this.apiKey);
         }
         // Registration with the manager comes last, after every field including the mapper is set,
         // so the manager never sees a half-built instance.
-        this.apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        this.apiManager.registerApi(this);
     }
 
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Activity activity, Api<O> api, @Nullable O options,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         // The looper is taken from the activity, so callbacks default to its main looper rather
         // than whatever the settings builder would choose.
         this(activity, api, options, new Settings.Builder()
@@ -166,17 +166,17 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.api = api;
         this.options = null;
         this.looper = looper;
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.apiKey = ApiKey.getUniqueApiKey(api);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = new StatusExceptionMapper2();
     }
 
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options, Looper looper,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         this(context, api, options, new Settings.Builder().setLooper(looper)
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }
@@ -192,18 +192,18 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         this.api = api;
         this.options = options;
         this.looper = settings.looper;
-        this.apiKey = ApiKey.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(api, options);
-        this.connectionlessClient = new Illlllllllllllllll<>(this);
-        apiManager = GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context);
-        this.id = apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.apiKey = ApiKey.getSharedApiKey(api, options);
+        this.connectionlessClient = new ConnectionlessApiClient<>(this);
+        apiManager = GoogleApiManager.getInstance(this.context);
+        this.id = apiManager.getNextId();
         this.statusExceptionMapper = settings.statusExceptionMapper;
-        this.apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        this.apiManager.registerApi(this);
     }
 
     @Deprecated
     @KeepForSdk
     public GoogleApi(@NonNull Context context, Api<O> api, @Nullable O options,
-                     Wwwwwwwwwwwwww statusExceptionMapper) {
+                     StatusExceptionMapper statusExceptionMapper) {
         this(context, api, options, new Settings.Builder()
                 .setStatusExceptionMapper(statusExceptionMapper).build());
     }
@@ -214,7 +214,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         // apiMethod is prepared before it is queued, since the manager may run it at once once it
         // holds it.
         apiMethod.checkRequirements();
-        apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, method, apiMethod);
+        apiManager.execute(this, method, apiMethod);
         // The same object is returned so the caller can wait on or cancel the queued call.
         return apiMethod;
     }
@@ -226,7 +226,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     private final <TResult, A extends Api.AnyClient> Task2<TResult> doWriteTask(int method,
                                                                                 @NonNull TaskApiCall<A, TResult> taskApiCall) {
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, method, taskApiCall, completionSource,
+        apiManager.execute(this, method, taskApiCall, completionSource,
                 this.statusExceptionMapper);
         return completionSource.getTask();
     }
@@ -267,7 +267,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
 
     @KeepForSdk
     protected Task2<Boolean> checkAvailability() {
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        return apiManager.isConnected(this);
     }
 
     @KeepForSdk
@@ -326,7 +326,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
 
     @Kkkkkkkk
     public Api.Client createClient(Looper looper,
-            GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<O> clientCallbacks) {
+            GoogleApiManager.ApiConnection<O> clientCallbacks) {
         // A fresh ClientSettings is built per client, so later changes to options are not
         // reflected in clients already created.
         ClientSettings clientSettings = createClientSettingsBuilder().build();
@@ -334,9 +334,9 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 this.options, clientCallbacks, clientCallbacks);
     }
 
-    public Ill createSignInCoordinator(Context context,
+    public SignInCoordinator createSignInCoordinator(Context context,
             Handler handler) {
-        return new Ill(context, handler,
+        return new SignInCoordinator(context, handler,
                 createClientSettingsBuilder().build());
     }
 
@@ -359,38 +359,38 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
     }
 
     @KeepForSdk
-    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull Wwwwwwwwwwwwwwwwww<A, ?>
+    public <A extends Api.AnyClient> Task2<Void> registerListener(@NonNull RegistrationMethods<A, ?>
                                                                          listener) {
         Preconditions.checkNotNull(listener);
         // Both halves must still hold a listener key; a released holder returns null here and is
         // rejected before reaching the manager.
-        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        Preconditions.checkNotNull(listener.register.getListenerKey(),
                 "Listener has already been released.");
-        Preconditions.checkNotNull(listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getListenerKey(),
+        Preconditions.checkNotNull(listener.unregister.getListenerKey(),
                 "Listener has already been released.");
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,
-                (Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwwwwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
-                (Wwwwwwwwww<Api.AnyClient, ?>) (Wwwwwwwwww) listener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        return apiManager.registerListener(this,
+                (RegisterListenerMethod<Api.AnyClient, ?>) (RegisterListenerMethod) listener.register,
+                (UnregisterListenerMethod<Api.AnyClient, ?>) (UnregisterListenerMethod) listener.unregister);
     }
 
     @Deprecated
     @KeepForSdk
-    public <A extends Api.AnyClient, T extends Wwwwwwwwwwwwwwwwwww<A, ?>, U extends
-            Wwwwwwwwww<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
+    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends
+            UnregisterListenerMethod<A, ?>> Task2<Void> registerListener(@NonNull T registerMethod,
                                                                          U unregisterMethod) {
         Preconditions.checkNotNull(registerMethod);
         Preconditions.checkNotNull(unregisterMethod);
-        Preconditions.checkNotNull(registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        Preconditions.checkNotNull(registerMethod.getListenerKey(),
                 "Listener has already been released.");
         Preconditions.checkNotNull(unregisterMethod.getListenerKey(),
                 "Listener has already been released.");
         // Both methods must come from the same ListenerHolder, otherwise unregistering would
         // target a different listener than was registered.
         Preconditions.checkArgument(
-                registerMethod.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().equals(unregisterMethod.getListenerKey()),
+                registerMethod.getListenerKey().equals(unregisterMethod.getListenerKey()),
                 "Listener registration and unregistration methods must be constructed with the same ListenerHolder."
         );
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, registerMethod, unregisterMethod);
+        return apiManager.registerListener(this, registerMethod, unregisterMethod);
     }
 
     @KeepForSdk
@@ -401,6 +401,6 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
                 listenerKey,
                 "Listener key cannot be null."
         );
-        return apiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, listenerKey);
+        return apiManager.unregisterListener(this, listenerKey);
     }
 }

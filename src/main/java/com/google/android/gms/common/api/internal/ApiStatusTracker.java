@@ -46,7 +46,7 @@ import unnamed.ConnectionPolicy;
  * Handles the lifecycle of a GoogleApiClient. Tracks the connection state and hands API calls
  * to the current connection delegate.
  */
-public final class ApiStatusTracker extends GoogleApiClient implements Illllllllllllll {
+public final class ApiStatusTracker extends GoogleApiClient implements ConnectionDelegateCallbacks {
 
     private final Lock lock;
     final Context context;
@@ -112,7 +112,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         signInMode = null;
 
         pendingTransforms = null;
-        connectionListener = new Kkkkkkkkk(this);
+        connectionListener = new TrackerEventState(this);
 
         this.context = context;
         this.lock = lock;
@@ -355,7 +355,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     }
 
     final void connectWithCallback(
-            GoogleApiClient apiClient, Wwwwwwwwwwwww callback, boolean isNested) {
+            GoogleApiClient apiClient, StatusPendingResult callback, boolean isNested) {
         ClientRegistry
                 .INSTANCE
                 .getResultCallback(apiClient)
@@ -365,7 +365,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
     static void access$6300(
             com.google.android.gms.common.api.internal.ApiStatusTracker self,
             GoogleApiClient apiClient,
-            Wwwwwwwwwwwww callback,
+            StatusPendingResult callback,
             boolean isNested) {
         self.connectWithCallback(apiClient, callback, true);
     }
@@ -540,7 +540,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
         Preconditions.checkState(
                 signInMode == null || signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
 
-        Wwwwwwwwwwwww pendingCallback = new Wwwwwwwwwwwww(this);
+        StatusPendingResult pendingCallback = new StatusPendingResult(this);
         // With a ClientRegistry client already registered, this client serves the request;
         // otherwise a separate client with only ClientRegistry.API is built, using this handler.
         if (clients.containsKey(ClientRegistry.CLIENT_KEY)) {
@@ -551,11 +551,11 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
             // after build() but before connect(), so any callback finds it set.
             AtomicReference<GoogleApiClient> clientRef = new AtomicReference<>();
 
-            Kkkkkkkk resultCallback =
-                    new Kkkkkkkk(this, clientRef, pendingCallback);
+            ClearAccountConnectionCallbacks resultCallback =
+                    new ClearAccountConnectionCallbacks(this, clientRef, pendingCallback);
 
-            Kkkkkkk failedListener =
-                    new Kkkkkkk(this, pendingCallback);
+            ClearAccountFailedListener failedListener =
+                    new ClearAccountFailedListener(this, pendingCallback);
 
             GoogleApiClient discardClient =
                     new GoogleApiClient.Builder(context)
@@ -975,7 +975,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Illllllll
      */
     @Override
     public final boolean maybeSignIn(
-            Wwwwwwwwwwwwwwww signInListener) {
+            SignInConnectionListener signInListener) {
         return connectionDelegate != null
                 && connectionDelegate.maybeSignIn(signInListener);
     }

@@ -6,6 +6,7 @@ import android.os.DeadObjectException;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -26,7 +27,7 @@ final class ConnectedState implements ClientState {
     public final void connect() {
         if (disconnecting) {
             disconnecting = false;
-            impl.sendAction(new Kkkkkkkkkkkkkkkkkkkkkkk(this, this));
+            impl.sendAction(new ReconnectedAction(this, this));
         }
     }
 
@@ -79,12 +80,12 @@ final class ConnectedState implements ClientState {
             Api.Client client = impl.clients.get(call.getClientKey());
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             if (!client.isConnected() && impl.failures.containsKey(call.getClientKey())) {
-                call.onFailure(new Status(17));
+                call.onFailure(new Status(CommonStatusCodes.API_NOT_CONNECTED));
             } else {
                 call.execute((A) client);
             }
         } catch (DeadObjectException e) {
-            impl.sendAction(new Kkkkkkkkkkkkkkkkkkkkkkkk(this, this));
+            impl.sendAction(new ServiceDisconnectedAction(this, this));
         }
         return call;
     }

@@ -37,7 +37,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
   private final StateHandler handler;
 
   final Lock lock;
-  final Illllllllllllll callbacks;
+  final ConnectionDelegateCallbacks callbacks;
   private final Condition condition;
   private final Context context;
   private final ClientSettings clientSettings;
@@ -63,7 +63,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
       Map<Api<?>, Boolean> apiOptionalFlags,
       Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder,
       ArrayList<ClientExtension> extensions,
-      Illllllllllllll callbacks) {
+      ConnectionDelegateCallbacks callbacks) {
     this.context = context;
     this.lock = lock;
     this.apiAvailability = apiAvailability;
@@ -81,7 +81,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
     condition = lock.newCondition();
 
     // Every instance starts disconnected; only connect() moves it on, through the current state.
-    state = new Kkkkkkkkkkk(this);
+    state = new DisconnectedState(this);
   }
 
   /**
@@ -280,7 +280,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
   }
 
   @Override
-  public final boolean maybeSignIn(Wwwwwwwwwwwwwwww listener) {
+  public final boolean maybeSignIn(SignInConnectionListener listener) {
     return false;
   }
 
@@ -292,7 +292,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
     lock.lock();
     try {
       connectionResult = result;
-      state = new Kkkkkkkkkkk(this);
+      state = new DisconnectedState(this);
       state.begin();
       condition.signalAll();
     } finally {
@@ -315,7 +315,7 @@ public final class GoogleApiClientImpl implements ConnectionFailureListener, Api
    * Message id 1 carries a state action and id 2 a runtime exception; both are handled on the
    * handler's looper, not on the caller's thread.
    */
-  final void sendAction(Illlllllllllllllllllllllllll action) {
+  final void sendAction(StateAction action) {
     Message message = handler.obtainMessage(1, action);
     handler.sendMessage(message);
   }

@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiAvailabilityCache;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -41,9 +42,9 @@ public class GoogleApiManager {
     private final GoogleApiAvailability availability;
     private final AtomicInteger nextId = new AtomicInteger(0);
     /** The connections, one per API key; they are made and used on the handler's thread. */
-    private final Map<ApiKey<?>, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?>> connections = new ConcurrentHashMap<>();
+    private final Map<ApiKey<?>, ApiConnection<?>> connections = new ConcurrentHashMap<>();
     private final Handler handler;
-    private volatile Wwww lifecycleHelper;
+    private volatile ConnectionlessLifecycleHelper lifecycleHelper;
 
     private GoogleApiManager(Context context, GoogleApiAvailability availability) {
         this.context = context;
@@ -54,7 +55,7 @@ public class GoogleApiManager {
     }
 
     /** The manager, made for the application of the context on first use. */
-    public static GoogleApiManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
+    public static GoogleApiManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
                 instance = new GoogleApiManager(context.getApplicationContext(), GoogleApiAvailability.getInstance());
@@ -87,90 +88,90 @@ public class GoogleApiManager {
     }
 
     /** A new id for a GoogleApi. */
-    public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final int getNextId() {
         return nextId.getAndIncrement();
     }
 
     /** Registers a GoogleApi: its connection is made (not connected) on the handler's thread. */
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<?> api) {
+    public final void registerApi(GoogleApi<?> api) {
         handler.post(() -> connectionFor(api));
     }
 
     /** Whether the API's client is connected now. */
-    public final Task2<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<?> api) {
+    public final Task2<Boolean> isConnected(GoogleApi<?> api) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         handler.post(() -> {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(api.getApiKey());
+            ApiConnection<?> connection = connections.get(api.getApiKey());
             source.setResult(connection != null && connection.client.isConnected());
         });
         return source.getTask();
     }
 
     /** Runs a pending-result call of the API once its client is connected. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient> void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient> void execute(GoogleApi<O> api,
             int method, PendingResults.ApiMethodImpl<? extends Result, A> call) {
         post(api, new ApiMethodCall<>(method, (PendingResults.ApiMethodImpl<? extends Result, Api.AnyClient>) call));
     }
 
     /** Runs a task call of the API once its client is connected; failures reach the task through the mapper. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient, ResultT> void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient, ResultT> void execute(
             GoogleApi<O> api, int method, TaskApiCall<A, ResultT> call, TaskCompletionSource<ResultT> source,
-            Wwwwwwwwwwwwww mapper) {
+            StatusExceptionMapper mapper) {
         post(api, new TaskApiCall2<>(method, (TaskApiCall<Api.AnyClient, ResultT>) call, source, mapper));
     }
 
     /** Registers a listener with the API's client. */
-    public final <O extends Api.ApiOptions, A extends Api.AnyClient> Task2<Void> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
-            Wwwwwwwwwwwwwwwwwww<A, ?> register, Wwwwwwwwww<A, ?> unregister) {
+    public final <O extends Api.ApiOptions, A extends Api.AnyClient> Task2<Void> registerListener(GoogleApi<O> api,
+            RegisterListenerMethod<A, ?> register, UnregisterListenerMethod<A, ?> unregister) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        post(api, new RegisterListenerTask(new Illlllllllll((Wwwwwwwwwwwwwwwwwww) register, (Wwwwwwwwww) unregister), source));
+        post(api, new RegisterListenerTask(new ListenerMethodPair((RegisterListenerMethod) register, (UnregisterListenerMethod) unregister), source));
         return source.getTask();
     }
 
     /** Unregisters the listener registered under the key; the task says whether there was one. */
-    public final <O extends Api.ApiOptions> Task2<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api,
+    public final <O extends Api.ApiOptions> Task2<Boolean> unregisterListener(GoogleApi<O> api,
             ListenerHolder.ListenerKey<?> key) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         post(api, new BaseTaskApiCall<Boolean>(4, source) {
             @Override
-            protected void doExecute(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) throws android.os.RemoteException {
-                Illlllllllll pair = connection.listeners.remove(key);
+            protected void doExecute(ApiConnection<?> connection) throws android.os.RemoteException {
+                ListenerMethodPair pair = connection.listeners.remove(key);
                 if (pair == null) {
                     source.setResult(false);
                     return;
                 }
-                pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connection.client, source);
-                pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                pair.unregister.unregisterListener(connection.client, source);
+                pair.register.clearListener();
             }
 
             @Override
-            public boolean canRun(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) {
+            public boolean canRun(ApiConnection<?> connection) {
                 return false;
             }
 
             @Override
-            public com.google.android.gms.common.Feature[] getRequiredFeatures(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection) {
+            public com.google.android.gms.common.Feature[] getRequiredFeatures(ApiConnection<?> connection) {
                 return null;
             }
         });
         return source.getTask();
     }
 
-    private void post(GoogleApi<?> api, Kkkkkk call) {
+    private void post(GoogleApi<?> api, ApiCall call) {
         handler.post(() -> connectionFor(api).run(call));
     }
 
-    private <O extends Api.ApiOptions> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connectionFor(GoogleApi<O> api) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(api.getApiKey());
+    private <O extends Api.ApiOptions> ApiConnection<?> connectionFor(GoogleApi<O> api) {
+        ApiConnection<?> connection = connections.get(api.getApiKey());
         if (connection == null) {
-            connection = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<>(api);
+            connection = new ApiConnection<>(api);
             connections.put(api.getApiKey(), connection);
         }
         return connection;
     }
 
     /** The lifecycle helper of an activity whose APIs may resolve connection failures there. */
-    final void setLifecycleHelper(Wwww helper) {
+    final void setLifecycleHelper(ConnectionlessLifecycleHelper helper) {
         lifecycleHelper = helper;
     }
 
@@ -178,7 +179,7 @@ public class GoogleApiManager {
     final void onResolutionFailed(ConnectionResult result, Set<ApiKey<?>> keys) {
         handler.post(() -> {
             for (ApiKey<?> key : keys) {
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection = connections.get(key);
+                ApiConnection<?> connection = connections.get(key);
                 if (connection != null) {
                     connection.failAll(result);
                 }
@@ -189,7 +190,7 @@ public class GoogleApiManager {
     /** A resolution succeeded: the failed connections try again. */
     final void onErrorResolved() {
         handler.post(() -> {
-            for (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> connection : connections.values()) {
+            for (ApiConnection<?> connection : connections.values()) {
                 connection.lastResult = null;
                 if (!connection.queue.isEmpty()) {
                     connection.connect();
@@ -203,17 +204,17 @@ public class GoogleApiManager {
      * starts with the availability check; a failure fails every waiting call with the status of
      * the failed connection, unless an activity's lifecycle helper takes it for resolution.
      */
-    public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<O extends Api.ApiOptions>
+    public final class ApiConnection<O extends Api.ApiOptions>
             implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
         final Api.Client client;
         private final GoogleApi<O> api;
-        final LinkedList<Kkkkkk> queue = new LinkedList<>();
+        final LinkedList<ApiCall> queue = new LinkedList<>();
         private final ResultHolder resultHolder = new ResultHolder();
-        final Map<ListenerHolder.ListenerKey<?>, Illlllllllll> listeners = new HashMap<>();
+        final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> listeners = new HashMap<>();
         private boolean connecting;
         ConnectionResult lastResult;
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GoogleApi<O> api) {
+        ApiConnection(GoogleApi<O> api) {
             this.api = api;
             this.client = api.createClient(handler.getLooper(), this);
         }
@@ -224,11 +225,11 @@ public class GoogleApiManager {
         }
 
         /** The listeners registered on the client, by key. */
-        public final Map<ListenerHolder.ListenerKey<?>, Illlllllllll> getClientMap() {
+        public final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> getClientMap() {
             return listeners;
         }
 
-        final void run(Kkkkkk call) {
+        final void run(ApiCall call) {
             queue.add(call);
             if (client.isConnected()) {
                 runQueued();
@@ -239,12 +240,12 @@ public class GoogleApiManager {
 
         private void runQueued() {
             while (!queue.isEmpty() && client.isConnected()) {
-                Kkkkkk call = queue.remove();
+                ApiCall call = queue.remove();
                 call.notifyListener(resultHolder, client.requiresSignIn());
                 try {
                     call.executeTask(this);
                 } catch (DeadObjectException e) {
-                    onConnectionSuspended(1);
+                    onConnectionSuspended(CAUSE_SERVICE_DISCONNECTED);
                     client.disconnect();
                 }
             }
@@ -270,15 +271,15 @@ public class GoogleApiManager {
                 }
             });
             if (client.requiresSignIn()) {
-                Ill coordinator = api.createSignInCoordinator(context, handler);
-                coordinator.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new IIllllllll() {
+                SignInCoordinator coordinator = api.createSignInCoordinator(context, handler);
+                coordinator.start(new SignInCoordinatorCallbacks() {
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ConnectionResult result) {
+                    public void onSignInFailed(ConnectionResult result) {
                         onConnectionFailed(result);
                     }
 
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+                    public void onSignInSucceeded(IAccountAccessor accountAccessor, Set<Scope> scopes) {
                         client.getRemoteService(accountAccessor, scopes);
                     }
                 });
@@ -308,7 +309,7 @@ public class GoogleApiManager {
         public final void onConnectionFailed(ConnectionResult result) {
             connecting = false;
             lastResult = result;
-            Wwww helper = lifecycleHelper;
+            ConnectionlessLifecycleHelper helper = lifecycleHelper;
             if (helper != null && helper.keys.contains(api.getApiKey()) && helper.started) {
                 helper.reportError(result, api.getId());
                 return;
@@ -317,7 +318,7 @@ public class GoogleApiManager {
         }
 
         final void failAll(ConnectionResult result) {
-            Status status = new Status(17, "API: " + api.getApiKey().getApiName()
+            Status status = new Status(CommonStatusCodes.API_NOT_CONNECTED, "API: " + api.getApiKey().getApiName()
                     + " is not available on this device. Connection failed with: " + result, result.getResolution());
             while (!queue.isEmpty()) {
                 queue.remove().failWithStatus(status);

@@ -11,24 +11,24 @@ import com.google.android.gms.common.api.Api;
 import unnamed.TaskCompletionSource;
 
 public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
-    private final Wwwwwwwwwwwwwwwwwww<Api.AnyClient, ?> listenerHolder;
-    private final Wwwwwwwwww<Api.AnyClient, ?> unregisterHolder;
+    private final RegisterListenerMethod<Api.AnyClient, ?> listenerHolder;
+    private final UnregisterListenerMethod<Api.AnyClient, ?> unregisterHolder;
 
-    public RegisterListenerTask(Illlllllllll pair, TaskCompletionSource<Void> taskCompletionSource) {
+    public RegisterListenerTask(ListenerMethodPair pair, TaskCompletionSource<Void> taskCompletionSource) {
         super(3, taskCompletionSource);
-        this.listenerHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        this.unregisterHolder = pair.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        this.listenerHolder = pair.register;
+        this.unregisterHolder = pair.unregister;
     }
 
     @Override
-    public final void doExecute(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws RemoteException {
+    public final void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(apiMethodImpl.getClientKey(), this.taskCompletionSource);
+        this.listenerHolder.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
-        if (this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() != null) {
-            apiMethodImpl.getClientMap().put(this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
-                    new Illlllllllll(this.listenerHolder, this.unregisterHolder));
+        if (this.listenerHolder.getListenerKey() != null) {
+            apiMethodImpl.getClientMap().put(this.listenerHolder.getListenerKey(),
+                    new ListenerMethodPair(this.listenerHolder, this.unregisterHolder));
         }
     }
 
@@ -40,13 +40,13 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) {
-        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final boolean canRun(GoogleApiManager.ApiConnection<?> apiMethodImpl) {
+        return this.listenerHolder.shouldAutoResolveMissingFeatures();
     }
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
-        return this.listenerHolder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    public final Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> method) {
+        return this.listenerHolder.getRequiredFeatures();
     }
 }

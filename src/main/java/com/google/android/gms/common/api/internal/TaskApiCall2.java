@@ -16,34 +16,34 @@ import unnamed.TaskCompletionSource;
  * Completes a task through a caller-supplied mapper instead of a plain StatusException, and passes
  * the holder the task source itself.
  */
-public final class TaskApiCall2<ResultT> extends Illlllll {
+public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     private final TaskCompletionSource<ResultT> taskCompletionSource;
     private final TaskApiCall<Api.AnyClient, ResultT> remoteCall;
-    private final Wwwwwwwwwwwwww featureRequirement;
+    private final StatusExceptionMapper exceptionMapper;
 
     public TaskApiCall2(int i, TaskApiCall<Api.AnyClient, ResultT> remoteCall, TaskCompletionSource<ResultT> taskCompletionSource,
-                        Wwwwwwwwwwwwww featureRequirement) {
+                        StatusExceptionMapper exceptionMapper) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
         this.remoteCall = remoteCall;
-        this.featureRequirement = featureRequirement;
+        this.exceptionMapper = exceptionMapper;
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+    public final boolean canRun(GoogleApiManager.ApiConnection<?> method) {
         return this.remoteCall.isAutoResolve();
     }
 
     @Nullable
     @Override
-    public final Feature[] getRequiredFeatures(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> method) {
+    public final Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> method) {
         return this.remoteCall.getFeatures();
     }
 
     @Override
     public final void failWithStatus(@NonNull Status status) {
         // Failures reach the task only as whatever exception the mapper builds from the status.
-        taskCompletionSource.trySetException(this.featureRequirement.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status));
+        taskCompletionSource.trySetException(this.exceptionMapper.getException(status));
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class TaskApiCall2<ResultT> extends Illlllll {
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
         try {
             this.remoteCall.doExecute(apiMethodImpl.getClientKey(), taskCompletionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e2) {
             // Other remote errors end the task with a status built from the exception.
-            failWithStatus(Kkkkkk.createStatusFromException(e2));
+            failWithStatus(ApiCall.createStatusFromException(e2));
         } catch (RuntimeException e3) {
             handleRuntimeException(e3);
         }
