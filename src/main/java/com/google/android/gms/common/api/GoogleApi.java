@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.Kkkkkkkk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -324,7 +324,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         return this.connectionlessClient;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public Api.Client createClient(Looper looper,
             GoogleApiManager.ApiConnection<O> clientCallbacks) {
         // A fresh ClientSettings is built per client, so later changes to options are not

@@ -2,8 +2,8 @@ package com.google.android.gms.measurement.internal;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Kkkkkkkk;
 import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -51,7 +51,7 @@ final class AppRecord {
     // Set whenever a stored value changes; cleared by clearDirty().
     private boolean dirty;
 
-    @Kkkkkkkk
+    @WorkerThread
     AppRecord(AppMeasurementCore appMeasurementCore, String appId) {
         // Both arguments are checked before any field is assigned, so a rejected call leaves no
         // half-built record.
@@ -63,31 +63,31 @@ final class AppRecord {
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getTrialEndTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.trialEndTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastActiveTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastActiveTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastEventTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastEventTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getDailyCount() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.dailyCount;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void incrementBundleIndex() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // The sum is computed in a long, so the check below sees the value past the int range
@@ -106,97 +106,97 @@ final class AppRecord {
         this.bundleIndex = newIndex;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getFirstOpenTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.firstOpenTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastBundleTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastBundleTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getBundleIndex() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.bundleIndex;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final boolean isFirstOpenLogged() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.firstOpenLogged;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastDeepLinkTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastDeepLinkTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getSessionStartTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.sessionStartTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getMinimumSessionDuration() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.minimumSessionDuration;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getFirstOpenAppVersion() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.firstOpenAppVersion;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getSampleRate() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.sampleRate;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getUserId() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.userId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getTrackingStartTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.trackingStartTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastResetTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastResetTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getAppVersionName() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.appVersionName;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getDevTag() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.devTag;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getFingerprint() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.fingerprint;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setServerTimestamp(long serverTimestamp) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Uses |= rather than = so an unchanged write cannot clear a flag set by an earlier
@@ -205,73 +205,73 @@ final class AppRecord {
         this.serverTimestamp = serverTimestamp;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getAppInstanceId() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.appInstanceId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setCreationTime(long creationTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.creationTime != creationTime;
         this.creationTime = creationTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getGmpAppId() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.gmpAppId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastUploadTime(long lastUploadTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastUploadTime != lastUploadTime;
         this.lastUploadTime = lastUploadTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getGmpTag() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.gmpTag;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setTrialEndTime(long trialEndTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.trialEndTime != trialEndTime;
         this.trialEndTime = trialEndTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final String getAppId() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.appId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastActiveTime(long lastActiveTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastActiveTime != lastActiveTime;
         this.lastActiveTime = lastActiveTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void clearDirty() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // This is the only place the flag is reset. Setters can only set it.
         this.dirty = false;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastEventTime(long lastEventTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastEventTime != lastEventTime;
         this.lastEventTime = lastEventTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     @Nullable
     public final List<String> getEventNames() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -280,27 +280,27 @@ final class AppRecord {
         return this.eventNames;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setDailyCount(long dailyCount) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.dailyCount != dailyCount;
         this.dailyCount = dailyCount;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final Boolean getMeasurementEnabled() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.measurementEnabled;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setFirstOpenTime(long firstOpenTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.firstOpenTime != firstOpenTime;
         this.firstOpenTime = firstOpenTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setCookie(String cookie) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Strings are compared through l2 rather than with ==, so an equal value held in a
@@ -309,27 +309,27 @@ final class AppRecord {
         this.cookie = cookie;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastBundleTime(long bundleTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastBundleTime != bundleTime;
         this.lastBundleTime = bundleTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setFirstOpenAppVersion(String appVersion) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.firstOpenAppVersion, appVersion);
         this.firstOpenAppVersion = appVersion;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final boolean isConsentGranted() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.consentGranted;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setBundleIndex(long bundleIndex) {
         // Negative values are rejected before anything else runs. Values above the int range are
         // accepted here, but the next incrementBundleIndex() call wraps such a value to 0.
@@ -339,33 +339,33 @@ final class AppRecord {
         this.bundleIndex = bundleIndex;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setUserId(String userId) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.userId, userId);
         this.userId = userId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final boolean isAdStorageAllowed() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.adStorageAllowed;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getServerTimestamp() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.serverTimestamp;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastDeepLinkTime(long lastDeepLinkTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastDeepLinkTime != lastDeepLinkTime;
         this.lastDeepLinkTime = lastDeepLinkTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setAppVersionName(String appVersionName) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appVersionName, appVersionName);
@@ -373,7 +373,7 @@ final class AppRecord {
     }
 
     // Returns the cookie and clears it.
-    @Kkkkkkkk
+    @WorkerThread
     public final String getCookie() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         String cookie = this.cookie;
@@ -383,14 +383,14 @@ final class AppRecord {
         return cookie;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setSessionStartTime(long sessionStartTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.sessionStartTime != sessionStartTime;
         this.sessionStartTime = sessionStartTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setDevTag(String devTag) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.devTag, devTag);
@@ -398,20 +398,20 @@ final class AppRecord {
     }
 
     // Returns the cookie without clearing it.
-    @Kkkkkkkk
+    @WorkerThread
     public final String peekCookie() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.cookie;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setMinimumSessionDuration(long minimumSessionDuration) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.minimumSessionDuration != minimumSessionDuration;
         this.minimumSessionDuration = minimumSessionDuration;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setFingerprint(String fingerprint) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // An empty fingerprint is stored as null, so switching between "" and null is not a change
@@ -422,20 +422,20 @@ final class AppRecord {
         this.fingerprint = fingerprint;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getCreationTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.creationTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setSampleRate(long sampleRate) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.sampleRate != sampleRate;
         this.sampleRate = sampleRate;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setAppInstanceId(String appInstanceId) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // An empty id is normalized to null before the comparison, so "" and null are treated as
@@ -447,27 +447,27 @@ final class AppRecord {
         this.appInstanceId = appInstanceId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setConsentGranted(boolean consentGranted) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.consentGranted != consentGranted;
         this.consentGranted = consentGranted;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final long getLastUploadTime() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.lastUploadTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setTrackingStartTime(long trackingStartTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.trackingStartTime != trackingStartTime;
         this.trackingStartTime = trackingStartTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setGmpAppId(String gmpAppId) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // An empty value is normalized to null here too, so a blank gmpAppId never sets the flag
@@ -479,21 +479,21 @@ final class AppRecord {
         this.gmpAppId = gmpAppId;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setAdStorageAllowed(boolean adStorageAllowed) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.adStorageAllowed != adStorageAllowed;
         this.adStorageAllowed = adStorageAllowed;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setLastResetTime(long lastResetTime) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.lastResetTime != lastResetTime;
         this.lastResetTime = lastResetTime;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setMeasurementEnabled(Boolean measurementEnabled) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Uses a different l2 comparison than the String setters. The Boolean can be null, true or
@@ -502,14 +502,14 @@ final class AppRecord {
         this.measurementEnabled = measurementEnabled;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setGmpTag(String gmpTag) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.gmpTag, gmpTag);
         this.gmpTag = gmpTag;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setEventNames(@Nullable List<String> eventNames) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // The flag and the field are updated only when the lists differ, so storing an equal list
@@ -522,14 +522,14 @@ final class AppRecord {
         }
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final void setFirstOpenLogged(boolean firstOpenLogged) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         this.dirty |= this.firstOpenLogged != firstOpenLogged;
         this.firstOpenLogged = firstOpenLogged;
     }
 
-    @Kkkkkkkk
+    @WorkerThread
     public final boolean isDirty() {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         return this.dirty;

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.annotation.Kkkkkkkk;
 import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.util.Wwwww;
 
@@ -94,7 +94,7 @@ final class PreferenceStore extends WorkerComponent {
 		firebaseFeatureRollouts = new StringPreference(this, "firebase_feature_rollouts", null);
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final boolean hasDeferredAnalyticsCollection() {
 		return this.preferences.contains("deferred_analytics_collection");
 	}
@@ -104,7 +104,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * current release is stored only when it is non-empty and differs, so an unchanged version
 	 * costs no write.
 	 */
-	@Kkkkkkkk
+	@WorkerThread
 	protected final String getPreviousOsVersion() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
@@ -121,7 +121,7 @@ final class PreferenceStore extends WorkerComponent {
 	/**
 	 * Null means the flag was never stored, which is distinct from an explicit false.
 	 */
-	@Kkkkkkkk
+	@WorkerThread
 	final Boolean getMeasurementEnabled() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
@@ -130,7 +130,7 @@ final class PreferenceStore extends WorkerComponent {
 		return null;
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void clearAllButMeasurementEnabled() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		Boolean measurementEnabled = getMeasurementEnabled();
@@ -145,7 +145,7 @@ final class PreferenceStore extends WorkerComponent {
 	/**
 	 * Null when never stored. The false default is never returned for a missing key.
 	 */
-	@Kkkkkkkk
+	@WorkerThread
 	final Boolean getUseService() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		if (!Wwwwwwwwwwwwww().contains("use_service")) {
@@ -154,19 +154,19 @@ final class PreferenceStore extends WorkerComponent {
 		return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("use_service", false));
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final String getAdmobAppId() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final String getGmpAppId() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	@Wwwww
 	protected final SharedPreferences Wwwwwwwwwwwwww() {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -180,7 +180,7 @@ final class PreferenceStore extends WorkerComponent {
 	}
 
 	@Override
-	@Kkkkkkkk
+	@WorkerThread
 	protected final void onInitialize() {
 		// Mode 0 is MODE_PRIVATE. has_been_opened is read before it is set, so hasBeenOpened is
 		// false only on the first run against this preference file.
@@ -196,7 +196,7 @@ final class PreferenceStore extends WorkerComponent {
 				Math.max(0L, PreferenceFlags.HEALTH_MONITOR_SAMPLE_SIZE.get(null).longValue()));
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void setAdmobAppId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
@@ -204,7 +204,7 @@ final class PreferenceStore extends WorkerComponent {
 		edit.apply();
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void setGmpAppId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
@@ -212,7 +212,7 @@ final class PreferenceStore extends WorkerComponent {
 		edit.apply();
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void setDeferredAnalyticsCollection(boolean deferred) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
@@ -225,7 +225,7 @@ final class PreferenceStore extends WorkerComponent {
 	 * Hashes the advertising id and prints it as uppercase hex, zero-padded to 32 digits. Returns
 	 * null when no digest is available.
 	 */
-	@Kkkkkkkk
+	@WorkerThread
 	final String getAdvertisingIdDigest(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		Pair advertisingIdInfo = getAdvertisingId(appId);
@@ -235,7 +235,7 @@ final class PreferenceStore extends WorkerComponent {
 		return digest == null ? null : String.format(Locale.US, "%032X", new Object[]{new BigInteger(1, digest.digest(((String) advertisingIdInfo.first).getBytes()))});
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void setMeasurementEnabled(boolean enabled) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
@@ -243,7 +243,7 @@ final class PreferenceStore extends WorkerComponent {
 		edit.apply();
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	@NonNull
 	final Pair<String, Boolean> getAdvertisingId(String appId) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
@@ -276,7 +276,7 @@ final class PreferenceStore extends WorkerComponent {
 		return new Pair(this.adId, Boolean.valueOf(this.limitAdTracking));
 	}
 
-	@Kkkkkkkk
+	@WorkerThread
 	final void setUseService(boolean useService) {
 		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();

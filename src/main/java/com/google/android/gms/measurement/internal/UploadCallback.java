@@ -1,11 +1,11 @@
 package com.google.android.gms.measurement.internal;
 
-import androidx.annotation.Kkkkkkkk;
+import androidx.annotation.WorkerThread;
 
 import java.util.List;
 import java.util.Map;
 
-@Kkkkkkkk
+@WorkerThread
 interface UploadCallback {
     /**
      * Called once per finished request with the URL, status code, any failure, the body bytes and

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import androidx.annotation.Kkkkkkkk;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Sends one upload request and always reports the result back through a new UploadResultTask, on success and on
  * failure alike.
  */
-@Kkkkkkkk
+@WorkerThread
 final class UploadTask implements Runnable {
 	private final UploadCallback callback;
 	private final URL url;

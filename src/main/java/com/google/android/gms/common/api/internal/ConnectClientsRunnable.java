@@ -20,7 +20,7 @@ final class ConnectClientsRunnable extends ConnectingRunnable {
     }
 
     @Override
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     @GuardedBy("mLock")
     public final void runLocked() {
         // Starts at -1 so an empty client map still counts as a failure below and nothing is

@@ -11,11 +11,11 @@ abstract class ConnectingRunnable
         this.connecting = manager;
     }
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     protected abstract void runLocked();
 
     @Override
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     public void run() {
         // The lock is taken before the try, so the unlock in finally only runs once the lock is
         // held.

@@ -21,7 +21,7 @@ final class GetRemoteServicesRunnable
     }
 
     @Override
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     public final void runLocked() {
         // The value is stored before the loop, so every client reads the same value back from the
         // field.

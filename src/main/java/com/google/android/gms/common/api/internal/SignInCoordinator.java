@@ -48,12 +48,12 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
     SignInCoordinatorCallbacks callbacks;
     private SignInClient signInClient;
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings) {
         this(context, handler, clientSettings, defaultClientBuilder);
     }
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     public SignInCoordinator(Context context, Handler handler, @NonNull com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.Api.AbstractClientBuilder<? extends SignInClient, ConnectionPolicy> clientBuilder) {
         this.context = context;
         this.handler = handler;
@@ -69,7 +69,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      * Any earlier sign-in client is disconnected before a new one is built, so only one is alive
      * per coordinator.
      */
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     public final void start(SignInCoordinatorCallbacks callbacks) {
         com.google.android.gms.common.api.Api.Client signInClient = this.signInClient;
         if (signInClient != null) {
@@ -114,7 +114,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
         return this.signInClient;
     }
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     @Override
     public final void onConnected(@Nullable Bundle connectionHint) {
         // Once the client is connected, it is asked to sign in with this object as the receiver of
@@ -122,13 +122,13 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
         signInClient.signIn(this);
     }
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     @Override
     public final void onConnectionSuspended(int cause) {
         signInClient.disconnect();
     }
 
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         // Connection failures go straight to the stored callbacks.
@@ -147,7 +147,7 @@ public final class SignInCoordinator extends com.google.android.gms.signin.inter
      * Runs on the handler thread. Failure in either the sign-in or the account resolution is
      * reported as failure; only full success passes the account on with the scopes.
      */
-    @androidx.annotation.Kkkkkkkk
+    @androidx.annotation.WorkerThread
     private final void handleSignInResponse(SignInResponse signInResponse) {
         ConnectionResult connectionResult = signInResponse.getConnectionResult();
         if (connectionResult.Wwwwwwwwwwwwwwwwww()) {
