@@ -69,9 +69,9 @@ public class CommonUtilTest {
         assertFalse(Strings.isEmptyOrWhitespace(" a "));
         assertNull(Strings.emptyToNull(""));
 
-        assertEquals("A$b\\", Kkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("\\u0041\\u0024b\\u005c"));
+        assertEquals("A$b\\", UnicodeEscapes.unescape("\\u0041\\u0024b\\u005c"));
         String plain = "no escapes";
-        assertSame(plain, Kkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(plain));
+        assertSame(plain, UnicodeEscapes.unescape(plain));
     }
 
     @Test

@@ -6,18 +6,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @Wwwww
-public final class Kkkkkkkkkkkkkkkkkkkkkkkk {
+public final class UnicodeEscapes {
     /**
      * Pattern representing 6 character sequences denoting unicode escape
      * codepoints.
      */
-    private static final Pattern Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Pattern.compile("\\\\u[0-9a-fA-F]{4}");
+    private static final Pattern UNICODE_ESCAPE = Pattern.compile("\\\\u[0-9a-fA-F]{4}");
 
-    public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String str) {
+    public static String unescape(String str) {
         if (TextUtils.isEmpty(str)) {
             return str;
         }
-        Matcher find = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.matcher(str);
+        Matcher find = UNICODE_ESCAPE.matcher(str);
         // The buffer is created lazily so a string with no escapes is returned as the same
         // instance with no copy.
         StringBuffer stringBuffer = null;
