@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.MetadataValueReader;
 import com.google.android.gms.common.internal.Wwww;
-import com.google.android.gms.common.util.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.gms.common.util.VersionCodes;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -112,10 +112,10 @@ public class GooglePlayServicesUtil
     }
     else if ((!paramBoolean) || ((GoogleSignatureVerifier.isSignedWithListedCertificate(localPackageInfo, true)) && (localPackageInfo.signatures[0].equals(localPackageInfo2.signatures[0]))))
     {
-      // Both sides pass through the same Kkkkkkkkkkkkkkkkkkkkkkkkkk transform before comparing, so
+      // Both sides pass through the same VersionCodes transform before comparing, so
       // the raw version codes are never compared directly; the log line below still prints the raw
       // values.
-      if (Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(localPackageInfo2.versionCode) < Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(paramInt))
+      if (VersionCodes.stripVariant(localPackageInfo2.versionCode) < VersionCodes.stripVariant(paramInt))
       {
         int i = localPackageInfo2.versionCode;
         Log.w("GooglePlayServicesUtil", "Google Play services out of date.  Requires " + paramInt + " but found " + i);

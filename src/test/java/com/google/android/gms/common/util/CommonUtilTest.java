@@ -57,8 +57,8 @@ public class CommonUtilTest {
 
     @Test
     public void versionHelpers() {
-        assertEquals(12451, Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(12451000));
-        assertEquals(-1, Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(-1));
+        assertEquals(12451, VersionCodes.stripVariant(12451000));
+        assertEquals(-1, VersionCodes.stripVariant(-1));
         assertTrue(PlayServicesVersions.isAtLeast32(3_200_000));
         assertFalse(PlayServicesVersions.isAtLeast32(3_199_999));
     }
