@@ -33,19 +33,19 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwwwwww = 2;
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final boolean hasNoConnections() {
     return Wwwwwwwwwwwwwwwwwwwwww.isEmpty();
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final boolean isBound() {
     return Wwwwwwwwwwwwwwwwwwww;
   }
 
-  public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final int getState() {
     return Wwwwwwwwwwwwwwwwwwwww;
   }
 
-  public final ComponentName Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final ComponentName getComponentName() {
     return Wwwwwwwwwwwwwwwww;
   }
 
@@ -53,14 +53,14 @@ final class ConnectionStatus implements ServiceConnection {
    * Only drops the client from the set; the bind itself stays until the unbind method below is
    * called.
    */
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+  public final void removeConnection(ServiceConnection serviceConnection,
                                            String serviceId) {
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     Wwwwwwwwwwwwwwwwwwwwww.remove(serviceConnection);
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+  public final void unbind(String serviceId) {
     // Cancels the pending bind timeout before unbinding, so no timeout fires for a connection that
     // is already gone.
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
@@ -69,11 +69,11 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwwwwww = 2;
   }
 
-  public final IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final IBinder getBinder() {
     return Wwwwwwwwwwwwwwwwwww;
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+  public final void addConnection(ServiceConnection serviceConnection,
                                   String serviceId) {
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
@@ -83,7 +83,7 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwwwwwww.add(serviceConnection);
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+  public final void bind(String serviceId) {
     // Marks the state as binding before the bind call, so state checks made during the attempt
     // already see it.
     Wwwwwwwwwwwwwwwwwwwww = 3;
@@ -111,7 +111,7 @@ final class ConnectionStatus implements ServiceConnection {
     }
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection connection) {
+  public final boolean containsConnection(ServiceConnection connection) {
     return Wwwwwwwwwwwwwwwwwwwwww.contains(connection);
   }
 

@@ -55,9 +55,9 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
             }
             // Only a connection this state already holds may be removed; unbinding an unknown
             // connection throws instead of being ignored.
-            if (connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection)) {
-                connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection, serviceName);
-                if (connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+            if (connectionState.containsConnection(serviceConnection)) {
+                connectionState.removeConnection(serviceConnection, serviceName);
+                if (connectionState.hasNoConnections()) {
                     // No connections left: schedule a delayed unbind, cancelled if bound again
                     Message message = Wwwwwwwwwwwwwwwwww.obtainMessage(0, serviceIdentity);
                     Wwwwwwwwwwwwwwwwww.sendMessageDelayed(message, Wwwwwwwwwwwwwwww);
@@ -77,32 +77,32 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
             ConnectionStatus connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
             if (connectionState == null) {
                 connectionState = new ConnectionStatus(this, serviceIdentity);
-                connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection, serviceName);
-                connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceName);
+                connectionState.addConnection(serviceConnection, serviceName);
+                connectionState.bind(serviceName);
                 Wwwwwwwwwwwwwwwwwwww.put(serviceIdentity, connectionState);
             } else {
                 // Cancels any pending delayed unbind for this identity so the reused binding is
                 // not torn down under the new caller.
                 Wwwwwwwwwwwwwwwwww.removeMessages(0, serviceIdentity);
                 // Binding the same connection twice to one identity is rejected.
-                if (connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection)) {
+                if (connectionState.containsConnection(serviceConnection)) {
                     String configText = String.valueOf(serviceIdentity);
                     throw new IllegalStateException(new StringBuilder(String.valueOf(configText).length() + 81).append("Trying to bind a GmsServiceConnection that was already connected before.  config=").append(configText).toString());
                 }
-                connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceConnection, serviceName);
+                connectionState.addConnection(serviceConnection, serviceName);
                 // State 1 delivers the existing binder to the new caller at once; state 2 starts
                 // binding again; any other state waits for the callback already under way.
-                switch (connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
+                switch (connectionState.getState()) {
                     case 1:
-                        serviceConnection.onServiceConnected(connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                        serviceConnection.onServiceConnected(connectionState.getComponentName(), connectionState.getBinder());
                         break;
                     case 2:
-                        connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(serviceName);
+                        connectionState.bind(serviceName);
                         break;
                 }
             }
             // The result is read inside the lock so it matches the state just changed.
-            isBinding = connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            isBinding = connectionState.isBound();
         }
         return isBinding;
     }
@@ -118,9 +118,9 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
                     connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
                     // Re-checks that no connections remain, since a bind may have come in after
                     // the message was queued but before it ran.
-                    if (connectionState != null && connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-                        if (connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-                            connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("GmsClientSupervisor");
+                    if (connectionState != null && connectionState.hasNoConnections()) {
+                        if (connectionState.isBound()) {
+                            connectionState.unbind("GmsClientSupervisor");
                         }
                         Wwwwwwwwwwwwwwwwwwww.remove(serviceIdentity);
                     }
@@ -133,10 +133,10 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
                     connectionState = Wwwwwwwwwwwwwwwwwwww.get(serviceIdentity);
                     // Acts only if the state is still 3 when the timeout fires; a callback that
                     // arrived in time leaves this a no-op.
-                    if (connectionState != null && connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() == 3) {
+                    if (connectionState != null && connectionState.getState() == 3) {
                         String configText = String.valueOf(serviceIdentity);
                         Log.e("GmsClientSupervisor", new StringBuilder(String.valueOf(configText).length() + 47).append("Timeout waiting for ServiceConnection callback ").append(configText).toString(), new Exception());
-                        ComponentName componentName = connectionState.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                        ComponentName componentName = connectionState.getComponentName();
                         // Falls back from the recorded component to the identity's own, then to a
                         // placeholder name, so onServiceDisconnected always gets a non-null
                         // ComponentName.
