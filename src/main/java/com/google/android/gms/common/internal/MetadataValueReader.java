@@ -10,25 +10,25 @@ import javax.annotation.concurrent.GuardedBy;
 import unnamed.PackageManagerProvider;
 
 public final class MetadataValueReader {
-  private static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = null;
-  private static int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+  private static String sAppId = null;
+  private static int sVersion;
 
-  private static Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Object();
+  private static Object sLock = new Object();
   /**
    * Guarded by the lock object above; read and written only inside that synchronized block.
    */
-  @GuardedBy("sLock") private static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false;
+  @GuardedBy("sLock") private static boolean sLoaded = false;
 
   /**
    * Loads app metadata once per process; the flag is set before the lookup, so a failed or empty
    * read is never retried and the fields keep their defaults.
    */
-  private static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
-    synchronized (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-      if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+  private static void load(Context context) {
+    synchronized (sLock) {
+      if (sLoaded) {
         return;
       }
-      Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
+      sLoaded = true;
       String packageName = context.getPackageName();
       PackageManager packageInfoSource = PackageManagerProvider.getRemotePackageManager(context);
       try {
@@ -38,8 +38,8 @@ public final class MetadataValueReader {
         if (appMetaData == null) {
           return;
         }
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = appMetaData.getString("com.google.app.id");
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = appMetaData.getInt("com.google.android.gms.version");
+        sAppId = appMetaData.getString("com.google.app.id");
+        sVersion = appMetaData.getInt("com.google.android.gms.version");
       } catch (PackageManager.NameNotFoundException e) {
         // Looking up the calling app's own package is not expected to fail, so this is logged as a
         // should-not-happen condition rather than rethrown.
@@ -52,15 +52,15 @@ public final class MetadataValueReader {
    * Returns 0 when the metadata has no version entry.
    */
   public static int getGooglePlayServicesVersion(Context context) {
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    load(context);
+    return sVersion;
   }
 
   /**
    * Returns null when the metadata has no app id entry.
    */
   public static String getGoogleAppId(Context context) {
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context);
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    load(context);
+    return sAppId;
   }
 }
