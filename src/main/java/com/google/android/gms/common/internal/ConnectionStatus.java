@@ -96,7 +96,7 @@ final class ConnectionStatus implements ServiceConnection {
     // delay; a connect or disconnect callback removes it.
     if (Wwwwwwwwwwwwwwwwwwww) {
       Message msg = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.obtainMessage(1, Wwwwwwwwwwwwwwwwww);
-      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.sendMessageDelayed(msg, Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwww);
+      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.sendMessageDelayed(msg, Wwwwwwwwwwwwwwww.bindTimeoutMillis);
       return;
     }
     // A failed bind falls back to disconnected and still asks the tracker to unbind, to release

@@ -25,8 +25,8 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
     @GuardedBy("mConnectionStatus")
     final HashMap<ConnectionManager.ConnectionConfig, ConnectionStatus> Wwwwwwwwwwwwwwwwwwww = new HashMap<>();
     final ConnectionTracker Wwwwwwwwwwwwwwwww;
-    private final long Wwwwwwwwwwwwwwww;
-    final long Wwwwwwwwwwwwwww;
+    private final long unbindDelayMillis;
+    final long bindTimeoutMillis;
 
     GmsClientSupervisorImpl(Context context) {
         // The application context is kept so the supervisor never holds on to a shorter-lived
@@ -36,8 +36,8 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
         Wwwwwwwwwwwwwwwww = ConnectionTracker.getInstance();
         // Delay in milliseconds before a service with no connections left is unbound; a new bind
         // in that window reuses the existing binding.
-        Wwwwwwwwwwwwwwww = 5000L;
-        Wwwwwwwwwwwwwww = 300000L;
+        unbindDelayMillis = 5000L;
+        bindTimeoutMillis = 300000L;
     }
 
     @Override
@@ -60,7 +60,7 @@ final class GmsClientSupervisorImpl extends ConnectionManager implements Handler
                 if (connectionState.hasNoConnections()) {
                     // No connections left: schedule a delayed unbind, cancelled if bound again
                     Message message = Wwwwwwwwwwwwwwwwww.obtainMessage(0, serviceIdentity);
-                    Wwwwwwwwwwwwwwwwww.sendMessageDelayed(message, Wwwwwwwwwwwwwwww);
+                    Wwwwwwwwwwwwwwwwww.sendMessageDelayed(message, unbindDelayMillis);
                 }
             } else {
                 String configText = String.valueOf(serviceIdentity);
