@@ -51,7 +51,7 @@ public final class GmsClientEventManager implements Handler.Callback {
      * client's current connection bundle.
      */
     @com.google.android.gms.common.util.Wwwww
-    protected final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    protected final void onConnectionSuccess() {
         synchronized (Wwwwwwwwwwwwww) {
             onConnectionSuccess(clientState.getConnectionHint());
         }
