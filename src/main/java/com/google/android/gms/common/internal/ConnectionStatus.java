@@ -18,7 +18,7 @@ final class ConnectionStatus implements ServiceConnection {
   private final ConnectionManager.ConnectionConfig Wwwwwwwwwwwwwwwwww;
   private final Set<ServiceConnection> Wwwwwwwwwwwwwwwwwwwwww;
   // 1 connected, 2 disconnected, 3 binding
-  private int Wwwwwwwwwwwwwwwwwwwww;
+  private int state;
   private boolean Wwwwwwwwwwwwwwwwwwww;
   private IBinder Wwwwwwwwwwwwwwwwwww;
   private ComponentName Wwwwwwwwwwwwwwwww;
@@ -30,7 +30,7 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwww = serviceIdentity;
     Wwwwwwwwwwwwwwwwwwwwww = new HashSet<>();
     // Starts as disconnected until a bind is attempted.
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
   }
 
   public final boolean hasNoConnections() {
@@ -42,7 +42,7 @@ final class ConnectionStatus implements ServiceConnection {
   }
 
   public final int getState() {
-    return Wwwwwwwwwwwwwwwwwwwww;
+    return state;
   }
 
   public final ComponentName getComponentName() {
@@ -66,7 +66,7 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.unbindService(Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww, this);
     Wwwwwwwwwwwwwwwwwwww = false;
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
   }
 
   public final IBinder getBinder() {
@@ -86,7 +86,7 @@ final class ConnectionStatus implements ServiceConnection {
   public final void bind(String serviceId) {
     // Marks the state as binding before the bind call, so state checks made during the attempt
     // already see it.
-    Wwwwwwwwwwwwwwwwwwwww = 3;
+    state = 3;
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     Intent localIntent = Wwwwwwwwwwwwwwwwww.buildIntent(applicationContext);
@@ -101,7 +101,7 @@ final class ConnectionStatus implements ServiceConnection {
     }
     // A failed bind falls back to disconnected and still asks the tracker to unbind, to release
     // any partial registration.
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
     try {
       com.google.android.gms.common.stats.ConnectionTracker connectionTracker2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
       Context applicationContext2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
@@ -126,7 +126,7 @@ final class ConnectionStatus implements ServiceConnection {
       for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
         connection.onServiceConnected(componentName, binder);
       }
-      Wwwwwwwwwwwwwwwwwwwww = 1;
+      state = 1;
     }
   }
 
@@ -141,7 +141,7 @@ final class ConnectionStatus implements ServiceConnection {
       for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
         connection.onServiceDisconnected(componentName);
       }
-      Wwwwwwwwwwwwwwwwwwwww = 2;
+      state = 2;
     }
   }
 }
