@@ -18,7 +18,7 @@ final class ConnectionStatus implements ServiceConnection {
   private final ConnectionManager.ConnectionConfig Wwwwwwwwwwwwwwwwww;
   private final Set<ServiceConnection> Wwwwwwwwwwwwwwwwwwwwww;
   // 1 connected, 2 disconnected, 3 binding
-  private int Wwwwwwwwwwwwwwwwwwwww;
+  private int state;
   private boolean Wwwwwwwwwwwwwwwwwwww;
   private IBinder Wwwwwwwwwwwwwwwwwww;
   private ComponentName Wwwwwwwwwwwwwwwww;
@@ -30,22 +30,22 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwww = serviceIdentity;
     Wwwwwwwwwwwwwwwwwwwwww = new HashSet<>();
     // Starts as disconnected until a bind is attempted.
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final boolean hasNoConnections() {
     return Wwwwwwwwwwwwwwwwwwwwww.isEmpty();
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final boolean isBound() {
     return Wwwwwwwwwwwwwwwwwwww;
   }
 
-  public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-    return Wwwwwwwwwwwwwwwwwwwww;
+  public final int getState() {
+    return state;
   }
 
-  public final ComponentName Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final ComponentName getComponentName() {
     return Wwwwwwwwwwwwwwwww;
   }
 
@@ -53,27 +53,27 @@ final class ConnectionStatus implements ServiceConnection {
    * Only drops the client from the set; the bind itself stays until the unbind method below is
    * called.
    */
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+  public final void removeConnection(ServiceConnection serviceConnection,
                                            String serviceId) {
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     Wwwwwwwwwwwwwwwwwwwwww.remove(serviceConnection);
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+  public final void unbind(String serviceId) {
     // Cancels the pending bind timeout before unbinding, so no timeout fires for a connection that
     // is already gone.
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.removeMessages(1, Wwwwwwwwwwwwwwwwww);
     Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww.unbindService(Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww, this);
     Wwwwwwwwwwwwwwwwwwww = false;
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
   }
 
-  public final IBinder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final IBinder getBinder() {
     return Wwwwwwwwwwwwwwwwwww;
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection serviceConnection,
+  public final void addConnection(ServiceConnection serviceConnection,
                                   String serviceId) {
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
@@ -83,10 +83,10 @@ final class ConnectionStatus implements ServiceConnection {
     Wwwwwwwwwwwwwwwwwwwwww.add(serviceConnection);
   }
 
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String serviceId) {
+  public final void bind(String serviceId) {
     // Marks the state as binding before the bind call, so state checks made during the attempt
     // already see it.
-    Wwwwwwwwwwwwwwwwwwwww = 3;
+    state = 3;
     com.google.android.gms.common.stats.ConnectionTracker connectionTracker = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
     Context applicationContext = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
     Intent localIntent = Wwwwwwwwwwwwwwwwww.buildIntent(applicationContext);
@@ -96,12 +96,12 @@ final class ConnectionStatus implements ServiceConnection {
     // delay; a connect or disconnect callback removes it.
     if (Wwwwwwwwwwwwwwwwwwww) {
       Message msg = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.obtainMessage(1, Wwwwwwwwwwwwwwwwww);
-      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.sendMessageDelayed(msg, Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwww);
+      Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww.sendMessageDelayed(msg, Wwwwwwwwwwwwwwww.bindTimeoutMillis);
       return;
     }
     // A failed bind falls back to disconnected and still asks the tracker to unbind, to release
     // any partial registration.
-    Wwwwwwwwwwwwwwwwwwwww = 2;
+    state = 2;
     try {
       com.google.android.gms.common.stats.ConnectionTracker connectionTracker2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww;
       Context applicationContext2 = Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww;
@@ -111,7 +111,7 @@ final class ConnectionStatus implements ServiceConnection {
     }
   }
 
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ServiceConnection connection) {
+  public final boolean containsConnection(ServiceConnection connection) {
     return Wwwwwwwwwwwwwwwwwwwwww.contains(connection);
   }
 
@@ -126,7 +126,7 @@ final class ConnectionStatus implements ServiceConnection {
       for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
         connection.onServiceConnected(componentName, binder);
       }
-      Wwwwwwwwwwwwwwwwwwwww = 1;
+      state = 1;
     }
   }
 
@@ -141,7 +141,7 @@ final class ConnectionStatus implements ServiceConnection {
       for (ServiceConnection connection : Wwwwwwwwwwwwwwwwwwwwww) {
         connection.onServiceDisconnected(componentName);
       }
-      Wwwwwwwwwwwwwwwwwwwww = 2;
+      state = 2;
     }
   }
 }
