@@ -36,24 +36,24 @@ public final class zzg implements SafeParcelable {
     };
 
     /** The key of the background bitmap. */
-    public final String Wwwwwwwwwwwwwwwww;
+    public final String backgroundKey;
     /** The blur radius. */
-    public final float Wwwwwwwwwwwwwwwwww;
+    public final float blurRadius;
     /** Whether the background is blurred. */
-    public final boolean Wwwwwwwwwwwwwwwwwww;
+    public final boolean blur;
 
     public zzg(String backgroundKey, float blurRadius, boolean blur) {
-        this.Wwwwwwwwwwwwwwwww = backgroundKey;
-        this.Wwwwwwwwwwwwwwwwww = blurRadius;
-        this.Wwwwwwwwwwwwwwwwwww = blur;
+        this.backgroundKey = backgroundKey;
+        this.blurRadius = blurRadius;
+        this.blur = blur;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, Wwwwwwwwwwwwwwwww, false);
-        SafeParcelWriter.writeFloat(parcel, 3, Wwwwwwwwwwwwwwwwww);
-        SafeParcelWriter.writeBoolean(parcel, 4, Wwwwwwwwwwwwwwwwwww);
+        SafeParcelWriter.writeString(parcel, 2, backgroundKey, false);
+        SafeParcelWriter.writeFloat(parcel, 3, blurRadius);
+        SafeParcelWriter.writeBoolean(parcel, 4, blur);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -21,13 +21,13 @@ final class BackgroundDrawableTask extends td {
 
     @Override // com.google.android.gms.internal.ads.td
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        Bitmap bitmap = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww.Wwwwwwwwwwwwwwwww);
+        Bitmap bitmap = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.interstitialParams.backgroundKey);
         // With no bitmap nothing is posted and the overlay stays unchanged.
         if (bitmap != null) {
             me_2 drawableFactory = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
             Activity activity = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww;
-            zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwww;
-            Drawable drawable = drawableFactory.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, bitmap, config.Wwwwwwwwwwwwwwwwwww, config.Wwwwwwwwwwwwwwwwww);
+            zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.interstitialParams;
+            Drawable drawable = drawableFactory.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, bitmap, config.blur, config.blurRadius);
             // The drawable is built off the main thread, but the view must be updated on it.
             he.Wwwwwwwwwwwwwwwwwwwwwwwwwww.post(new WindowBackgroundSetter(this, drawable));
         }

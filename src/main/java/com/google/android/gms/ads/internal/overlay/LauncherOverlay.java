@@ -28,8 +28,8 @@ public final class LauncherOverlay extends q6 {
     // Notifies the lifecycle listener of the teardown, at most once.
     private final synchronized void Xxxxxxx() {
         if (!this.Wwwwwwwwwwwwwwwwww) {
-            if (this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onAdOverlayClosed();
+            if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
+                this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onAdOverlayClosed();
             }
             this.Wwwwwwwwwwwwwwwwww = true;
         }
@@ -64,20 +64,20 @@ public final class LauncherOverlay extends q6 {
         // Open notifications go out only on first creation, not when the activity is restored
         // after recreation.
         if (savedInstanceState == null) {
-            vd2 adListener = this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww;
+            vd2 adListener = this.Wwwwwwwwwwwwwwwwwwwww.clickListener;
             if (adListener != null) {
                 adListener.Wwwwwwwwwwwwwwwwwwwww();
             }
             // The extra defaults to true, so a missing extra still notifies the listener.
-            if (this.Wwwwwwwwwwwwwwwwwwww.getIntent() != null && this.Wwwwwwwwwwwwwwwwwwww.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onAdOverlayOpened();
+            if (this.Wwwwwwwwwwwwwwwwwwww.getIntent() != null && this.Wwwwwwwwwwwwwwwwwwww.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
+                this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onAdOverlayOpened();
             }
         }
         com.google.android.gms.ads.internal.ComponentRegistry.adLauncher();
         Activity activity = this.Wwwwwwwwwwwwwwwwwwww;
         AdOverlayInfoParcel adOverlayInfoParcel = this.Wwwwwwwwwwwwwwwwwwwww;
         // If the launch fails the activity is finished, but onCreate still returns normally.
-        if (!AdLauncher.launch(activity, adOverlayInfoParcel.Wwwwwwwwwwwwwwwwwwwwww, adOverlayInfoParcel.Wwwwwwwwwwwwww)) {
+        if (!AdLauncher.launch(activity, adOverlayInfoParcel.launchInfo, adOverlayInfoParcel.leftApplicationListener)) {
             this.Wwwwwwwwwwwwwwwwwwww.finish();
         }
     }
@@ -97,8 +97,8 @@ public final class LauncherOverlay extends q6 {
 
     @Override // com.google.android.gms.internal.ads.q6
     public final void onPause() {
-        if (this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-            this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onPause();
+        if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
+            this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onPause();
         }
         // The listener gets onPause before any teardown notification.
         if (this.Wwwwwwwwwwwwwwwwwwww.isFinishing()) {
@@ -118,8 +118,8 @@ public final class LauncherOverlay extends q6 {
             return;
         }
         this.Wwwwwwwwwwwwwwwwwww_2 = true;
-        if (this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww != null) {
-            this.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.onResume();
+        if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
+            this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onResume();
         }
     }
 

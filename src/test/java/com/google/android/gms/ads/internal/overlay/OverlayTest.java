@@ -129,15 +129,15 @@ public class OverlayTest {
         parcel.setDataPosition(0);
         AdOverlayInfoParcel got = AdOverlayInfoParcel.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertSame(sent.Wwwwwwwwwwwwwwwwwwwww, got.Wwwwwwwwwwwwwwwwwwwww);
-        assertEquals("https://example.com", got.Wwwwwwwwwwwwwwwwwwwwww.url);
-        assertEquals(launch.getData(), got.Wwwwwwwwwwwwwwwwwwwwww.intent.getData());
+        assertSame(sent.clickListener, got.clickListener);
+        assertEquals("https://example.com", got.launchInfo.url);
+        assertEquals(launch.getData(), got.launchInfo.intent.getData());
         assertEquals("s9", got.Wwwwwwwwwwwwwww);
         assertTrue(got.Wwwwwwwwwwwwwwww);
-        assertEquals(2, got.Wwwwwwwwwwww);
-        assertEquals("v1", got.Wwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww);
-        assertEquals("bg", got.Wwwwwwww.Wwwwwwwwwwwwwwwww);
-        assertEquals(4f, got.Wwwwwwww.Wwwwwwwwwwwwwwwwww, 0f);
-        assertNull(got.Wwwwwwwwwwwwwwwwwwww);
+        assertEquals(2, got.overlayType);
+        assertEquals("v1", got.versionInfo.Wwwwwwwwwwwwwwwwwwwwww);
+        assertEquals("bg", got.interstitialParams.backgroundKey);
+        assertEquals(4f, got.interstitialParams.blurRadius, 0f);
+        assertNull(got.overlayListener);
     }
 }
