@@ -14,24 +14,24 @@ import unnamed.IObjectWrapper;
  */
 public final class LauncherOverlay extends q6 {
     // Set once onResume has run.
-    private boolean Wwwwwwwwwwwwwwwwwww_2 = false;
+    private boolean resumed = false;
     // Set once the lifecycle listener was told of the teardown.
-    private boolean Wwwwwwwwwwwwwwwwww = false;
-    private AdOverlayInfoParcel Wwwwwwwwwwwwwwwwwwwww;
-    private Activity Wwwwwwwwwwwwwwwwwwww;
+    private boolean closedNotified = false;
+    private AdOverlayInfoParcel info;
+    private Activity activity;
 
     public LauncherOverlay(Activity activity, AdOverlayInfoParcel info) {
-        this.Wwwwwwwwwwwwwwwwwwwww = info;
-        this.Wwwwwwwwwwwwwwwwwwww = activity;
+        this.info = info;
+        this.activity = activity;
     }
 
     // Notifies the lifecycle listener of the teardown, at most once.
-    private final synchronized void Xxxxxxx() {
-        if (!this.Wwwwwwwwwwwwwwwwww) {
-            if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onAdOverlayClosed();
+    private final synchronized void notifyOverlayClosed() {
+        if (!this.closedNotified) {
+            if (this.info.overlayListener != null) {
+                this.info.overlayListener.onAdOverlayClosed();
             }
-            this.Wwwwwwwwwwwwwwwwww = true;
+            this.closedNotified = true;
         }
     }
 
@@ -57,28 +57,28 @@ public final class LauncherOverlay extends q6 {
             hasResumed = savedInstanceState.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
         }
         // With no info parcel nothing can be shown, and every later step dereferences it.
-        if (this.Wwwwwwwwwwwwwwwwwwwww == null || hasResumed) {
-            this.Wwwwwwwwwwwwwwwwwwww.finish();
+        if (this.info == null || hasResumed) {
+            this.activity.finish();
             return;
         }
         // Open notifications go out only on first creation, not when the activity is restored
         // after recreation.
         if (savedInstanceState == null) {
-            vd2 adListener = this.Wwwwwwwwwwwwwwwwwwwww.clickListener;
+            vd2 adListener = this.info.clickListener;
             if (adListener != null) {
                 adListener.Wwwwwwwwwwwwwwwwwwwww();
             }
             // The extra defaults to true, so a missing extra still notifies the listener.
-            if (this.Wwwwwwwwwwwwwwwwwwww.getIntent() != null && this.Wwwwwwwwwwwwwwwwwwww.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
-                this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onAdOverlayOpened();
+            if (this.activity.getIntent() != null && this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.info.overlayListener != null) {
+                this.info.overlayListener.onAdOverlayOpened();
             }
         }
         com.google.android.gms.ads.internal.ComponentRegistry.adLauncher();
-        Activity activity = this.Wwwwwwwwwwwwwwwwwwww;
-        AdOverlayInfoParcel adOverlayInfoParcel = this.Wwwwwwwwwwwwwwwwwwwww;
+        Activity activity = this.activity;
+        AdOverlayInfoParcel adOverlayInfoParcel = this.info;
         // If the launch fails the activity is finished, but onCreate still returns normally.
         if (!AdLauncher.launch(activity, adOverlayInfoParcel.launchInfo, adOverlayInfoParcel.leftApplicationListener)) {
-            this.Wwwwwwwwwwwwwwwwwwww.finish();
+            this.activity.finish();
         }
     }
 
@@ -86,8 +86,8 @@ public final class LauncherOverlay extends q6 {
     public final void onDestroy() {
         // onPause, onStop and onDestroy all notify only when the activity is really finishing; the
         // flag keeps it to one call.
-        if (this.Wwwwwwwwwwwwwwwwwwww.isFinishing()) {
-            Xxxxxxx();
+        if (this.activity.isFinishing()) {
+            notifyOverlayClosed();
         }
     }
 
@@ -97,12 +97,12 @@ public final class LauncherOverlay extends q6 {
 
     @Override // com.google.android.gms.internal.ads.q6
     public final void onPause() {
-        if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
-            this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onPause();
+        if (this.info.overlayListener != null) {
+            this.info.overlayListener.onPause();
         }
         // The listener gets onPause before any teardown notification.
-        if (this.Wwwwwwwwwwwwwwwwwwww.isFinishing()) {
-            Xxxxxxx();
+        if (this.activity.isFinishing()) {
+            notifyOverlayClosed();
         }
     }
 
@@ -113,20 +113,20 @@ public final class LauncherOverlay extends q6 {
     @Override // com.google.android.gms.internal.ads.q6
     public final void onResume() {
         // A second resume finishes the activity, so this overlay shows at most once per instance.
-        if (this.Wwwwwwwwwwwwwwwwwww_2) {
-            this.Wwwwwwwwwwwwwwwwwwww.finish();
+        if (this.resumed) {
+            this.activity.finish();
             return;
         }
-        this.Wwwwwwwwwwwwwwwwwww_2 = true;
-        if (this.Wwwwwwwwwwwwwwwwwwwww.overlayListener != null) {
-            this.Wwwwwwwwwwwwwwwwwwwww.overlayListener.onResume();
+        this.resumed = true;
+        if (this.info.overlayListener != null) {
+            this.info.overlayListener.onResume();
         }
     }
 
     @Override // com.google.android.gms.internal.ads.q6
     public final void onSaveInstanceState(Bundle outState) {
         // Read back in onCreate to refuse showing again after recreation.
-        outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.Wwwwwwwwwwwwwwwwwww_2);
+        outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.resumed);
     }
 
     @Override // com.google.android.gms.internal.ads.q6
@@ -135,8 +135,8 @@ public final class LauncherOverlay extends q6 {
 
     @Override // com.google.android.gms.internal.ads.q6
     public final void onStop() {
-        if (this.Wwwwwwwwwwwwwwwwwwww.isFinishing()) {
-            Xxxxxxx();
+        if (this.activity.isFinishing()) {
+            notifyOverlayClosed();
         }
     }
 
