@@ -21,12 +21,12 @@ final class BackgroundDrawableTask extends td {
 
     @Override // com.google.android.gms.internal.ads.td
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        Bitmap bitmap = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.interstitialParams.backgroundKey);
+        Bitmap bitmap = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.info.interstitialParams.backgroundKey);
         // With no bitmap nothing is posted and the overlay stays unchanged.
         if (bitmap != null) {
             me_2 drawableFactory = com.google.android.gms.ads.internal.ComponentRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-            Activity activity = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww;
-            zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.interstitialParams;
+            Activity activity = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.activity;
+            zzg config = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.info.interstitialParams;
             Drawable drawable = drawableFactory.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, bitmap, config.blur, config.blurRadius);
             // The drawable is built off the main thread, but the view must be updated on it.
             he.Wwwwwwwwwwwwwwwwwwwwwwwwwww.post(new WindowBackgroundSetter(this, drawable));

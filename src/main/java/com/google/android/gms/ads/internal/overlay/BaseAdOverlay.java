@@ -10,14 +10,14 @@ public abstract class BaseAdOverlay {
     /** Why the overlay closed; 3 when it had nothing valid to show. */
     protected int Wwwwwwwww;
     /** The overlay Activity. */
-    protected final Activity Wwwwwwwwwwwwwwwwwwwww;
+    protected final Activity activity;
     /** What the ad asked the overlay to show. */
-    AdOverlayInfoParcel Wwwwwwwwwwwwwwwwwwww;
+    AdOverlayInfoParcel info;
     /** The ad's WebView while the overlay shows it. */
-    xl Wwwwwwwwwwwwwwwwwww_2;
+    xl webView;
 
     public BaseAdOverlay(Activity activity) {
-        this.Wwwwwwwwwwwwwwwwwwwww = activity;
+        this.activity = activity;
     }
 
     /** Sets the overlay up; the base has nothing to set up. */
@@ -26,6 +26,6 @@ public abstract class BaseAdOverlay {
 
     /** Closes the overlay. */
     public final void close() {
-        this.Wwwwwwwwwwwwwwwwwwwww.finish();
+        this.activity.finish();
     }
 }

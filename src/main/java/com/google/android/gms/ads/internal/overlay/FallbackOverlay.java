@@ -17,6 +17,6 @@ public final class FallbackOverlay extends BaseAdOverlay {
     public final void onCreate(Bundle bundle) {
         xd.Wwwwwwwwwwwwwwwwwwwwwwwwwwww("AdOverlayParcel is null or does not contain valid overlay type.");
         this.Wwwwwwwww = 3;
-        this.Wwwwwwwwwwwwwwwwwwwww.finish();
+        this.activity.finish();
     }
 }

@@ -20,6 +20,6 @@ final class WindowBackgroundSetter implements Runnable {
     public final void run() {
         BackgroundDrawableTask o = this.Wwwwwwwwwwwwwwwwwwwwww;
         Drawable d = this.Wwwwwwwwwwwwwwwwwwwww;
-        o.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww.getWindow().setBackgroundDrawable(d);
+        o.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.activity.getWindow().setBackgroundDrawable(d);
     }
 }

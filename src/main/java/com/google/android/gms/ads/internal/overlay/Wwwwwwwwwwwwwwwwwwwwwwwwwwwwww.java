@@ -18,7 +18,7 @@ final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements jn {
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean opened) {
         // The web view is read at call time, so it can be null before it is set or after it is
         // cleared.
-        xl webView = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww_2;
+        xl webView = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.webView;
         if (webView != null) {
             // The opened flag is not passed on; the web view gets the same call either way.
             webView.Kkkkkkkkkkkkkkkkkkkkkkkkkk();
