@@ -20,6 +20,6 @@ final class WindowBackgroundSetter implements Runnable {
     public final void run() {
         BackgroundDrawableTask o = this.Wwwwwwwwwwwwwwwwwwwwww;
         Drawable d = this.Wwwwwwwwwwwwwwwwwwwww;
-        o.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.activity.getWindow().setBackgroundDrawable(d);
+        o.overlay.activity.getWindow().setBackgroundDrawable(d);
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.xl;
  * Forwards the callback to the activity's current web view, if any.
  */
 final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements jn {
-    private final BaseAdOverlay Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final BaseAdOverlay overlay;
 
     Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(BaseAdOverlay activity) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = activity;
+        this.overlay = activity;
     }
 
     // Notifies the overlay's web view, if there is one.
@@ -18,7 +18,7 @@ final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements jn {
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean opened) {
         // The web view is read at call time, so it can be null before it is set or after it is
         // cleared.
-        xl webView = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.webView;
+        xl webView = this.overlay.webView;
         if (webView != null) {
             // The opened flag is not passed on; the web view gets the same call either way.
             webView.Kkkkkkkkkkkkkkkkkkkkkkkkkk();
