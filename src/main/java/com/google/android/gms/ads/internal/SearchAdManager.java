@@ -54,34 +54,34 @@ import unnamed.ObjectWrapper;
  */
 @ParametersAreNonnullByDefault
 public final class SearchAdManager extends AdManagerStub {
-    /*package*/ final Future<vi1> Wwwwwwwwwwwwwwwwwww;
-    private final SearchAdRequestParams Wwwwwwwwwwwwwwwww;
-    /*package*/ final Context Wwwwwwwwwwwwwwwwww;
-    private final zzum Wwwwwwwwwwwwwwwwwwww;
-    /*package*/ final zzazz Wwwwwwwwwwwwwwwwwwwww;
+    /*package*/ final Future<vi1> clickSignalsFuture;
+    private final SearchAdRequestParams requestParams;
+    /*package*/ final Context context;
+    private final zzum adSize;
+    /*package*/ final zzazz versionInfo;
     @Nullable
-    /*package*/ WebView Wwwwwwwwwwwwwwww;
+    /*package*/ WebView webView;
     @Nullable
-    /*package*/ bf2 Wwwwwwwwwwwwwww;
+    /*package*/ bf2 adListener;
     @Nullable
-    /*package*/ vi1 Wwwwwwwwwwwwww;
-    private AsyncTask<Void, Void, String> Wwwwwwwwwwwww;
+    /*package*/ vi1 clickSignals;
+    private AsyncTask<Void, Void, String> urlTask;
 
     public SearchAdManager(final Context context, final zzum adSize, final String pubId, final zzazz versionInfo) {
-        this.Wwwwwwwwwwwwwwwwww = context;
-        this.Wwwwwwwwwwwwwwwwwwwww = versionInfo;
-        this.Wwwwwwwwwwwwwwwwwwww = adSize;
-        this.Wwwwwwwwwwwwwwww = new WebView(this.Wwwwwwwwwwwwwwwwww);
+        this.context = context;
+        this.versionInfo = versionInfo;
+        this.adSize = adSize;
+        this.webView = new WebView(this.context);
         // Submitted only after the context and version info are set above, because the callable
         // reads both.
-        this.Wwwwwwwwwwwwwwwwwww = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwww(this));
-        this.Wwwwwwwwwwwwwwwww = new SearchAdRequestParams(context, pubId);
+        this.clickSignalsFuture = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwww(this));
+        this.requestParams = new SearchAdRequestParams(context, pubId);
         // Starts with height 0 until a height is reported.
         setAdHeight(0);
-        this.Wwwwwwwwwwwwwwww.setVerticalScrollBarEnabled(false);
-        this.Wwwwwwwwwwwwwwww.getSettings().setJavaScriptEnabled(true);
-        this.Wwwwwwwwwwwwwwww.setWebViewClient(new SearchAdWebViewClient(this));
-        this.Wwwwwwwwwwwwwwww.setOnTouchListener(new SearchAdTouchListener(this));
+        this.webView.setVerticalScrollBarEnabled(false);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebViewClient(new SearchAdWebViewClient(this));
+        this.webView.setOnTouchListener(new SearchAdTouchListener(this));
     }
 
     /**
@@ -92,16 +92,16 @@ public final class SearchAdManager extends AdManagerStub {
     /*package*/ final void openUrl(String url) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        Wwwwwwwwwwwwwwwwww.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /*package*/ final String addClickSignals(String url) {
         // With no loaded ad the URL comes back unchanged.
-        if (this.Wwwwwwwwwwwwww == null) return url;
+        if (this.clickSignals == null) return url;
 
         Uri uri = Uri.parse(url);
         try {
-            uri = this.Wwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri, this.Wwwwwwwwwwwwwwwwww, null, null);
+            uri = this.clickSignals.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri, this.context, null, null);
         } catch (yl1 e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to process ad data", e);
         }
@@ -156,7 +156,7 @@ public final class SearchAdManager extends AdManagerStub {
     @Override
     public final IObjectWrapper Ssssssss() {
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("getAdFrame must be called on the main UI thread.");
-        return ObjectWrapper.wrap(this.Wwwwwwwwwwwwwwww);
+        return ObjectWrapper.wrap(this.webView);
     }
 
     @Wwwww
@@ -168,7 +168,7 @@ public final class SearchAdManager extends AdManagerStub {
 
         try {
             ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-            return ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwwwww, Integer.parseInt(height));
+            return ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.context, Integer.parseInt(height));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -213,10 +213,10 @@ public final class SearchAdManager extends AdManagerStub {
     @Wwwww
     /*package*/ final void setAdHeight(int height) {
         // The WebView is null after destroy, so later resizes are ignored.
-        if (this.Wwwwwwwwwwwwwwww == null) return;
+        if (this.webView == null) return;
         // -1 is MATCH_PARENT, so the view fills its parent's width and only the height varies.
         final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        this.Wwwwwwwwwwwwwwww.setLayoutParams(layoutParams);
+        this.webView.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bf2 adListener) {
-        this.Wwwwwwwwwwwwwww = adListener;
+        this.adListener = adListener;
     }
 
     @Override
@@ -302,17 +302,17 @@ public final class SearchAdManager extends AdManagerStub {
     @Override
     public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzuj adRequest) {
         // Fails once destroy has cleared the WebView.
-        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.Wwwwwwwwwwwwwwww, "This Search Ad has already been torn down");
+        Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.webView, "This Search Ad has already been torn down");
         // The request parameters are filled in before the async task starts. A second call
         // replaces the stored task, so destroy cancels only the latest one.
-        this.Wwwwwwwwwwwwwwwww.readRequest(adRequest, this.Wwwwwwwwwwwwwwwwwwwww);
-        this.Wwwwwwwwwwwww = new SearchAdUrlTask(this).execute();
+        this.requestParams.readRequest(adRequest, this.versionInfo);
+        this.urlTask = new SearchAdUrlTask(this).execute();
         return true;
     }
 
     @Wwwww
     /*package*/ final String buildBaseUrl() {
-        String host = this.Wwwwwwwwwwwwwwwww.getHost();
+        String host = this.requestParams.getHost();
         // Falls back to this host when the extras gave none.
         if (TextUtils.isEmpty(host)) host = "www.google.com";
         // The path is appended directly after the host, so it must begin with "/".
@@ -326,9 +326,9 @@ public final class SearchAdManager extends AdManagerStub {
         final Uri.Builder builder = new Uri.Builder();
         builder.scheme("https://").appendEncodedPath(Kkkkkkkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         // "query" and "pubId" come first; the map entries follow in sorted key order.
-        builder.appendQueryParameter("query", this.Wwwwwwwwwwwwwwwww.getQuery());
-        builder.appendQueryParameter("pubId", this.Wwwwwwwwwwwwwwwww.getPubId());
-        Map<String, String> parameters = this.Wwwwwwwwwwwwwwwww.getParameters();
+        builder.appendQueryParameter("query", this.requestParams.getQuery());
+        builder.appendQueryParameter("pubId", this.requestParams.getPubId());
+        Map<String, String> parameters = this.requestParams.getParameters();
         for (String key : parameters.keySet()) {
             String value = parameters.get(key);
             builder.appendQueryParameter(key, value);
@@ -336,10 +336,10 @@ public final class SearchAdManager extends AdManagerStub {
 
         Uri uri = builder.build();
         // The field is read once, so the null check and the call use the same object.
-        final vi1 loadedAd = this.Wwwwwwwwwwwwww;
-        if (loadedAd != null) {
+        final vi1 signals = this.clickSignals;
+        if (signals != null) {
             try {
-                uri = loadedAd.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri, this.Wwwwwwwwwwwwwwwwww);
+                uri = signals.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri, this.context);
             } catch (yl1 e) {
                 eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to process ad data", e);
             }
@@ -354,18 +354,18 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Override
     public final zzum Xxxxxxxx() {
-        return Wwwwwwwwwwwwwwwwwwww;
+        return adSize;
     }
 
     @Override
     public final void destroy() {
         Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("destroy must be called on the main UI thread.");
         // The task is null if no ad was ever requested.
-        if (this.Wwwwwwwwwwwww != null) this.Wwwwwwwwwwwww.cancel(true);
-        this.Wwwwwwwwwwwwwwwwwww.cancel(true);
-        this.Wwwwwwwwwwwwwwww.destroy();
+        if (this.urlTask != null) this.urlTask.cancel(true);
+        this.clickSignalsFuture.cancel(true);
+        this.webView.destroy();
         // A null WebView marks the ad as torn down; the load and resize paths check for it.
-        this.Wwwwwwwwwwwwwwww = null;
+        this.webView = null;
     }
 
     @Nullable

@@ -7,16 +7,16 @@ import android.view.View;
  * The touch listener used in the WebView of this search ad. Passes the touch events to the loaded ad, if any.
  */
 /* package */ final class SearchAdTouchListener implements View.OnTouchListener {
-    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwww;
+    private final SearchAdManager ad;
 
     /* package */ SearchAdTouchListener(final SearchAdManager searchAdView) {
-        this.Wwwwwwwwwwwwwwwwwwwwww = searchAdView;
+        this.ad = searchAdView;
     }
 
     @Override
     public final boolean onTouch(final View v, final MotionEvent event) {
         // Touches before an ad has loaded are ignored.
-        if (this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww != null) this.Wwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
+        if (this.ad.clickSignals != null) this.ad.clickSignals.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(event);
         // Returning false leaves the event unconsumed, so the WebView still handles it.
         return false;
     }

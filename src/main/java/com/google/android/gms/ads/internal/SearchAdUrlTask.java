@@ -14,10 +14,10 @@ import java.util.concurrent.TimeoutException;
  * string to a view load on the UI thread.
  */
 final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
-    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final SearchAdManager ad;
 
     SearchAdUrlTask(SearchAdManager host){
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = host;
+        this.ad = host;
     }
 
     /**
@@ -27,11 +27,11 @@ final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
      */
     private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Void... voids) {
         try {
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww = (vi1) this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww.get(1000, TimeUnit.MILLISECONDS);
+            this.ad.clickSignals = (vi1) this.ad.clickSignalsFuture.get(1000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
-        return this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.buildUrl();
+        return this.ad.buildUrl();
     }
 
     @Override
@@ -42,8 +42,8 @@ final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
     protected final void onPostExecute(String str) {
         // Loading is skipped when either the view or the string is null, so a missing view or
         // result never causes a load.
-        if (this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww != null && str != null) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww.loadUrl(str);
+        if (this.ad.webView != null && str != null) {
+            this.ad.webView.loadUrl(str);
         }
     }
 

@@ -9,18 +9,18 @@ import java.util.concurrent.Callable;
  * Builds the loaded-ad object off the calling thread; its result backs the search ad's future.
  */
 final class Wwwwwwwwwwwwwwwwwwwwwww implements Callable {
-    private final SearchAdManager Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final SearchAdManager ad;
 
     Wwwwwwwwwwwwwwwwwwwwwww(final SearchAdManager searchAdView) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = searchAdView;
+        this.ad = searchAdView;
     }
 
     @Override
     public final Object call() {
         // Reads the search ad's version info and context, so the search ad must have set both
         // before this is submitted.
-        final wj1 allocator = wj1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwww,
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww, false);
+        final wj1 allocator = wj1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad.versionInfo.Wwwwwwwwwwwwwwwwwwwwww,
+                ad.context, false);
         return new vi1(allocator);
     }
 }
