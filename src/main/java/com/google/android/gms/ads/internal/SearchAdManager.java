@@ -74,7 +74,7 @@ public final class SearchAdManager extends AdManagerStub {
         this.webView = new WebView(this.context);
         // Submitted only after the context and version info are set above, because the callable
         // reads both.
-        this.clickSignalsFuture = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwww(this));
+        this.clickSignalsFuture = kh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ClickSignalsCallable(this));
         this.requestParams = new SearchAdRequestParams(context, pubId);
         // Starts with height 0 until a height is reported.
         setAdHeight(0);

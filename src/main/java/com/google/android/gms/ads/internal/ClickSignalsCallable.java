@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 /**
  * Builds the loaded-ad object off the calling thread; its result backs the search ad's future.
  */
-final class Wwwwwwwwwwwwwwwwwwwwwww implements Callable {
+final class ClickSignalsCallable implements Callable {
     private final SearchAdManager ad;
 
-    Wwwwwwwwwwwwwwwwwwwwwww(final SearchAdManager searchAdView) {
+    ClickSignalsCallable(final SearchAdManager searchAdView) {
         this.ad = searchAdView;
     }
 
