@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.ye2;
  */
 public final class CloseButtonFrame extends FrameLayout implements View.OnClickListener {
     private final CloseClickListener listener;
-    private final ImageButton Wwwwwwwwwwwwwwwwwwwwww;
+    private final ImageButton button;
 
     /**
      * The listener may be null, in which case clicks do nothing.
@@ -25,10 +25,10 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
         this.listener = listener;
         setOnClickListener(this);
         ImageButton imageButton = new ImageButton(context);
-        this.Wwwwwwwwwwwwwwwwwwwwww = imageButton;
+        this.button = imageButton;
         imageButton.setImageResource(android.R.drawable.btn_dialog);
-        this.Wwwwwwwwwwwwwwwwwwwwww.setBackgroundColor(0);
-        this.Wwwwwwwwwwwwwwwwwwwwww.setOnClickListener(this);
+        this.button.setBackgroundColor(0);
+        this.button.setOnClickListener(this);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Padding values come from the config and are converted per context; top padding is always
         // 0.
@@ -38,19 +38,19 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         int right = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingRight);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.Wwwwwwwwwwwwwwwwwwwwww.setPadding(left, top, right, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingBottom));
-        this.Wwwwwwwwwwwwwwwwwwwwww.setContentDescription("Interstitial close button");
+        this.button.setPadding(left, top, right, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.paddingBottom));
+        this.button.setContentDescription("Interstitial close button");
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Width is the config size plus left and right padding, e.g. 32 + 4 + 4 = 40 before
         // conversion; gravity 17 centres the button.
         int width = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingLeft + paddingConfig.paddingRight);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        addView(this.Wwwwwwwwwwwwwwwwwwwwww, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingBottom), 17));
+        addView(this.button, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingBottom), 17));
     }
 
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean hide) {
         // 8 is GONE and 0 is VISIBLE, so a hidden button takes no layout space.
-        this.Wwwwwwwwwwwwwwwwwwwwww.setVisibility(hide ? View.GONE : View.VISIBLE);
+        this.button.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     @Override // android.view.View.OnClickListener
