@@ -1,6 +1,8 @@
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -27,7 +29,7 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
         ImageButton imageButton = new ImageButton(context);
         this.button = imageButton;
         imageButton.setImageResource(android.R.drawable.btn_dialog);
-        this.button.setBackgroundColor(0);
+        this.button.setBackgroundColor(Color.TRANSPARENT);
         this.button.setOnClickListener(this);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // Padding values come from the config and are converted per context; top padding is always
@@ -45,7 +47,7 @@ public final class CloseButtonFrame extends FrameLayout implements View.OnClickL
         // conversion; gravity 17 centres the button.
         int width = ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingLeft + paddingConfig.paddingRight);
         ye2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        addView(this.button, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingBottom), 17));
+        addView(this.button, new FrameLayout.LayoutParams(width, ug.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, paddingConfig.size + paddingConfig.paddingBottom), Gravity.CENTER));
     }
 
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean hide) {
