@@ -25,7 +25,7 @@ final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
      * logged and the field keeps its previous value, but the string is still produced and
      * returned.
      */
-    private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Void... voids) {
+    private final String awaitSignalsAndBuildUrl(Void... voids) {
         try {
             this.ad.clickSignals = (vi1) this.ad.clickSignalsFuture.get(1000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
@@ -36,7 +36,7 @@ final class SearchAdUrlTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected final String doInBackground(Void... voids) {
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(voids);
+        return awaitSignalsAndBuildUrl(voids);
     }
 
     protected final void onPostExecute(String str) {
