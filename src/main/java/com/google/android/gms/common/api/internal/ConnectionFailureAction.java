@@ -9,19 +9,19 @@ import javax.annotation.concurrent.GuardedBy;
  * lock rather than inline.
  */
 final class ConnectionFailureAction extends StateAction {
-    private final ConnectClientsRunnable Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    private final ConnectionResult Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ConnectClientsRunnable runnable;
+    private final ConnectionResult connectionResult;
 
-    ConnectionFailureAction(ConnectClientsRunnable dispatcher, ClientState clientState, ConnectionResult connectionResult) {
+    ConnectionFailureAction(ConnectClientsRunnable runnable, ClientState clientState, ConnectionResult connectionResult) {
         super(clientState);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = dispatcher;
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = connectionResult;
+        this.runnable = runnable;
+        this.connectionResult = connectionResult;
     }
 
     @Override
     @GuardedBy("mLock")
     public final void execute() {
-        // Hands the stored failure to the manager through the dispatcher's back-reference.
-        GoogleApiClientConnecting.access$7300(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.connecting, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        // Hands the stored failure to the manager through the runnable's back-reference.
+        GoogleApiClientConnecting.access$7300(this.runnable.connecting, connectionResult);
     }
 }
