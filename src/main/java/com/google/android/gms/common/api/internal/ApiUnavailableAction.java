@@ -9,19 +9,19 @@ import javax.annotation.concurrent.GuardedBy;
  */
 final class ApiUnavailableAction
         extends StateAction {
-    private final com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks callbacks;
 
     ApiUnavailableAction(ConnectClientsRunnable parent, ClientState state,
             com.google.android.gms.common.internal.RemoteServiceClient.ConnectionProgressReportCallbacks callbacks) {
         super(state);
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = callbacks;
+        this.callbacks = callbacks;
     }
 
     @Override
     @GuardedBy("mLock")
     public final void execute() {
         // Code 16 with a null resolution, so the result offers nothing to resolve.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onReportServiceBinding(
+        callbacks.onReportServiceBinding(
                 new ConnectionResult(16, null));
     }
 }
