@@ -11,23 +11,23 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class ClearAccountConnectionCallbacks
         implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
-    private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwww;
-    private final AtomicReference Wwwwwwwwwwwwwwwwwwwwww;
-    private final StatusPendingResult Wwwwwwwwwwwwwwwwwwwww;
+    private final ApiStatusTracker tracker;
+    private final AtomicReference clientRef;
+    private final StatusPendingResult pendingResult;
 
     ClearAccountConnectionCallbacks(ApiStatusTracker tracker, AtomicReference reference,
             StatusPendingResult pendingResult) {
-        this.Wwwwwwwwwwwwwwwwwwww = tracker;
-        this.Wwwwwwwwwwwwwwwwwwwwww = reference;
-        this.Wwwwwwwwwwwwwwwwwwwww = pendingResult;
+        this.tracker = tracker;
+        this.clientRef = reference;
+        this.pendingResult = pendingResult;
     }
 
     @Override
     public final void onConnected(Bundle bundle) {
         // The reference is read at callback time, so it must be set before the connection
         // completes. If it is unset, null is passed.
-        ApiStatusTracker.access$6300(Wwwwwwwwwwwwwwwwwwww,
-                (GoogleApiClient) Wwwwwwwwwwwwwwwwwwwwww.get(), Wwwwwwwwwwwwwwwwwwwww, true);
+        ApiStatusTracker.access$6300(tracker,
+                (GoogleApiClient) clientRef.get(), pendingResult, true);
     }
 
     /**
