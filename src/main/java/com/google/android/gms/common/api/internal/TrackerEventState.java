@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 final class TrackerEventState
         implements com.google.android.gms.common.internal.GmsClientEventManager.GmsClientEventState {
-    private final ApiStatusTracker Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final ApiStatusTracker tracker;
 
     TrackerEventState(ApiStatusTracker client) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = (client);
+        tracker = client;
     }
 
     @Override
@@ -19,6 +19,6 @@ final class TrackerEventState
     @Override
     public final boolean isConnected() {
         // Asks the client on every call, so the answer follows the client's current state.
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.isConnected();
+        return tracker.isConnected();
     }
 }
