@@ -14,10 +14,10 @@ public final class FailedPendingResult<R extends com.google.android.gms.common.a
     /**
      * A failed pending result: it only holds its status, and every other operation throws.
      */
-    private final Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final Status status;
 
     public FailedPendingResult(Status status) {
-        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
+        this.status = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
         // A success status is rejected, since this result only ever stands for failure.
         com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.Wwwwwwwwwwwwwwww(), "Status must not be success");
     }
@@ -27,7 +27,7 @@ public final class FailedPendingResult<R extends com.google.android.gms.common.a
      */
     @NonNull
     final Status getStatus() {
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        return status;
     }
 
     /**
