@@ -13,7 +13,7 @@ public final class TransformExecutor {
      * threads is ever added beyond the first, so tasks tend to run on a single thread that ends
      * after 60 idle seconds.
      */
-    private static final ExecutorService Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww =
+    private static final ExecutorService EXECUTOR =
             new ThreadPoolExecutor(
                     0,
                     4,
@@ -24,6 +24,6 @@ public final class TransformExecutor {
             );
 
     public static ExecutorService get() {
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        return EXECUTOR;
     }
 }
