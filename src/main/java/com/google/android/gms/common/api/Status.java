@@ -88,11 +88,6 @@ public final class Status implements Result, SafeParcelable {
         return statusCode <= CommonStatusCodes.SUCCESS;
     }
 
-    /** Same as {@link #isSuccess()}. */
-    public boolean Wwwwwwwwwwwwwwww() {
-        return isSuccess();
-    }
-
     public boolean isCanceled() {
         return statusCode == CommonStatusCodes.CANCELED;
     }

@@ -34,7 +34,7 @@ final class TaskCompletingStatusListener implements com.google.android.gms.commo
 	 */
 	@Override
 	public final void onComplete(Status status) {
-		if (status.Wwwwwwwwwwwwwwww()) {
+		if (status.isSuccess()) {
 			// A zero timeout is used because success has already been signalled, so the result
 			// should be ready without waiting.
 			this.taskCompletionSource.setResult(this.resultConverter.convert(this.pendingResult.awaitTimeout(0L, TimeUnit.MILLISECONDS)));

@@ -19,7 +19,7 @@ public final class FailedPendingResult<R extends com.google.android.gms.common.a
     public FailedPendingResult(Status status) {
         this.status = com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(status, "Status must not be null");
         // A success status is rejected, since this result only ever stands for failure.
-        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.Wwwwwwwwwwwwwwww(), "Status must not be success");
+        com.google.android.gms.common.internal.Preconditions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(!status.isSuccess(), "Status must not be success");
     }
 
     /**
