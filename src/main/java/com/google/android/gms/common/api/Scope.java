@@ -40,7 +40,7 @@ public final class Scope implements SafeParcelable {
     }
 
     /** Returns the scope URI. */
-    public String Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public String getScopeUri() {
         return scopeUri;
     }
 

@@ -48,7 +48,7 @@ public final class ScopeUtil {
         String[] str = new String[scopeArray.length];
 
         for (int i=0;i < scopeArray.length; i++) {
-            str[i] = scopeArray[i].Wwwwwwwwwwwwwwwwwwwwwwwww();
+            str[i] = scopeArray[i].getScopeUri();
         }
         return str;
     }

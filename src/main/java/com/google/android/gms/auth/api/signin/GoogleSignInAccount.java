@@ -101,7 +101,7 @@ public class GoogleSignInAccount implements SafeParcelable {
             object.put("serverAuthCode", serverAuthCode);
             JSONArray scopes = new JSONArray();
             for (Scope scope : grantedScopes) {
-                scopes.put(scope.Wwwwwwwwwwwwwwwwwwwwwwwww());
+                scopes.put(scope.getScopeUri());
             }
             object.put("grantedScopes", scopes);
             return object.toString();
@@ -134,7 +134,7 @@ public class GoogleSignInAccount implements SafeParcelable {
         SafeParcelWriter.writeString(parcel, 5, serverAuthCode, false);
         List<String> scopes = new ArrayList<>();
         for (Scope scope : grantedScopes) {
-            scopes.add(scope.Wwwwwwwwwwwwwwwwwwwwwwwww());
+            scopes.add(scope.getScopeUri());
         }
         SafeParcelWriter.writeStringList(parcel, 6, scopes, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);

@@ -44,7 +44,7 @@ public class GoogleSignInOptions {
             JSONObject object = new JSONObject();
             JSONArray array = new JSONArray();
             for (Scope scope : scopes) {
-                array.put(scope.Wwwwwwwwwwwwwwwwwwwwwwwww());
+                array.put(scope.getScopeUri());
             }
             object.put("scopes", array);
             object.put("serverClientId", serverClientId);
