@@ -26,25 +26,25 @@ public final class ClientRegistry {
                         Api.ApiOptions.NotRequiredOptions options, GoogleApiClient.ConnectionCallbacks connectedListener,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
                     return new SimpleClientAdapter<IInterface>(context, looper, 39, connectedListener, failedListener, settings,
-                            new Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<IInterface>() {
+                            new Api.SimpleClient<IInterface>() {
                                 @Override
-                                public String Wwwwwwwwwwwwwwwwww() {
+                                public String getServiceDescriptor() {
                                     return "com.google.android.gms.common.internal.service.ICommonService";
                                 }
 
                                 @Override
-                                public String Wwwwwwwwwwwwwwwwwwwwwwwwwww() {
+                                public String getStartServiceAction() {
                                     return "com.google.android.gms.common.service.START";
                                 }
 
                                 /** No file describes the Common service's calls: the client holds its binder. */
                                 @Override
-                                public IInterface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+                                public IInterface createServiceInterface(IBinder binder) {
                                     return () -> binder;
                                 }
 
                                 @Override
-                                public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, IInterface service) {
+                                public void setState(int state, IInterface service) {
                                 }
                             });
                 }

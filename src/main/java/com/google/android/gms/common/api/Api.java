@@ -106,17 +106,17 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     /** A client described by its service, which the internal SimpleClientAdapter connects. */
-    public interface Wwwwwwwwwwwwwwwwwwwwwwwwwww<T extends IInterface> extends AnyClient {
+    public interface SimpleClient<T extends IInterface> extends AnyClient {
         /** The descriptor of the service interface. */
-        String Wwwwwwwwwwwwwwwwww();
+        String getServiceDescriptor();
 
         /** The action that starts the service. */
-        String Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+        String getStartServiceAction();
 
-        T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder);
+        T createServiceInterface(IBinder binder);
 
         /** Told of every connection state change, with the service while connected. */
-        void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int state, T service);
+        void setState(int state, T service);
     }
 
     /** Identifies a client among those a connection holds; compared by identity. */

@@ -13,7 +13,7 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
      * Supplies the service descriptor, start action and binder conversion for this client; set
      * once in the constructor and never replaced.
      */
-    private final com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> Kkkkkkkkkkkkkkkkkkkkk;
+    private final com.google.android.gms.common.api.Api.SimpleClient<T> Kkkkkkkkkkkkkkkkkkkkk;
 
     public SimpleClientAdapter(
         Context context,
@@ -22,20 +22,20 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
         com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
         com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener,
         ClientSettings clientSettings,
-        com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> wrapper) {
+        com.google.android.gms.common.api.Api.SimpleClient<T> wrapper) {
         // The superclass takes client settings before the callbacks, unlike this constructor's
         // parameter order.
         super(context, looper, clientSettingsGravity, clientSettings, connectionCallbacks, onConnectionFailedListener);
         this.Kkkkkkkkkkkkkkkkkkkkk = wrapper;
     }
 
-    public com.google.android.gms.common.api.Api.Wwwwwwwwwwwwwwwwwwwwwwwwwww<T> getClient() {
+    public com.google.android.gms.common.api.Api.SimpleClient<T> getClient() {
         return Kkkkkkkkkkkkkkkkkkkkk;
     }
 
     @Override
     protected String getServiceDescriptor() {
-        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwww();
+        return Kkkkkkkkkkkkkkkkkkkkk.getServiceDescriptor();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
 
     @Override
     protected String getStartServiceAction() {
-        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return Kkkkkkkkkkkkkkkkkkkkk.getStartServiceAction();
     }
 
     /**
@@ -55,13 +55,13 @@ public class SimpleClientAdapter<T extends IInterface> extends BaseGmsClient<T> 
      */
     @Override
     protected void onSetConnectState(int connectionState, T t) {
-        Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(connectionState, t);
+        Kkkkkkkkkkkkkkkkkkkkk.setState(connectionState, t);
     }
 
     @Override
     protected T createServiceInterface(IBinder binder) {
         // Turning a raw binder into the typed interface is left entirely to the wrapped
         // definition.
-        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(binder);
+        return Kkkkkkkkkkkkkkkkkkkkk.createServiceInterface(binder);
     }
 }
