@@ -22,11 +22,11 @@ public abstract class ApiCall {
      * Package-visible bridge to the private conversion below.
      */
     static Status createStatusFromException(RemoteException e) {
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(e);
+        return toInternalErrorStatus(e);
     }
 
     // Wraps a remote failure into an internal-error status, tagging oversized transactions.
-    private static Status Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RemoteException e) {
+    private static Status toInternalErrorStatus(RemoteException e) {
         StringBuilder builder = new StringBuilder();
         // The type prefix is only added when this platform check passes. Otherwise only the
         // localized message is kept.
