@@ -11,8 +11,8 @@ import unnamed.TaskCompletionSource;
 final class BuiltRegisterListenerMethod extends RegisterListenerMethod {
     private final RegistrationMethods.Builder builder;
 
-    BuiltRegisterListenerMethod(RegistrationMethods.Builder builder, ListenerHolder listenerHolder, Feature[] features, boolean exclusions) {
-        super(listenerHolder, features, exclusions);
+    BuiltRegisterListenerMethod(RegistrationMethods.Builder builder, ListenerHolder listenerHolder, Feature[] features, boolean autoResolve) {
+        super(listenerHolder, features, autoResolve);
         this.builder = builder;
     }
 
