@@ -11,24 +11,24 @@ import com.google.android.gms.common.api.Api;
 import unnamed.TaskCompletionSource;
 
 public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
-    private final RegisterListenerMethod<Api.AnyClient, ?> listenerHolder;
-    private final UnregisterListenerMethod<Api.AnyClient, ?> unregisterHolder;
+    private final RegisterListenerMethod<Api.AnyClient, ?> registerMethod;
+    private final UnregisterListenerMethod<Api.AnyClient, ?> unregisterMethod;
 
     public RegisterListenerTask(ListenerMethodPair pair, TaskCompletionSource<Void> taskCompletionSource) {
         super(3, taskCompletionSource);
-        this.listenerHolder = pair.register;
-        this.unregisterHolder = pair.unregister;
+        this.registerMethod = pair.register;
+        this.unregisterMethod = pair.unregister;
     }
 
     @Override
     public final void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.listenerHolder.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
+        this.registerMethod.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
-        if (this.listenerHolder.getListenerKey() != null) {
-            apiMethodImpl.getClientMap().put(this.listenerHolder.getListenerKey(),
-                    new ListenerMethodPair(this.listenerHolder, this.unregisterHolder));
+        if (this.registerMethod.getListenerKey() != null) {
+            apiMethodImpl.getClientMap().put(this.registerMethod.getListenerKey(),
+                    new ListenerMethodPair(this.registerMethod, this.unregisterMethod));
         }
     }
 
@@ -41,12 +41,12 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
 
     @Override
     public final boolean canRun(GoogleApiManager.ApiConnection<?> apiMethodImpl) {
-        return this.listenerHolder.shouldAutoResolveMissingFeatures();
+        return this.registerMethod.shouldAutoResolveMissingFeatures();
     }
 
     @Override
     @Nullable
     public final Feature[] getRequiredFeatures(GoogleApiManager.ApiConnection<?> method) {
-        return this.listenerHolder.getRequiredFeatures();
+        return this.registerMethod.getRequiredFeatures();
     }
 }
