@@ -32,7 +32,7 @@ public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extend
         // Only runtime exceptions are caught here; they end the call as a failed status rather
         // than propagating.
         try {
-            this.apiMethod.execute(apiMethodImpl.getClientKey());
+            this.apiMethod.execute(apiMethodImpl.getClient());
         } catch (RuntimeException e) {
             handleRuntimeException(e);
         }

@@ -220,12 +220,12 @@ public class GoogleApiManager {
         }
 
         /** The client the calls run on. */
-        public final Api.Client getClientKey() {
+        public final Api.Client getClient() {
             return client;
         }
 
         /** The listeners registered on the client, by key. */
-        public final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> getClientMap() {
+        public final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> getListeners() {
             return listeners;
         }
 

@@ -23,11 +23,11 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     @Override
     public final void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.registerMethod.registerListener(apiMethodImpl.getClientKey(), this.taskCompletionSource);
+        this.registerMethod.registerListener(apiMethodImpl.getClient(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
         if (this.registerMethod.getListenerKey() != null) {
-            apiMethodImpl.getClientMap().put(this.registerMethod.getListenerKey(),
+            apiMethodImpl.getListeners().put(this.registerMethod.getListenerKey(),
                     new ListenerMethodPair(this.registerMethod, this.unregisterMethod));
         }
     }

@@ -54,7 +54,7 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     @Override
     public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
         try {
-            this.remoteCall.doExecute(apiMethodImpl.getClientKey(), taskCompletionSource);
+            this.remoteCall.doExecute(apiMethodImpl.getClient(), taskCompletionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e2) {
