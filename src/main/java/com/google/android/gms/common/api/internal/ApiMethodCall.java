@@ -28,11 +28,11 @@ public final class ApiMethodCall<A extends PendingResults.ApiMethodImpl<? extend
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> connection) throws DeadObjectException {
         // Only runtime exceptions are caught here; they end the call as a failed status rather
         // than propagating.
         try {
-            this.apiMethod.execute(apiMethodImpl.getClient());
+            this.apiMethod.execute(connection.getClient());
         } catch (RuntimeException e) {
             handleRuntimeException(e);
         }

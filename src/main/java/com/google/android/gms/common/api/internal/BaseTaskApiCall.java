@@ -32,9 +32,9 @@ abstract class BaseTaskApiCall<T> extends ApiCallWithFeatures {
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> connection) throws DeadObjectException {
         try {
-            doExecute(apiMethodImpl);
+            doExecute(connection);
         } catch (DeadObjectException e) {
             failWithStatus(ApiCall.createStatusFromException(e));
             throw e;
@@ -51,5 +51,5 @@ abstract class BaseTaskApiCall<T> extends ApiCallWithFeatures {
         this.taskCompletionSource.trySetException(runtimeException);
     }
 
-    protected abstract void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException;
+    protected abstract void doExecute(GoogleApiManager.ApiConnection<?> connection) throws RemoteException;
 }

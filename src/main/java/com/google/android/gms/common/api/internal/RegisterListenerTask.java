@@ -21,13 +21,13 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final void doExecute(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws RemoteException {
+    public final void doExecute(GoogleApiManager.ApiConnection<?> connection) throws RemoteException {
         // Registration runs first, so if it throws, nothing is added to the client map.
-        this.registerMethod.registerListener(apiMethodImpl.getClient(), this.taskCompletionSource);
+        this.registerMethod.registerListener(connection.getClient(), this.taskCompletionSource);
         // Only registrations with a listener holder are recorded, keyed by that holder, storing
         // register and unregister calls together.
         if (this.registerMethod.getListenerKey() != null) {
-            apiMethodImpl.getListeners().put(this.registerMethod.getListenerKey(),
+            connection.getListeners().put(this.registerMethod.getListenerKey(),
                     new ListenerMethodPair(this.registerMethod, this.unregisterMethod));
         }
     }
@@ -40,7 +40,7 @@ public final class RegisterListenerTask extends BaseTaskApiCall<Void> {
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager.ApiConnection<?> apiMethodImpl) {
+    public final boolean canRun(GoogleApiManager.ApiConnection<?> connection) {
         return this.registerMethod.shouldAutoResolveMissingFeatures();
     }
 

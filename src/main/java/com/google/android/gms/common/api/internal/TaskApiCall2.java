@@ -52,9 +52,9 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     }
 
     @Override
-    public final void executeTask(GoogleApiManager.ApiConnection<?> apiMethodImpl) throws DeadObjectException {
+    public final void executeTask(GoogleApiManager.ApiConnection<?> connection) throws DeadObjectException {
         try {
-            this.remoteCall.doExecute(apiMethodImpl.getClient(), taskCompletionSource);
+            this.remoteCall.doExecute(connection.getClient(), taskCompletionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e2) {
