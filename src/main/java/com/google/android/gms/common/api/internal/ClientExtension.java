@@ -15,12 +15,12 @@ import com.google.android.gms.common.internal.Preconditions;
  * that API and its auto-managed flag.
  */
 public final class ClientExtension implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-  public final Api<?> apiKey;
+  public final Api<?> api;
   private final boolean autoManaged;
   private ConnectionFailureListener failureListener;
 
   public ClientExtension(Api<?> api, boolean z) {
-    this.apiKey = api;
+    this.api = api;
     this.autoManaged = z;
   }
 
@@ -47,7 +47,7 @@ public final class ClientExtension implements GoogleApiClient.ConnectionCallback
   @Override
   public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
     requireListenerSet();
-    this.failureListener.onFailure(connectionResult, this.apiKey, this.autoManaged);
+    this.failureListener.onFailure(connectionResult, this.api, this.autoManaged);
   }
 
   /**

@@ -72,7 +72,7 @@ final class CompatApiClient implements ApiClient {
         ArrayList<ClientExtension> anonymousExtensions = new ArrayList<>();
         ArrayList<ClientExtension> authenticatedExtensions = new ArrayList<>();
         for (ClientExtension extension : extensions) {
-            (authenticatedApis.containsKey(extension.apiKey) ? authenticatedExtensions : anonymousExtensions).add(extension);
+            (authenticatedApis.containsKey(extension.api) ? authenticatedExtensions : anonymousExtensions).add(extension);
         }
         anonymous = new GoogleApiClientImpl(context, tracker, lock, looper, availability, anonymousClients, null,
                 anonymousApis, null, anonymousExtensions, new PartCallbacks(false));
