@@ -198,9 +198,9 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
      * prints UNKNOWN.
      */
     private static String signInModeToString(int signInMode) {
-        if (signInMode != 1) {
-            if (signInMode != 2) {
-                if (signInMode != 3) {
+        if (signInMode != GoogleApiClient.SIGN_IN_MODE_REQUIRED) {
+            if (signInMode != GoogleApiClient.SIGN_IN_MODE_OPTIONAL) {
+                if (signInMode != GoogleApiClient.SIGN_IN_MODE_NONE) {
                     return "UNKNOWN";
                 } else {
                     return "SIGN_IN_MODE_NONE";
@@ -248,7 +248,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
             }
 
             int mode = this.signInMode;
-            if (mode == 1) {
+            if (mode == GoogleApiClient.SIGN_IN_MODE_REQUIRED) {
                 if (hasSignInClient == false) {
                     throw new IllegalStateException(
                             "SIGN_IN_MODE_REQUIRED cannot be used on a GoogleApiClient that does not contain any authenticated APIs. Use connect() instead.");
@@ -258,7 +258,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
                     throw new IllegalStateException(
                             "Cannot use SIGN_IN_MODE_REQUIRED with GOOGLE_SIGN_IN_API. Use connect(SIGN_IN_MODE_OPTIONAL) instead.");
                 }
-            } else if (mode == 2 && hasSignInClient) {
+            } else if (mode == GoogleApiClient.SIGN_IN_MODE_OPTIONAL && hasSignInClient) {
                 if (useCompatClient) {
                     connectionDelegate =
                             new CompatApiClient(
@@ -493,7 +493,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
                 Preconditions.checkState(
                         signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
             } else if (signInMode != null) {
-                if (signInMode == 2) {
+                if (signInMode == GoogleApiClient.SIGN_IN_MODE_OPTIONAL) {
                     throw new IllegalStateException(
                             "Cannot call connect() when SignInMode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
                 }
@@ -538,7 +538,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
 
         // Only the optional sign-in mode is refused; a client without a mode passes.
         Preconditions.checkState(
-                signInMode == null || signInMode.intValue() != 2, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
+                signInMode == null || signInMode.intValue() != GoogleApiClient.SIGN_IN_MODE_OPTIONAL, "Cannot use clearDefaultAccountAndReconnect with GOOGLE_SIGN_IN_API");
 
         StatusPendingResult pendingCallback = new StatusPendingResult(this);
         // With a ClientRegistry client already registered, this client serves the request;
@@ -679,7 +679,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
                         signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
 
             } else if (signInMode != null) {
-                if (signInMode == 2) {
+                if (signInMode == GoogleApiClient.SIGN_IN_MODE_OPTIONAL) {
                     throw new IllegalStateException(
                             "Cannot call blockingConnect() when sign-in mode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
                 }
@@ -706,7 +706,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         lock.lock();
         try {
             if (signInMode != null) {
-                if (signInMode == 2) {
+                if (signInMode == GoogleApiClient.SIGN_IN_MODE_OPTIONAL) {
                     throw new IllegalStateException(
                             "Cannot call blockingConnect() when sign-in mode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
                 }
