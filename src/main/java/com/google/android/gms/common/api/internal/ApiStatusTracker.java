@@ -850,7 +850,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         // Only cause 1 (service disconnected), without lost network and not already resuming,
         // starts a resume window. A second suspension during the window does not restart the
         // timers.
-        if (causeCode == 1 && !lostNetwork && !resuming) {
+        if (causeCode == GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED && !lostNetwork && !resuming) {
             resuming = true;
 
             // The sign-in helper is created once per tracker and never package-side;
@@ -876,7 +876,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         connectionEventDispatcher.disableCallbacks();
         // Cause 2 reconnects at once, after listeners were told and callbacks disabled;
         // resumeConnection re-enables them before connecting.
-        if (causeCode == 2) {
+        if (causeCode == GoogleApiClient.ConnectionCallbacks.CAUSE_NETWORK_LOST) {
             resumeConnection();
         }
     }
