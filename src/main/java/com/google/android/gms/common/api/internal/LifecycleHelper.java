@@ -91,7 +91,7 @@ public abstract class LifecycleHelper extends LifecycleCallback implements Dialo
 
   // Request code 1 comes from the resolution activity, 2 from the error dialog.
   @Override
-  public void onActivityResult(int n, int n2, Intent intent) {
+  public void onActivityResult(int n, int resultCode, Intent intent) {
     boolean bl;
     ClientInfo clientInfo = this.pendingError.get();
     if (n != 1) {
@@ -112,10 +112,10 @@ public abstract class LifecycleHelper extends LifecycleCallback implements Dialo
       }
     } else {
       // -1 is Activity.RESULT_OK, and the 0 below is RESULT_CANCELED.
-      boolean bl3 = n2 == -1;
+      boolean bl3 = resultCode == -1;
       bl = bl3;
       if (!bl3) {
-        if (n2 == 0) {
+        if (resultCode == 0) {
           // Falls back to code 13 when the intent carries no detail. The stored error is replaced
           // but keeps the old client id.
           n = intent != null ? intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13) : 13;
