@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public abstract class LifecycleHelper extends LifecycleCallback implements Dialo
         // After the error dialog, success is judged by checking availability again, and 0 counts
         // as resolved.
         n = this.availability.isGooglePlayServicesAvailable(this.getActivity());
-        boolean bl2 = n == 0;
+        boolean bl2 = n == ConnectionResult.SUCCESS;
         bl = bl2;
         if (clientInfo == null) return;
         // When both the stored and the current code are 18, the method returns with the error
@@ -111,11 +112,10 @@ public abstract class LifecycleHelper extends LifecycleCallback implements Dialo
         if (clientInfo.getConnectionResult().getErrorCode() == 18 && n == 18) return;
       }
     } else {
-      // -1 is Activity.RESULT_OK, and the 0 below is RESULT_CANCELED.
-      boolean bl3 = resultCode == -1;
+      boolean bl3 = resultCode == Activity.RESULT_OK;
       bl = bl3;
       if (!bl3) {
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
           // Falls back to code 13 when the intent carries no detail. The stored error is replaced
           // but keeps the old client id.
           n = intent != null ? intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13) : 13;
