@@ -67,7 +67,7 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
     private ApiClient connectionDelegate;
 
     @VisibleForTesting
-    private SignInHelper reconnectTimer;
+    private SignInHelper updateReceiver;
 
     private volatile boolean resuming;
     private boolean useCompatClient;
@@ -408,10 +408,10 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
         clientHandler.removeMessages(2);
         clientHandler.removeMessages(1);
 
-        SignInHelper reconnectTimer = this.reconnectTimer;
-        if (reconnectTimer != null) {
-            reconnectTimer.cancel();
-            this.reconnectTimer = null;
+        SignInHelper updateReceiver = this.updateReceiver;
+        if (updateReceiver != null) {
+            updateReceiver.cancel();
+            this.updateReceiver = null;
         }
 
         return true;
@@ -855,8 +855,8 @@ public final class ApiStatusTracker extends GoogleApiClient implements Connectio
 
             // The sign-in helper is created once per tracker and never package-side;
             // stopResumeTimers cancels and clears it.
-            if (reconnectTimer == null && !PackageUtils.isPackageSide()) {
-                reconnectTimer =
+            if (updateReceiver == null && !PackageUtils.isPackageSide()) {
+                updateReceiver =
                         apiAvailability.makeSignInHelper(
                                 context.getApplicationContext(), new ForegroundCallback(this));
             }
