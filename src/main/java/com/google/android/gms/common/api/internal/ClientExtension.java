@@ -19,9 +19,9 @@ public final class ClientExtension implements GoogleApiClient.ConnectionCallback
   private final boolean autoManaged;
   private ConnectionFailureListener failureListener;
 
-  public ClientExtension(Api<?> api, boolean z) {
+  public ClientExtension(Api<?> api, boolean autoManaged) {
     this.api = api;
-    this.autoManaged = z;
+    this.autoManaged = autoManaged;
   }
 
   /**
