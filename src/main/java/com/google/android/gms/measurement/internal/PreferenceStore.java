@@ -106,7 +106,7 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	protected final String getPreviousOsVersion() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
 		getScheduler().checkRunning();
 		String currentVersion = Build.VERSION.RELEASE;
@@ -123,7 +123,7 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final Boolean getMeasurementEnabled() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
 			return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("measurement_enabled", true));
 		}
@@ -132,7 +132,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void clearAllButMeasurementEnabled() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		Boolean measurementEnabled = getMeasurementEnabled();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.clear();
@@ -147,7 +147,7 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final Boolean getUseService() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		if (!Wwwwwwwwwwwwww().contains("use_service")) {
 			return null;
 		}
@@ -156,20 +156,20 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final String getAdmobAppId() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
 	}
 
 	@WorkerThread
 	final String getGmpAppId() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
 	}
 
 	@WorkerThread
 	@Wwwww
 	protected final SharedPreferences Wwwwwwwwwwwwww() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		checkInitialized();
 		return this.preferences;
 	}
@@ -198,7 +198,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setAdmobAppId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putString("admob_app_id", appId);
 		edit.apply();
@@ -206,7 +206,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setGmpAppId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putString("gmp_app_id", appId);
 		edit.apply();
@@ -214,7 +214,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setDeferredAnalyticsCollection(boolean deferred) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("deferred_analytics_collection", deferred);
@@ -227,7 +227,7 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final String getAdvertisingIdDigest(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		Pair advertisingIdInfo = getAdvertisingId(appId);
 		MessageDigest digest = l2.getMd5Digest();
 		// BigInteger(1, ...) treats the digest bytes as unsigned, so the hex never carries a minus
@@ -237,7 +237,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setMeasurementEnabled(boolean enabled) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("measurement_enabled", enabled);
 		edit.apply();
@@ -246,7 +246,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	@NonNull
 	final Pair<String, Boolean> getAdvertisingId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		long now = getClock().currentTimeMillis();
 		// Reuse the cached advertising id until its refresh time has passed
 		if (this.adId != null && now < this.adIdRefreshTime) {
@@ -278,7 +278,7 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setUseService(boolean useService) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
 		edit.putBoolean("use_service", useService);
 		edit.apply();

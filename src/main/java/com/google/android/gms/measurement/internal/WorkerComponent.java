@@ -28,7 +28,7 @@ abstract class WorkerComponent {
     }
 
     /** Throws unless called on the worker thread. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    void checkOnWorkerThread() {
         this.core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
