@@ -15,6 +15,6 @@ final class LongPreference {
     }
 
     long get() {
-        return this.store.Wwwwwwwwwwwwww().getLong(this.key, this.defaultValue);
+        return this.store.getPreferences().getLong(this.key, this.defaultValue);
     }
 }

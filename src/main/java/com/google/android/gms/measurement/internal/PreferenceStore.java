@@ -107,11 +107,11 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	protected final String getPreviousOsVersion() {
 		checkOnWorkerThread();
-		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
+		String previousVersion = getPreferences().getString("previous_os_version", null);
 		getScheduler().checkRunning();
 		String currentVersion = Build.VERSION.RELEASE;
 		if (!(TextUtils.isEmpty(currentVersion) || currentVersion.equals(previousVersion))) {
-			SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+			SharedPreferences.Editor edit = getPreferences().edit();
 			edit.putString("previous_os_version", currentVersion);
 			edit.apply();
 		}
@@ -124,8 +124,8 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final Boolean getMeasurementEnabled() {
 		checkOnWorkerThread();
-		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
-			return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("measurement_enabled", true));
+		if (getPreferences().contains("measurement_enabled")) {
+			return Boolean.valueOf(getPreferences().getBoolean("measurement_enabled", true));
 		}
 		return null;
 	}
@@ -134,7 +134,7 @@ final class PreferenceStore extends WorkerComponent {
 	final void clearAllButMeasurementEnabled() {
 		checkOnWorkerThread();
 		Boolean measurementEnabled = getMeasurementEnabled();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.clear();
 		edit.apply();
 		if (measurementEnabled != null) {
@@ -148,27 +148,27 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final Boolean getUseService() {
 		checkOnWorkerThread();
-		if (!Wwwwwwwwwwwwww().contains("use_service")) {
+		if (!getPreferences().contains("use_service")) {
 			return null;
 		}
-		return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("use_service", false));
+		return Boolean.valueOf(getPreferences().getBoolean("use_service", false));
 	}
 
 	@WorkerThread
 	final String getAdmobAppId() {
 		checkOnWorkerThread();
-		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
+		return getPreferences().getString("admob_app_id", null);
 	}
 
 	@WorkerThread
 	final String getGmpAppId() {
 		checkOnWorkerThread();
-		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
+		return getPreferences().getString("gmp_app_id", null);
 	}
 
 	@WorkerThread
 	@Wwwww
-	protected final SharedPreferences Wwwwwwwwwwwwww() {
+	protected final SharedPreferences getPreferences() {
 		checkOnWorkerThread();
 		checkInitialized();
 		return this.preferences;
@@ -199,7 +199,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final void setAdmobAppId(String appId) {
 		checkOnWorkerThread();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putString("admob_app_id", appId);
 		edit.apply();
 	}
@@ -207,7 +207,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final void setGmpAppId(String appId) {
 		checkOnWorkerThread();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putString("gmp_app_id", appId);
 		edit.apply();
 	}
@@ -216,7 +216,7 @@ final class PreferenceStore extends WorkerComponent {
 	final void setDeferredAnalyticsCollection(boolean deferred) {
 		checkOnWorkerThread();
 		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("deferred_analytics_collection", deferred);
 		edit.apply();
 	}
@@ -238,7 +238,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final void setMeasurementEnabled(boolean enabled) {
 		checkOnWorkerThread();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("measurement_enabled", enabled);
 		edit.apply();
 	}
@@ -279,7 +279,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final void setUseService(boolean useService) {
 		checkOnWorkerThread();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("use_service", useService);
 		edit.apply();
 	}
