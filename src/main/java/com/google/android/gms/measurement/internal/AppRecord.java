@@ -303,9 +303,9 @@ final class AppRecord {
     @WorkerThread
     public final void setCookie(String cookie) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        // Strings are compared through l2 rather than with ==, so an equal value held in a
-        // different String instance does not count as a change.
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.cookie, cookie);
+        // Strings are compared through MeasurementUtils.equal rather than with ==, so an equal
+        // value held in a different String instance does not count as a change.
+        this.dirty |= !MeasurementUtils.equal(this.cookie, cookie);
         this.cookie = cookie;
     }
 
@@ -319,7 +319,7 @@ final class AppRecord {
     @WorkerThread
     public final void setFirstOpenAppVersion(String appVersion) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.firstOpenAppVersion, appVersion);
+        this.dirty |= !MeasurementUtils.equal(this.firstOpenAppVersion, appVersion);
         this.firstOpenAppVersion = appVersion;
     }
 
@@ -342,7 +342,7 @@ final class AppRecord {
     @WorkerThread
     public final void setUserId(String userId) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.userId, userId);
+        this.dirty |= !MeasurementUtils.equal(this.userId, userId);
         this.userId = userId;
     }
 
@@ -368,7 +368,7 @@ final class AppRecord {
     @WorkerThread
     public final void setAppVersionName(String appVersionName) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appVersionName, appVersionName);
+        this.dirty |= !MeasurementUtils.equal(this.appVersionName, appVersionName);
         this.appVersionName = appVersionName;
     }
 
@@ -393,7 +393,7 @@ final class AppRecord {
     @WorkerThread
     public final void setDevTag(String devTag) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.devTag, devTag);
+        this.dirty |= !MeasurementUtils.equal(this.devTag, devTag);
         this.devTag = devTag;
     }
 
@@ -418,7 +418,7 @@ final class AppRecord {
         // and does not set the flag.
         if (TextUtils.isEmpty(fingerprint))
             fingerprint = null;
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.fingerprint, fingerprint);
+        this.dirty |= !MeasurementUtils.equal(this.fingerprint, fingerprint);
         this.fingerprint = fingerprint;
     }
 
@@ -443,7 +443,7 @@ final class AppRecord {
         if (TextUtils.isEmpty(appInstanceId)) {
             appInstanceId = null;
         }
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.appInstanceId, appInstanceId);
+        this.dirty |= !MeasurementUtils.equal(this.appInstanceId, appInstanceId);
         this.appInstanceId = appInstanceId;
     }
 
@@ -475,7 +475,7 @@ final class AppRecord {
         if (TextUtils.isEmpty(gmpAppId)) {
             gmpAppId = null;
         }
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.gmpAppId, gmpAppId);
+        this.dirty |= !MeasurementUtils.equal(this.gmpAppId, gmpAppId);
         this.gmpAppId = gmpAppId;
     }
 
@@ -496,16 +496,17 @@ final class AppRecord {
     @WorkerThread
     public final void setMeasurementEnabled(Boolean measurementEnabled) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        // Uses a different l2 comparison than the String setters. The Boolean can be null, true or
-        // false, and a move between any two of these states counts as a change.
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.measurementEnabled, measurementEnabled);
+        // Uses the Object overload of MeasurementUtils.equal, unlike the String setters. The
+        // Boolean can be null, true or false, and a move between any two of these states counts
+        // as a change.
+        this.dirty |= !MeasurementUtils.equal(this.measurementEnabled, measurementEnabled);
         this.measurementEnabled = measurementEnabled;
     }
 
     @WorkerThread
     public final void setGmpTag(String gmpTag) {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        this.dirty |= !l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.gmpTag, gmpTag);
+        this.dirty |= !MeasurementUtils.equal(this.gmpTag, gmpTag);
         this.gmpTag = gmpTag;
     }
 
@@ -514,7 +515,7 @@ final class AppRecord {
         this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
         // The flag and the field are updated only when the lists differ, so storing an equal list
         // keeps the existing instance and leaves the flag as it was.
-        if (!l2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.eventNames, eventNames)) {
+        if (!MeasurementUtils.equal(this.eventNames, eventNames)) {
             this.dirty = true;
             // Stores a copy, so later changes to the caller's list do not alter the stored names.
             // A null argument is stored as null, not as an empty list.

@@ -59,7 +59,7 @@ public final class ConfigParams {
         long getOffset(Context context, String packageName) {
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
-                MessageDigest md5 = l2.getMd5Digest();
+                MessageDigest md5 = MeasurementUtils.getMd5Digest();
                 if (md5 == null || info.signatures == null || info.signatures.length == 0) {
                     return 0L;
                 }

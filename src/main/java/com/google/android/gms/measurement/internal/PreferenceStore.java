@@ -229,7 +229,7 @@ final class PreferenceStore extends WorkerComponent {
 	final String getAdvertisingIdDigest(String appId) {
 		checkOnWorkerThread();
 		Pair advertisingIdInfo = getAdvertisingId(appId);
-		MessageDigest digest = l2.getMd5Digest();
+		MessageDigest digest = MeasurementUtils.getMd5Digest();
 		// BigInteger(1, ...) treats the digest bytes as unsigned, so the hex never carries a minus
 		// sign.
 		return digest == null ? null : String.format(Locale.US, "%032X", new Object[]{new BigInteger(1, digest.digest(((String) advertisingIdInfo.first).getBytes()))});

@@ -8,15 +8,15 @@ import java.security.MessageDigest;
 /**
  * Equality of nullable values and the digest used for ids.
  */
-final class l2 {
-    private l2() {
+final class MeasurementUtils {
+    private MeasurementUtils() {
     }
 
-    static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String a, String b) {
+    static boolean equal(String a, String b) {
         return Objects.equal(a, b);
     }
 
-    static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object a, Object b) {
+    static boolean equal(Object a, Object b) {
         return Objects.equal(a, b);
     }
 
