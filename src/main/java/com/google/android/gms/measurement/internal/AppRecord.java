@@ -97,7 +97,7 @@ final class AppRecord {
         // Wraps back to 0 once the index no longer fits in an int.
         if (newIndex > 2147483647L) {
             this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwww().
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Bundle index overflow. appId", LogSafeAppId.format(this.appId));
+                    log("Bundle index overflow. appId", LogSafeAppId.format(this.appId));
             newIndex = 0L;
         }
         // Incrementing always changes the stored value (either +1 or a wrap to 0), so dirty is set

@@ -24,14 +24,6 @@ final class LogSink {
         write(message, arg, arg2);
     }
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String message, Object arg) {
-        write(message, arg, null);
-    }
-
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String message, Object arg, Object arg2) {
-        write(message, arg, arg2);
-    }
-
     private void write(String message, Object arg, Object arg2) {
         if (!Log.isLoggable("FA", this.priority)) {
             return;

@@ -215,7 +215,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	final void setDeferredAnalyticsCollection(boolean deferred) {
 		checkOnWorkerThread();
-		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
+		getLogger().getVerboseLogger().log("App measurement setting deferred collection", Boolean.valueOf(deferred));
 		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("deferred_analytics_collection", deferred);
 		edit.apply();
@@ -269,7 +269,7 @@ final class PreferenceStore extends WorkerComponent {
 				this.adId = "";
 			}
 		} catch (Exception e) {
-			getLogger().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
+			getLogger().Wwwwwww().log("Unable to get advertising id", e);
 			this.adId = "";
 		}
 		unnamed.tooSimple.setDebugMode(false);

@@ -60,7 +60,7 @@ final class UploadTask implements Runnable {
 			// which must match the bytes written.
 			if (this.payload != null) {
 				byte[] compressed = this.network.Wwwwwwwwwwwwwwwwwww().gzip(this.payload);
-				this.network.getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Uploading data. size", Integer.valueOf(compressed.length));
+				this.network.getLogger().getVerboseLogger().log("Uploading data. size", Integer.valueOf(compressed.length));
 				connection.setDoOutput(true);
 				connection.addRequestProperty("Content-Encoding", "gzip");
 				connection.setFixedLengthStreamingMode(compressed.length);
@@ -83,7 +83,7 @@ final class UploadTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException e2) {
-					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e2);
+					this.network.getLogger().Wwwwwwwwwwwwww().log("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e2);
 				}
 			}
 			if (connection != null) {
@@ -96,7 +96,7 @@ final class UploadTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException e3) {
-					this.network.getLogger().Wwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e3);
+					this.network.getLogger().Wwwwwwwwwwwwww().log("Error closing HTTP compressed POST connection output stream. appId", LogSafeAppId.format(this.appId), e3);
 				}
 			}
 			if (connection != null) {
