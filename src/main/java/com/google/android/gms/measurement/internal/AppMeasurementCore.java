@@ -120,8 +120,4 @@ public class AppMeasurementCore {
     Scheduler Wwwwwwwwwwwwwwwwwwwwwwww() {
         return this.scheduler;
     }
-
-    AppIdUtil Wwwwwwwwwwwwwwwwwwwww() {
-        return this.logger;
-    }
 }

@@ -96,7 +96,7 @@ final class AppRecord {
         long newIndex = this.bundleIndex + 1;
         // Wraps back to 0 once the index no longer fits in an int.
         if (newIndex > 2147483647L) {
-            this.appMeasurementCore.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwww().
+            this.appMeasurementCore.getLogger().Wwwwwwwwwww().
                     log("Bundle index overflow. appId", LogSafeAppId.format(this.appId));
             newIndex = 0L;
         }

@@ -54,7 +54,7 @@ final class UploadNetwork {
     }
 
     AppIdUtil getLogger() {
-        return this.core.Wwwwwwwwwwwwwwwwwwwww();
+        return this.core.getLogger();
     }
 
     Scheduler getScheduler() {

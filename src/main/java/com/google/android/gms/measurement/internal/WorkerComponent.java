@@ -44,7 +44,7 @@ abstract class WorkerComponent {
     }
 
     AppIdUtil getLogger() {
-        return this.core.Wwwwwwwwwwwwwwwwwwwww();
+        return this.core.getLogger();
     }
 
     FlagConfig getFlagConfig() {
