@@ -61,7 +61,7 @@ final class UploadNetwork {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    static byte[] access$4200(UploadNetwork network, HttpURLConnection connection) throws IOException {
+    static byte[] readResponse(UploadNetwork network, HttpURLConnection connection) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = connection.getInputStream()) {
             byte[] buffer = new byte[1024];

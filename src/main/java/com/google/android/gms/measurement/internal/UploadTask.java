@@ -77,7 +77,7 @@ final class UploadTask implements Runnable {
 			}
 			responseCode = connection.getResponseCode();
 			map = connection.getHeaderFields();
-			response = UploadNetwork.access$4200(this.network, connection);
+			response = UploadNetwork.readResponse(this.network, connection);
 		} catch (IOException e) {
 			if (outputStream != null) {
 				try {
