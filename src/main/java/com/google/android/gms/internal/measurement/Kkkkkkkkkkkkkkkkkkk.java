@@ -15,7 +15,7 @@ final class Kkkkkkkkkkkkkkkkkkk implements EnumVerifier {
 
     @Override
     public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int value) {
-        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(value)
+        return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.forNumber(value)
                 != null;
     }
 }

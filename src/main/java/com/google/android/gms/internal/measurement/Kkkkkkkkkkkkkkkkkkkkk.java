@@ -22,7 +22,7 @@ final class Kkkkkkkkkkkkkkkkkkkkk {
             }
 
             @Override
-            public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            public final int getNumber() {
                 return this.number;
             }
         }
@@ -42,12 +42,12 @@ final class Kkkkkkkkkkkkkkkkkkkkk {
             }
 
             @Override
-            public final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            public final int getNumber() {
                 return this.number;
             }
 
             /** The value with this number, or null for an unknown number. */
-            static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int number) {
+            static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww forNumber(int number) {
                 for (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww value : values()) {
                     if (value.number == number) {
                         return value;
