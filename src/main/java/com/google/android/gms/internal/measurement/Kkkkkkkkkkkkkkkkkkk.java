@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
  * A stateless check with one shared instance.
  */
 final class Kkkkkkkkkkkkkkkkkkk implements EnumVerifier {
-    static final EnumVerifier Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 = new Kkkkkkkkkkkkkkkkkkk();
+    static final EnumVerifier INSTANCE = new Kkkkkkkkkkkkkkkkkkk();
 
     /**
      * Private so the shared instance below is the only one.
@@ -14,7 +14,7 @@ final class Kkkkkkkkkkkkkkkkkkk implements EnumVerifier {
     }
 
     @Override
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int value) {
+    public final boolean isInRange(int value) {
         return Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.forNumber(value)
                 != null;
     }

@@ -9,9 +9,9 @@ import org.junit.Test;
 public class EnumMapTest {
     @Test
     public void onlyKnownNumbersVerifyAndEveryKindGetsItsCase() {
-        EnumVerifier verifier = Kkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4;
-        assertTrue(verifier.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1));
-        assertFalse(verifier.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(9));
+        EnumVerifier verifier = Kkkkkkkkkkkkkkkkkkk.INSTANCE;
+        assertTrue(verifier.isInRange(1));
+        assertFalse(verifier.isInRange(9));
         assertArrayEquals(new int[]{1, 2, 3, 4, 5, 6, 7}, Kkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }
