@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
  * Int list variant. Its capacity method returns the narrower type, so callers need no cast.
  */
 public interface IntList extends ProtobufList<Integer> {
-    IntList Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
+    IntList mutableCopyWithCapacity(int capacity);
 }

@@ -8,12 +8,12 @@ import java.util.RandomAccess;
  * rather than with an iterator.
  */
 public interface ProtobufList<E> extends List<E>, RandomAccess {
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwww();
+    void makeImmutable();
 
     /**
      * Returns a list of the same kind, sized by the given capacity.
      */
-    ProtobufList<E> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int capacity);
+    ProtobufList<E> mutableCopyWithCapacity(int capacity);
 
-    boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    boolean isModifiable();
 }
