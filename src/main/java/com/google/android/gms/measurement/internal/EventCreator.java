@@ -12,24 +12,24 @@ public final class EventCreator implements Parcelable.Creator {
         // readers tolerate fields added later.
         int position = SafeParcelReader.validateObjectHeader(parcel);
         zzam eventParams = null;
-        String str = null;
-        String str2 = null;
+        String name = null;
+        String origin = null;
         // Absent fields stay at these defaults: null strings and params, and zero for the long.
-        long j = 0;
+        long timestamp = 0;
         while (parcel.dataPosition() < position) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                str = SafeParcelReader.createString(parcel, readHeader);
+                name = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 3) {
                 if (fieldId != 4) {
                     if (fieldId != 5) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        j = SafeParcelReader.readLong(parcel, readHeader);
+                        timestamp = SafeParcelReader.readLong(parcel, readHeader);
                     }
                 } else {
-                    str2 = SafeParcelReader.createString(parcel, readHeader);
+                    origin = SafeParcelReader.createString(parcel, readHeader);
                 }
             } else {
                 // Field 3 is read as a nested parcelable with zzam.CREATOR; if absent, a null
@@ -40,7 +40,7 @@ public final class EventCreator implements Parcelable.Creator {
         // Throws if reading stopped short of or ran past the declared end, so a malformed parcel
         // fails here.
         SafeParcelReader.ensureAtEnd(parcel, position);
-        return new zzan(str, eventParams, str2, j);
+        return new zzan(name, eventParams, origin, timestamp);
     }
 
     @Override // android.os.Parcelable.Creator
