@@ -19,17 +19,17 @@ public final class UriValueMap {
 
     @Nullable
     public final String getValue(@Nullable Uri uri, @Nullable String packageId, @Nullable String namespace, String name) {
-        String str;
+        String key;
         // A non-null uri takes precedence over packageId; with neither present there is no outer
         // key, so null is returned.
         if (uri != null) {
-            str = uri.toString();
+            key = uri.toString();
         } else if (packageId == null) {
             return null;
         } else {
-            str = packageId;
+            key = packageId;
         }
-        Map<String, String> map = this.values.get(str);
+        Map<String, String> map = this.values.get(key);
         if (map == null) {
             return null;
         }
