@@ -32,11 +32,11 @@ public class SignInCredentialStore {
 
   @Nullable
   @VisibleForTesting
-  private final GoogleSignInAccount loadAccount(String str) {
-    if (TextUtils.isEmpty(str)) {
+  private final GoogleSignInAccount loadAccount(String accountId) {
+    if (TextUtils.isEmpty(accountId)) {
       return null;
     }
-    String json = getValue(buildKey("googleSignInAccount", str));
+    String json = getValue(buildKey("googleSignInAccount", accountId));
     if (json != null) {
       try {
         return GoogleSignInAccount.fromJson(json);
@@ -49,11 +49,11 @@ public class SignInCredentialStore {
 
   @Nullable
   @VisibleForTesting
-  private final GoogleSignInOptions loadOptions(String str) {
-    if (TextUtils.isEmpty(str)) {
+  private final GoogleSignInOptions loadOptions(String accountId) {
+    if (TextUtils.isEmpty(accountId)) {
       return null;
     }
-    String json = getValue(buildKey("googleSignInOptions", str));
+    String json = getValue(buildKey("googleSignInOptions", accountId));
     if (json != null) {
       try {
         return GoogleSignInOptions.fromJson(json);
@@ -69,9 +69,9 @@ public class SignInCredentialStore {
     this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
   }
 
-  private static String buildKey(String str, String str2) {
-    StringBuilder stringBuilder = new StringBuilder((String.valueOf(str).length() + 1) + String.valueOf(str2).length());
-    stringBuilder.append(str).append(":").append(str2);
+  private static String buildKey(String prefix, String id) {
+    StringBuilder stringBuilder = new StringBuilder((String.valueOf(prefix).length() + 1) + String.valueOf(id).length());
+    stringBuilder.append(prefix).append(":").append(id);
     return stringBuilder.toString();
   }
 
@@ -86,22 +86,22 @@ public class SignInCredentialStore {
       SignInCredentialStore signInCredentialStore = instance;
       return signInCredentialStore;
     } finally {
-        sLock.unlock(); } } private final void removeValue(String str) {
+        sLock.unlock(); } } private final void removeValue(String key) {
     this.mLock.lock(); try {
-    this.prefs.edit().remove(str).apply();
+    this.prefs.edit().remove(key).apply();
     } finally { this.mLock.unlock(); }
   }
 
   @Nullable
-  private final String getValue(String str) {
+  private final String getValue(String key) {
     this.mLock.lock(); try {
-    String string = this.prefs.getString(str, null);
+    String string = this.prefs.getString(key, null);
     return string; } finally { this.mLock.unlock(); }
   }
 
-  private final void putValue(String str, String str2) {
+  private final void putValue(String key, String value) {
     this.mLock.lock(); try {
-    this.prefs.edit().putString(str, str2).apply();
+    this.prefs.edit().putString(key, value).apply();
     } finally { this.mLock.unlock(); }
   }
 
