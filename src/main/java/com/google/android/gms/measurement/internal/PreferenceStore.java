@@ -106,12 +106,12 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	protected final String getPreviousOsVersion() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		String previousVersion = Wwwwwwwwwwwwww().getString("previous_os_version", null);
+		checkOnWorkerThread();
+		String previousVersion = getPreferences().getString("previous_os_version", null);
 		getScheduler().checkRunning();
 		String currentVersion = Build.VERSION.RELEASE;
 		if (!(TextUtils.isEmpty(currentVersion) || currentVersion.equals(previousVersion))) {
-			SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+			SharedPreferences.Editor edit = getPreferences().edit();
 			edit.putString("previous_os_version", currentVersion);
 			edit.apply();
 		}
@@ -123,18 +123,18 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final Boolean getMeasurementEnabled() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		if (Wwwwwwwwwwwwww().contains("measurement_enabled")) {
-			return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("measurement_enabled", true));
+		checkOnWorkerThread();
+		if (getPreferences().contains("measurement_enabled")) {
+			return Boolean.valueOf(getPreferences().getBoolean("measurement_enabled", true));
 		}
 		return null;
 	}
 
 	@WorkerThread
 	final void clearAllButMeasurementEnabled() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		Boolean measurementEnabled = getMeasurementEnabled();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.clear();
 		edit.apply();
 		if (measurementEnabled != null) {
@@ -147,29 +147,29 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final Boolean getUseService() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		if (!Wwwwwwwwwwwwww().contains("use_service")) {
+		checkOnWorkerThread();
+		if (!getPreferences().contains("use_service")) {
 			return null;
 		}
-		return Boolean.valueOf(Wwwwwwwwwwwwww().getBoolean("use_service", false));
+		return Boolean.valueOf(getPreferences().getBoolean("use_service", false));
 	}
 
 	@WorkerThread
 	final String getAdmobAppId() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		return Wwwwwwwwwwwwww().getString("admob_app_id", null);
+		checkOnWorkerThread();
+		return getPreferences().getString("admob_app_id", null);
 	}
 
 	@WorkerThread
 	final String getGmpAppId() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		return Wwwwwwwwwwwwww().getString("gmp_app_id", null);
+		checkOnWorkerThread();
+		return getPreferences().getString("gmp_app_id", null);
 	}
 
 	@WorkerThread
 	@Wwwww
-	protected final SharedPreferences Wwwwwwwwwwwwww() {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+	protected final SharedPreferences getPreferences() {
+		checkOnWorkerThread();
 		checkInitialized();
 		return this.preferences;
 	}
@@ -198,25 +198,25 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setAdmobAppId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		checkOnWorkerThread();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putString("admob_app_id", appId);
 		edit.apply();
 	}
 
 	@WorkerThread
 	final void setGmpAppId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		checkOnWorkerThread();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putString("gmp_app_id", appId);
 		edit.apply();
 	}
 
 	@WorkerThread
 	final void setDeferredAnalyticsCollection(boolean deferred) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		getLogger().getVerboseLogger().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("App measurement setting deferred collection", Boolean.valueOf(deferred));
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		checkOnWorkerThread();
+		getLogger().getVerboseLogger().log("App measurement setting deferred collection", Boolean.valueOf(deferred));
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("deferred_analytics_collection", deferred);
 		edit.apply();
 	}
@@ -227,9 +227,9 @@ final class PreferenceStore extends WorkerComponent {
 	 */
 	@WorkerThread
 	final String getAdvertisingIdDigest(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		Pair advertisingIdInfo = getAdvertisingId(appId);
-		MessageDigest digest = l2.getMd5Digest();
+		MessageDigest digest = MeasurementUtils.getMd5Digest();
 		// BigInteger(1, ...) treats the digest bytes as unsigned, so the hex never carries a minus
 		// sign.
 		return digest == null ? null : String.format(Locale.US, "%032X", new Object[]{new BigInteger(1, digest.digest(((String) advertisingIdInfo.first).getBytes()))});
@@ -237,8 +237,8 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setMeasurementEnabled(boolean enabled) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		checkOnWorkerThread();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("measurement_enabled", enabled);
 		edit.apply();
 	}
@@ -246,7 +246,7 @@ final class PreferenceStore extends WorkerComponent {
 	@WorkerThread
 	@NonNull
 	final Pair<String, Boolean> getAdvertisingId(String appId) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+		checkOnWorkerThread();
 		long now = getClock().currentTimeMillis();
 		// Reuse the cached advertising id until its refresh time has passed
 		if (this.adId != null && now < this.adIdRefreshTime) {
@@ -269,7 +269,7 @@ final class PreferenceStore extends WorkerComponent {
 				this.adId = "";
 			}
 		} catch (Exception e) {
-			getLogger().Wwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to get advertising id", e);
+			getLogger().Wwwwwww().log("Unable to get advertising id", e);
 			this.adId = "";
 		}
 		unnamed.tooSimple.setDebugMode(false);
@@ -278,8 +278,8 @@ final class PreferenceStore extends WorkerComponent {
 
 	@WorkerThread
 	final void setUseService(boolean useService) {
-		Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-		SharedPreferences.Editor edit = Wwwwwwwwwwwwww().edit();
+		checkOnWorkerThread();
+		SharedPreferences.Editor edit = getPreferences().edit();
 		edit.putBoolean("use_service", useService);
 		edit.apply();
 	}

@@ -54,14 +54,14 @@ final class UploadNetwork {
     }
 
     AppIdUtil getLogger() {
-        return this.core.Wwwwwwwwwwwwwwwwwwwww();
+        return this.core.getLogger();
     }
 
     Scheduler getScheduler() {
         return this.core.Wwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    static byte[] access$4200(UploadNetwork network, HttpURLConnection connection) throws IOException {
+    static byte[] readResponse(UploadNetwork network, HttpURLConnection connection) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = connection.getInputStream()) {
             byte[] buffer = new byte[1024];

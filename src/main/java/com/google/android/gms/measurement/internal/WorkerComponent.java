@@ -28,7 +28,7 @@ abstract class WorkerComponent {
     }
 
     /** Throws unless called on the worker thread. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    void checkOnWorkerThread() {
         this.core.Wwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
@@ -44,7 +44,7 @@ abstract class WorkerComponent {
     }
 
     AppIdUtil getLogger() {
-        return this.core.Wwwwwwwwwwwwwwwwwwwww();
+        return this.core.getLogger();
     }
 
     FlagConfig getFlagConfig() {
