@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stub of the ad manager, the binder through which the ad process drives an ad; the calls of
  * IAdManager and those its implementations answer are declared, and no transaction codes are known here.
  */
-public abstract class AdManagerStub extends b02 implements IAdManager {
+public abstract class AdManagerStub extends AdsBinderStub implements IAdManager {
     public AdManagerStub() {
         super("com.google.android.gms.ads.internal.client.IAdManager");
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Client side of AttributionInfo. Its codes match AttributionInfoStub.
  */
-public final class AttributionInfoProxy extends zz1 implements AttributionInfo {
+public final class AttributionInfoProxy extends AdsBinderProxy implements AttributionInfo {
     AttributionInfoProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }

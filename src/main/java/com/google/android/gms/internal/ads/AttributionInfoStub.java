@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Server side of AttributionInfo. Code 2 returns the text and code 3 returns the image list.
  */
-public abstract class AttributionInfoStub extends b02 implements AttributionInfo {
+public abstract class AttributionInfoStub extends AdsBinderStub implements AttributionInfo {
     public AttributionInfoStub() {
         super("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Client-side proxy that sends the list across the binder under the initialization callback
  * descriptor.
  */
-public final class InitializationCallbackProxy extends zz1 implements IInitializationCallback {
+public final class InitializationCallbackProxy extends AdsBinderProxy implements IInitializationCallback {
     InitializationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class InitializationCallbackStub extends b02 implements IInitializationCallback {
+public abstract class InitializationCallbackStub extends AdsBinderStub implements IInitializationCallback {
     public InitializationCallbackStub() {
         super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }

@@ -11,7 +11,7 @@ import unnamed.IObjectWrapper;
  * MediaContentStub: 2 duration, 3 set image, 4 get image, 5 aspect ratio, 6 current time, 7 video
  * controller, 8 has video, 9 listener.
  */
-public final class MediaContentProxy extends zz1 implements IMediaContent {
+public final class MediaContentProxy extends AdsBinderProxy implements IMediaContent {
     MediaContentProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IMediaContent");
     }

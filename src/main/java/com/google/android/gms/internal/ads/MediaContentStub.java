@@ -10,7 +10,7 @@ import unnamed.IObjectWrapper;
 /**
  * Server side of IMediaContent. It unpacks incoming transactions and calls the abstract methods.
  */
-public abstract class MediaContentStub extends b02 implements IMediaContent {
+public abstract class MediaContentStub extends AdsBinderStub implements IMediaContent {
     public MediaContentStub() {
         super("com.google.android.gms.ads.internal.formats.client.IMediaContent");
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stub of the mute reason {@link mg2}; it has no calls to dispatch. */
-public abstract class MuteThisAdReasonStub extends b02 implements mg2 {
+public abstract class MuteThisAdReasonStub extends AdsBinderStub implements mg2 {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IMuteThisAdReason";
 
     public MuteThisAdReasonStub() {
@@ -23,7 +23,7 @@ public abstract class MuteThisAdReasonStub extends b02 implements mg2 {
         return new Proxy(binder);
     }
 
-    private static final class Proxy extends zz1 implements mg2 {
+    private static final class Proxy extends AdsBinderProxy implements mg2 {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

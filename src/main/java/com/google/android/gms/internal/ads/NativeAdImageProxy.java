@@ -12,7 +12,7 @@ import unnamed.IObjectWrapper;
  * fixed transaction code and reads one typed reply value. The codes must match the ones the remote
  * side dispatches on.
  */
-public final class NativeAdImageProxy extends zz1 implements INativeAdImage {
+public final class NativeAdImageProxy extends AdsBinderProxy implements INativeAdImage {
     NativeAdImageProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }

@@ -11,7 +11,7 @@ import unnamed.IObjectWrapper;
 /**
  * Transaction codes 1–5 map to image, uri, scale, width and height.
  */
-public abstract class NativeAdImageStub extends b02 implements INativeAdImage {
+public abstract class NativeAdImageStub extends AdsBinderStub implements INativeAdImage {
     public NativeAdImageStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
@@ -24,7 +24,7 @@ public abstract class NativeAdImageStub extends b02 implements INativeAdImage {
         return iInterfaceQueryLocalInterface instanceof INativeAdImage ? (INativeAdImage) iInterfaceQueryLocalInterface : new NativeAdImageProxy(iBinder);
     }
 
-    @Override // com.google.android.gms.internal.ads.b02
+    @Override // com.google.android.gms.internal.ads.AdsBinderStub
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
             IObjectWrapper imageWrapper = getDrawable();

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class NativeAdViewDelegateCreatorProxy extends zz1 implements INativeAdViewDelegateCreator {
+public final class NativeAdViewDelegateCreatorProxy extends AdsBinderProxy implements INativeAdViewDelegateCreator {
     NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class NativeAdViewDelegateProxy extends zz1 implements INativeAdViewDelegate {
+public final class NativeAdViewDelegateProxy extends AdsBinderProxy implements INativeAdViewDelegate {
     NativeAdViewDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public abstract class NativeAdViewDelegateStub extends b02 implements INativeAdViewDelegate {
+public abstract class NativeAdViewDelegateStub extends AdsBinderStub implements INativeAdViewDelegate {
     public NativeAdViewDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }
@@ -24,7 +24,7 @@ public abstract class NativeAdViewDelegateStub extends b02 implements INativeAdV
         return iInterfaceQueryLocalInterface instanceof INativeAdViewDelegate ? (INativeAdViewDelegate) iInterfaceQueryLocalInterface : new NativeAdViewDelegateProxy(iBinder);
     }
 
-    @Override // com.google.android.gms.internal.ads.b02
+    @Override // com.google.android.gms.internal.ads.AdsBinderStub
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // The codes here match the numbers NativeAdViewDelegateProxy sends: 1–9.
         switch (i) {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public final class NativeAdViewHolderDelegateCreatorProxy extends zz1 implements INativeAdViewHolderDelegateCreator {
+public final class NativeAdViewHolderDelegateCreatorProxy extends AdsBinderProxy implements INativeAdViewHolderDelegateCreator {
     NativeAdViewHolderDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
     }

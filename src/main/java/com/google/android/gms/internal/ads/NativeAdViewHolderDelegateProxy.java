@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import unnamed.IObjectWrapper;
 
-public final class NativeAdViewHolderDelegateProxy extends zz1 implements INativeAdViewHolderDelegate {
+public final class NativeAdViewHolderDelegateProxy extends AdsBinderProxy implements INativeAdViewHolderDelegate {
     NativeAdViewHolderDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }

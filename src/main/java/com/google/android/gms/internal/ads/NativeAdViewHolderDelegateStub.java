@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import unnamed.IObjectWrapper;
 
-public abstract class NativeAdViewHolderDelegateStub extends b02 implements INativeAdViewHolderDelegate {
+public abstract class NativeAdViewHolderDelegateStub extends AdsBinderStub implements INativeAdViewHolderDelegate {
     public NativeAdViewHolderDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }
@@ -23,7 +23,7 @@ public abstract class NativeAdViewHolderDelegateStub extends b02 implements INat
         return iInterfaceQueryLocalInterface instanceof INativeAdViewHolderDelegate ? (INativeAdViewHolderDelegate) iInterfaceQueryLocalInterface : new NativeAdViewHolderDelegateProxy(iBinder);
     }
 
-    @Override // com.google.android.gms.internal.ads.b02
+    @Override // com.google.android.gms.internal.ads.AdsBinderStub
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i == 1) {
             // The reading order must mirror the proxy's writing order: a single strong binder.

@@ -12,7 +12,7 @@ import java.util.List;
  * The client-side proxy for INativeAppInstallAd. Each method sends a transaction code that must
  * match the stub's switch.
  */
-public final class NativeAppInstallAdProxy extends zz1 implements INativeAppInstallAd {
+public final class NativeAppInstallAdProxy extends AdsBinderProxy implements INativeAppInstallAd {
     NativeAppInstallAdProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
     }

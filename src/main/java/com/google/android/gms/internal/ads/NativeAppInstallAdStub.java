@@ -10,7 +10,7 @@ import java.util.List;
  * The server-side stub for INativeAppInstallAd. It unmarshals transaction codes and calls the
  * matching abstract method.
  */
-public abstract class NativeAppInstallAdStub extends b02 implements INativeAppInstallAd {
+public abstract class NativeAppInstallAdStub extends AdsBinderStub implements INativeAppInstallAd {
     public NativeAppInstallAdStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
     }

@@ -15,7 +15,7 @@ import unnamed.IObjectWrapper;
  * Client-side proxy that turns each interface call into a numbered transaction on the remote
  * binder.
  */
-public final class NativeContentAdProxy extends zz1 implements INativeContentAd {
+public final class NativeContentAdProxy extends AdsBinderProxy implements INativeContentAd {
    NativeContentAdProxy(IBinder binder) {
       // This descriptor has to equal the stub's, since the remote side checks it.
       super(binder, "com.google.android.gms.ads.internal.formats.client.INativeContentAd");

@@ -11,7 +11,7 @@ import java.util.List;
  * Server-side stub for the native content ad interface; subclasses supply the methods and this
  * class turns transaction codes into calls.
  */
-public abstract class NativeContentAdStub extends b02 implements INativeContentAd {
+public abstract class NativeContentAdStub extends AdsBinderStub implements INativeContentAd {
    public NativeContentAdStub() {
       // The descriptor must match the one the proxy uses, or remote callers fail the interface
       // check.

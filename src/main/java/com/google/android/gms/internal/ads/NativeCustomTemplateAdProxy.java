@@ -13,7 +13,7 @@ import unnamed.IObjectWrapper;
  * Client-side proxy that turns each INativeCustomTemplateAd method into a binder transaction on the remote
  * object.
  */
-public final class NativeCustomTemplateAdProxy extends zz1 implements INativeCustomTemplateAd {
+public final class NativeCustomTemplateAdProxy extends AdsBinderProxy implements INativeCustomTemplateAd {
     NativeCustomTemplateAdProxy(IBinder iBinder) {
         // Uses the same descriptor as NativeCustomTemplateAdStub, so both sides agree on the interface token.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");

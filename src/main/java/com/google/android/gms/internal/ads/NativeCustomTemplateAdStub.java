@@ -13,7 +13,7 @@ import unnamed.IObjectWrapper;
  * Server-side binder stub for the INativeCustomTemplateAd interface. It decodes each incoming
  * transaction code into a call on the abstract methods of INativeCustomTemplateAd.
  */
-public abstract class NativeCustomTemplateAdStub extends b02 implements INativeCustomTemplateAd {
+public abstract class NativeCustomTemplateAdStub extends AdsBinderStub implements INativeCustomTemplateAd {
     public NativeCustomTemplateAdStub() {
         // The descriptor string must match the proxy's string exactly, or the interface-token
         // check on each transaction will reject the call.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /** Proxy of the content-ad loaded listener {@link IOnContentAdLoadedListener}: code 1 sends the ad. */
-final class OnContentAdLoadedListenerProxy extends zz1 implements IOnContentAdLoadedListener {
+final class OnContentAdLoadedListenerProxy extends AdsBinderProxy implements IOnContentAdLoadedListener {
     OnContentAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
     }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 /**
  * Stub side of the content ad loaded listener.
  */
-public abstract class OnContentAdLoadedListenerStub extends b02 implements IOnContentAdLoadedListener {
+public abstract class OnContentAdLoadedListenerStub extends AdsBinderStub implements IOnContentAdLoadedListener {
    public OnContentAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
    }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /** Proxy of the custom click listener {@link IOnCustomClickListener}: code 1 sends the ad and the asset name. */
-final class OnCustomClickListenerProxy extends zz1 implements IOnCustomClickListener {
+final class OnCustomClickListenerProxy extends AdsBinderProxy implements IOnCustomClickListener {
     OnCustomClickListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
     }

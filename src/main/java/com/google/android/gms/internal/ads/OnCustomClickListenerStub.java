@@ -7,7 +7,7 @@ import android.os.Parcel;
 /**
  * Stub side of the custom click listener; each call carries an ad and an asset name.
  */
-public abstract class OnCustomClickListenerStub extends b02 implements IOnCustomClickListener {
+public abstract class OnCustomClickListenerStub extends AdsBinderStub implements IOnCustomClickListener {
    public OnCustomClickListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
    }

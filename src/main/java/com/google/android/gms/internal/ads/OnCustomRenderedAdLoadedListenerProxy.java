@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /** Proxy of the custom-rendered-ad loaded listener {@link Wwwwwwwwwwwwww}: code 1 sends the ad. */
-final class OnCustomRenderedAdLoadedListenerProxy extends zz1 implements Wwwwwwwwwwwwww {
+final class OnCustomRenderedAdLoadedListenerProxy extends AdsBinderProxy implements Wwwwwwwwwwwwww {
     OnCustomRenderedAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
     }

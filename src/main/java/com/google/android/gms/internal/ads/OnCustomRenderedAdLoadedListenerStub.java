@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Receiving side of the loaded-listener interface; the descriptor passed to super must match the
  * one the proxy and asInterface use.
  */
-public abstract class OnCustomRenderedAdLoadedListenerStub extends b02 implements Wwwwwwwwwwwwww {
+public abstract class OnCustomRenderedAdLoadedListenerStub extends AdsBinderStub implements Wwwwwwwwwwwwww {
    public OnCustomRenderedAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
    }

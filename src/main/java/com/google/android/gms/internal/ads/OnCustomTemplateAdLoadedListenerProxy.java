@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /** Proxy of the custom-template-ad loaded listener {@link IOnCustomTemplateAdLoadedListener}: code 1 sends the ad. */
-final class OnCustomTemplateAdLoadedListenerProxy extends zz1 implements IOnCustomTemplateAdLoadedListener {
+final class OnCustomTemplateAdLoadedListenerProxy extends AdsBinderProxy implements IOnCustomTemplateAdLoadedListener {
     OnCustomTemplateAdLoadedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
     }

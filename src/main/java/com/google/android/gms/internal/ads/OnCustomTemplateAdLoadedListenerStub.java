@@ -7,7 +7,7 @@ import android.os.Parcel;
 /**
  * Stub side of the custom template ad loaded listener.
  */
-public abstract class OnCustomTemplateAdLoadedListenerStub extends b02 implements IOnCustomTemplateAdLoadedListener {
+public abstract class OnCustomTemplateAdLoadedListenerStub extends AdsBinderStub implements IOnCustomTemplateAdLoadedListener {
    public OnCustomTemplateAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
    }

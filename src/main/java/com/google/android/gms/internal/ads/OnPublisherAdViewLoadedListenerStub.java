@@ -11,7 +11,7 @@ import unnamed.IObjectWrapper;
  * wrapped context. The manager's own codes are not known here, so only a manager in this process
  * is used; a remote one arrives as null.
  */
-public abstract class OnPublisherAdViewLoadedListenerStub extends b02 {
+public abstract class OnPublisherAdViewLoadedListenerStub extends AdsBinderStub {
     public OnPublisherAdViewLoadedListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnPublisherAdViewLoadedListener");
     }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 /** Stub of the unified-native-ad loaded listener: code 1 brings the loaded ad's binder. */
-public abstract class OnUnifiedNativeAdLoadedListenerStub extends b02 {
+public abstract class OnUnifiedNativeAdLoadedListenerStub extends AdsBinderStub {
     public OnUnifiedNativeAdLoadedListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Stub of the response info xg2; its Proxy sends the same codes through a Parcel. */
-public abstract class ResponseInfoStub extends b02 implements xg2 {
+public abstract class ResponseInfoStub extends AdsBinderStub implements xg2 {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IResponseInfo";
 
     public ResponseInfoStub() {
@@ -40,7 +40,7 @@ public abstract class ResponseInfoStub extends b02 implements xg2 {
         return true;
     }
 
-    private static final class Proxy extends zz1 implements xg2 {
+    private static final class Proxy extends AdsBinderProxy implements xg2 {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

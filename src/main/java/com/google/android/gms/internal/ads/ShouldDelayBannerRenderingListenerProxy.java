@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ShouldDelayBannerRenderingListenerProxy extends zz1 implements IShouldDelayBannerRenderingListener {
+public final class ShouldDelayBannerRenderingListenerProxy extends AdsBinderProxy implements IShouldDelayBannerRenderingListener {
     ShouldDelayBannerRenderingListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }

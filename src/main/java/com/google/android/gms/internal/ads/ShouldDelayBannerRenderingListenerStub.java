@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class ShouldDelayBannerRenderingListenerStub extends b02 implements IShouldDelayBannerRenderingListener {
+public abstract class ShouldDelayBannerRenderingListenerStub extends AdsBinderStub implements IShouldDelayBannerRenderingListener {
     public ShouldDelayBannerRenderingListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Client proxy for IUnconfirmedClickListener. Codes 1 and 2 must match the dispatch in UnconfirmedClickListenerStub.
  */
-public final class UnconfirmedClickListenerProxy extends zz1 implements IUnconfirmedClickListener {
+public final class UnconfirmedClickListenerProxy extends AdsBinderProxy implements IUnconfirmedClickListener {
     UnconfirmedClickListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }

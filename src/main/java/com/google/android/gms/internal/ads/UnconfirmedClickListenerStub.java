@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * Receiving side of IUnconfirmedClickListener, which subclasses fill in.
  */
-public abstract class UnconfirmedClickListenerStub extends b02 implements IUnconfirmedClickListener {
+public abstract class UnconfirmedClickListenerStub extends AdsBinderStub implements IUnconfirmedClickListener {
     public UnconfirmedClickListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }

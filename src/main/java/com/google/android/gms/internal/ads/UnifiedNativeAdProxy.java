@@ -14,7 +14,7 @@ import java.util.List;
  * the one the remote side dispatches on, so changing a number here alone sends the call to a
  * different method.
  */
-public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd {
+public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifiedNativeAd {
     UnifiedNativeAdProxy(IBinder iBinder) {
         // This descriptor must be the one the remote side expects for IUnifiedNativeAd calls.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");

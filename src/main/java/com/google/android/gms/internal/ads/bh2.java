@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Stub of the video controller ch2; its Proxy sends the same codes through a Parcel. */
-public abstract class bh2 extends b02 implements ch2 {
+public abstract class bh2 extends AdsBinderStub implements ch2 {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IVideoController";
 
     public bh2() {
@@ -46,7 +46,7 @@ public abstract class bh2 extends b02 implements ch2 {
         return true;
     }
 
-    private static final class Proxy extends zz1 implements ch2 {
+    private static final class Proxy extends AdsBinderProxy implements ch2 {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

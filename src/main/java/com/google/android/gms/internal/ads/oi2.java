@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /** The app's paid-event listener as a binder the ad can take. */
-public final class oi2 extends b02 implements ig2 {
+public final class oi2 extends AdsBinderStub implements ig2 {
     private final OnPaidEventListener listener;
 
     public oi2(OnPaidEventListener listener) {

@@ -9,7 +9,7 @@ import unnamed.IObjectWrapper;
  * Stub of the ad overlay, the binder through which the overlay Activity hands on its lifecycle;
  * only the calls its implementations answer are declared, and no transaction codes are known here.
  */
-public abstract class q6 extends b02 {
+public abstract class q6 extends AdsBinderStub {
     public q6() {
         super("com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
     }

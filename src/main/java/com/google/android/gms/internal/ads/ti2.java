@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.VideoController;
 
 /** Stub of the video lifecycle listener: hands each call on to the app's callbacks. */
-public final class ti2 extends b02 implements ch2.Listener {
+public final class ti2 extends AdsBinderStub implements ch2.Listener {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks";
 
     private final VideoController.VideoLifecycleCallbacks callbacks;
@@ -50,7 +50,7 @@ public final class ti2 extends b02 implements ch2.Listener {
         return true;
     }
 
-    private static final class Proxy extends zz1 implements ch2.Listener {
+    private static final class Proxy extends AdsBinderProxy implements ch2.Listener {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.AdListener;
 
 /** The app's ad listener as a binder an ad manager holds. */
-public final class yd2 extends b02 implements bf2 {
+public final class yd2 extends AdsBinderStub implements bf2 {
     private final AdListener listener;
 
     public yd2(AdListener listener) {

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import unnamed.BinderProxy;
 
 /** Base of the ads binder proxies: the tree's BinderProxy under the names the proxies call. */
-public class zz1 extends BinderProxy {
-    protected zz1(IBinder binder, String descriptor) {
+public class AdsBinderProxy extends BinderProxy {
+    protected AdsBinderProxy(IBinder binder, String descriptor) {
         super(binder, descriptor);
     }
 

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.InterfaceStub;
 
 /** Base of the ads binder stubs: the tree's InterfaceStub, dispatching each call to {@link #Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww}. */
-public class b02 extends InterfaceStub {
-    protected b02(String descriptor) {
+public class AdsBinderStub extends InterfaceStub {
+    protected AdsBinderStub(String descriptor) {
         super(descriptor);
     }
 
