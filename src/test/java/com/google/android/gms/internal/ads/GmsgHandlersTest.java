@@ -32,7 +32,7 @@ public class GmsgHandlersTest {
         return answers.get(method.getName());
     });
 
-    private void send(Xxxxxxxxxxx handler, String... keyValues) {
+    private void send(GmsgHandler handler, String... keyValues) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             params.put(keyValues[i], keyValues[i + 1]);
@@ -42,34 +42,34 @@ public class GmsgHandlersTest {
 
     @Test
     public void messagesReachTheirWebViewCalls() {
-        send(new Uuuu(), "start", "");
-        send(new Uuuu(), "stop", "");
-        send(new Uuuuu(), "disabled", "true");
-        send(new Uuuuuu(), "action", "pause");
-        send(new Uuuuuu(), "action", "resume");
-        send(new Uuuuuu());
-        send(new Uuuuuuuuuu(), "custom_close", "1");
-        send(new Uuuuuuuuuu(), "custom_close", "true");
+        send(new StartStopGmsgHandler(), "start", "");
+        send(new StartStopGmsgHandler(), "stop", "");
+        send(new DisabledGmsgHandler(), "disabled", "true");
+        send(new PauseResumeGmsgHandler(), "action", "pause");
+        send(new PauseResumeGmsgHandler(), "action", "resume");
+        send(new PauseResumeGmsgHandler());
+        send(new CustomCloseGmsgHandler(), "custom_close", "1");
+        send(new CustomCloseGmsgHandler(), "custom_close", "true");
         assertEquals(List.of("W30=true", "W30=false", "W32=false", "K19", "W21", "W33=true", "W33=false"), calls);
 
         calls.clear();
-        send(new Uuuuuuuu());
+        send(new TouchStartGmsgHandler());
         List<String> touches = new ArrayList<>();
         answers.put("Wwwwwwwwwwwww", new TouchEventHandler() {
             public void onTouchEvent(MotionEvent motionEvent) { }
             public void onTouchStart() { touches.add("start"); }
         });
-        send(new Uuuuuuuu());
+        send(new TouchStartGmsgHandler());
         assertEquals(Collections.singletonList("start"), touches);
 
-        send(new Uuuuuuu(), "string", "hi");
-        send(new Uuuuuuuuu());
+        send(new LogGmsgHandler(), "string", "hi");
+        send(new CloseGmsgHandler());
         assertEquals("Received log message: hi", ShadowLog.getLogsForTag("Ads").get(0).msg);
         assertEquals("A GMSG tried to close something that wasn't an overlay.", ShadowLog.getLogsForTag("Ads").get(1).msg);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         answers.put("Wwwwwwwwwwwwwwwwww", new BaseAdOverlay(activity) { });
         answers.put("Wwwwwwwwwwwwwwww", (xl.Client) () -> touches.add("client"));
-        send(new Uuuuuuuuu());
+        send(new CloseGmsgHandler());
         assertTrue(activity.isFinishing());
         assertEquals(List.of("start", "client"), touches);
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-final class Uuuuuuu implements Xxxxxxxxxxx<Object> {
+final class LogGmsgHandler implements GmsgHandler<Object> {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map<String, String> map) {
         String str = (String) map.get("string");

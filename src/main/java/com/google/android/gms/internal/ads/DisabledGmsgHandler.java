@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-final class Uuuuu implements Xxxxxxxxxxx {
+final class DisabledGmsgHandler implements GmsgHandler {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
         ((xl) obj).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Boolean.parseBoolean((String) map.get("disabled")) ^ true);

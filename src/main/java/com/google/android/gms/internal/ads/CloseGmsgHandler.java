@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.overlay.BaseAdOverlay;
 
 import java.util.Map;
 
-final class Uuuuuuuuu implements Xxxxxxxxxxx {
+final class CloseGmsgHandler implements GmsgHandler {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
         xl adWebView = (xl) obj;

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-final class Uuuuuuuuuu implements Xxxxxxxxxxx {
-   Uuuuuuuuuu() {
+final class CustomCloseGmsgHandler implements GmsgHandler {
+   CustomCloseGmsgHandler() {
    }
 
    /**

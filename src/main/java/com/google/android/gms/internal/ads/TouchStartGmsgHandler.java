@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-final class Uuuuuuuu implements Xxxxxxxxxxx {
+final class TouchStartGmsgHandler implements GmsgHandler {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
         TouchEventHandler touchEventHandler = ((xl) obj).Wwwwwwwwwwwww();

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-final class Uuuu implements Xxxxxxxxxxx {
+final class StartStopGmsgHandler implements GmsgHandler {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
         xl adWebView = (xl) obj;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 import java.util.Map;
 
-final class Uuuuuu implements Xxxxxxxxxxx {
+final class PauseResumeGmsgHandler implements GmsgHandler {
     @Override
     public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object obj, Map map) {
         Wwwwwwwwwwwwwwwwwwwwwwwwwww playbackController = (xl) obj;
