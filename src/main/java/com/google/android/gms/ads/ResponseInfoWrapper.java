@@ -5,20 +5,20 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.xg2;
+import com.google.android.gms.internal.ads.IResponseInfo;
 
 /**
  * Thin wrapper that forwards calls to a delegate and turns RemoteException into a logged null
  * result, so callers never see the checked exception.
  */
 public final class ResponseInfoWrapper {
-    private final xg2 delegate;
+    private final IResponseInfo delegate;
 
     /**
      * Private so instances only come from create, which refuses a null delegate; every method can
      * therefore call delegate without a null check.
      */
-    private ResponseInfoWrapper(xg2 delegate) {
+    private ResponseInfoWrapper(IResponseInfo delegate) {
         this.delegate = delegate;
     }
 
@@ -29,7 +29,7 @@ public final class ResponseInfoWrapper {
      * @return an instance of {@link ResponseInfoWrapper}, or null if the delegate is null
      */
     @Nullable
-    public static ResponseInfoWrapper create(@Nullable xg2 delegate) {
+    public static ResponseInfoWrapper create(@Nullable IResponseInfo delegate) {
         if (delegate != null) {
             return new ResponseInfoWrapper(delegate);
         }

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ug;
 import com.google.android.gms.internal.ads.vi1;
 import com.google.android.gms.internal.ads.wg2;
 import com.google.android.gms.internal.ads.xf2;
-import com.google.android.gms.internal.ads.xg2;
+import com.google.android.gms.internal.ads.IResponseInfo;
 import com.google.android.gms.internal.ads.ye2;
 import com.google.android.gms.internal.ads.yl1;
 import com.google.android.gms.internal.ads.zzazz;
@@ -191,7 +191,7 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Nullable
     @Override
-    public final xg2 Wwwwwwwwwwwwwwww() {
+    public final IResponseInfo Wwwwwwwwwwwwwwww() {
         return null;
     }
 

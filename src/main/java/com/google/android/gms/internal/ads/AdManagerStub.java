@@ -20,7 +20,7 @@ public abstract class AdManagerStub extends AdsBinderStub implements IAdManager 
     public abstract void Wwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwww(String value);
     public abstract Bundle Wwwwwwwwwwwwww();
-    public abstract xg2 Wwwwwwwwwwwwwwww();
+    public abstract IResponseInfo Wwwwwwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean value);
     public abstract String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String value);

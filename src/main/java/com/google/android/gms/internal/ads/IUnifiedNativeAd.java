@@ -42,7 +42,7 @@ public interface IUnifiedNativeAd extends IInterface {
 
     String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    xg2 Wwwwwwwwwwwwwwww() throws RemoteException;
+    IResponseInfo Wwwwwwwwwwwwwwww() throws RemoteException;
 
     boolean Oooooooo() throws RemoteException;
 
@@ -66,7 +66,7 @@ public interface IUnifiedNativeAd extends IInterface {
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Bundle bundle);
 
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mg2 adEventListener);
+    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMuteThisAdReason adEventListener);
 
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wg2 muteListener);
 

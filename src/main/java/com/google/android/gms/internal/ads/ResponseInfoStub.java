@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stub of the response info xg2; its Proxy sends the same codes through a Parcel. */
-public abstract class ResponseInfoStub extends AdsBinderStub implements xg2 {
+/** Stub of the response info IResponseInfo; its Proxy sends the same codes through a Parcel. */
+public abstract class ResponseInfoStub extends AdsBinderStub implements IResponseInfo {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IResponseInfo";
 
     public ResponseInfoStub() {
@@ -14,13 +14,13 @@ public abstract class ResponseInfoStub extends AdsBinderStub implements xg2 {
     }
 
     /** Null for a null binder, the local object in this process, else a proxy. */
-    public static xg2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+    public static IResponseInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof xg2) {
-            return (xg2) local;
+        if (local instanceof IResponseInfo) {
+            return (IResponseInfo) local;
         }
         return new Proxy(binder);
     }
@@ -40,7 +40,7 @@ public abstract class ResponseInfoStub extends AdsBinderStub implements xg2 {
         return true;
     }
 
-    private static final class Proxy extends AdsBinderProxy implements xg2 {
+    private static final class Proxy extends AdsBinderProxy implements IResponseInfo {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

@@ -156,9 +156,9 @@ public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifi
     }
 
     @Override
-    public final xg2 Wwwwwwwwwwwwwwww() throws RemoteException {
+    public final IResponseInfo Wwwwwwwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(31, Illllll());
-        xg2 asInterface = ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        IResponseInfo asInterface = ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
@@ -265,7 +265,7 @@ public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifi
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mg2 adEventListener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMuteThisAdReason adEventListener) {
         Parcel obtainParcel = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(obtainParcel, adEventListener);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(25, obtainParcel);

@@ -93,7 +93,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
 
                 while (reasonIterator.hasNext()) {
                     Object reasonItem = reasonIterator.next();
-                    mg2 reasonDelegate = null;
+                    IMuteThisAdReason reasonDelegate = null;
                     if (reasonItem instanceof IBinder) {
                         // Non-IBinder entries are skipped, so only resolved reasons are kept, each
                         // wrapped as an sg2.
@@ -245,7 +245,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
 
     @Override
     public final ResponseInfoWrapper Wwwwwwwwwwwwwwwwwww() {
-        xg2 responseDelegate = null;
+        IResponseInfo responseDelegate = null;
         try {
             // On failure responseDelegate stays null and is still passed to ResponseInfoWrapper.
             responseDelegate = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww();
@@ -467,8 +467,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             // on RemoteException, so a failed check is treated the same as not enabled.
             if (this.Wwwwwwwwwwwwww()) {
                 if (reason == null) {
-                    // A null reason is forwarded as a null mg2.
-                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((mg2)null);
+                    // A null reason is forwarded as a null IMuteThisAdReason.
+                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IMuteThisAdReason)null);
                 } else if (reason instanceof sg2) {
                     this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(((sg2)reason).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
                 } else {

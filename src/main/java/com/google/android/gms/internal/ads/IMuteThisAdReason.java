@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** A reason the user may give for muting an ad (IMuteThisAdReason); no code here calls it. */
-public interface mg2 extends IInterface {
+public interface IMuteThisAdReason extends IInterface {
 }

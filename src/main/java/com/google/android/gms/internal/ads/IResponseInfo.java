@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** The response info of a loaded ad, a binder that the ad hands in; ResponseInfoStub is its Stub. */
-public interface xg2 extends IInterface {
+public interface IResponseInfo extends IInterface {
     /** The response id. */
     String QQOOOOOOOOO() throws RemoteException;
 
