@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.ch2;
+import com.google.android.gms.internal.ads.IVideoController;
 import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.ti2;
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacksStub;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -60,7 +60,7 @@ public final class VideoController {
    */
   @GuardedBy("lock")
   @Nullable
-  private ch2 delegate;
+  private IVideoController delegate;
 
   @GuardedBy("lock")
   @Nullable
@@ -69,7 +69,7 @@ public final class VideoController {
   private final Object lock = new Object();
 
   /** Returns the controller backing this interface, if set. */
-  public final ch2 getVideoController() {
+  public final IVideoController getVideoController() {
     // May return null when no delegate has been set, even though the return type is not marked
     // nullable.
     synchronized (this.lock) {
@@ -278,9 +278,9 @@ public final class VideoController {
       }
 
       try {
-        // A new ti2 is built from the callbacks on every call, including each call made from
+        // A new VideoLifecycleCallbacksStub is built from the callbacks on every call, including each call made from
         // the delegate setter.
-        this.delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ti2(lifecycleCallbacks));
+        this.delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new VideoLifecycleCallbacksStub(lifecycleCallbacks));
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call setVideoLifecycleCallbacks on video controller.", e);
       }
@@ -288,7 +288,7 @@ public final class VideoController {
   }
 
   /** Sets the backing controller and passes any registered lifecycle callbacks on to it. */
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ch2 delegate) {
+  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IVideoController delegate) {
     synchronized (this.lock) {
       // Passing null is allowed. Later calls then fall back to their defaults, and the stored
       // callbacks are not forwarded.

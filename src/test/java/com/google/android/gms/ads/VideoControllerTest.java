@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Remote;
-import com.google.android.gms.internal.ads.bh2;
+import com.google.android.gms.internal.ads.VideoControllerStub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoControllerTest {
     /** The ad's controller: records calls and plays the video when asked for a listener. */
-    static final class Player extends bh2 {
+    static final class Player extends VideoControllerStub {
         final List<String> calls = new ArrayList<>();
         boolean muted;
 
@@ -58,7 +58,7 @@ public class VideoControllerTest {
             @Override public void onVideoMute(boolean muted) { heard.add("mute " + muted); }
         });
         Player player = new Player();
-        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(player)));
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(player)));
         assertEquals(List.of("play", "mute true"), heard);
 
         controller.play();
@@ -76,7 +76,7 @@ public class VideoControllerTest {
     @Test
     public void failingDelegateGivesDefaults() {
         VideoController controller = new VideoController();
-        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 throw new RemoteException("ad process gone");

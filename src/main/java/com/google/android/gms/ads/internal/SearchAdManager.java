@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.Wwwwwwwwwwwwww;
 import com.google.android.gms.internal.ads.af2;
 import com.google.android.gms.internal.ads.b7;
 import com.google.android.gms.internal.ads.bf2;
-import com.google.android.gms.internal.ads.ch2;
+import com.google.android.gms.internal.ads.IVideoController;
 import com.google.android.gms.internal.ads.dg2;
 import com.google.android.gms.internal.ads.eh;
 import com.google.android.gms.internal.ads.gb2;
@@ -370,7 +370,7 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Nullable
     @Override
-    public final ch2 getVideoController() {
+    public final IVideoController getVideoController() {
         return null;
     }
 

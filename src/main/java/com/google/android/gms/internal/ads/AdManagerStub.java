@@ -43,7 +43,7 @@ public abstract class AdManagerStub extends AdsBinderStub implements IAdManager 
     public abstract boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzuj value);
     public abstract zzum Xxxxxxxx();
     public abstract void destroy();
-    public abstract ch2 getVideoController();
+    public abstract IVideoController getVideoController();
     public abstract void pause();
     public abstract void showInterstitial();
 }

@@ -24,5 +24,5 @@ public interface IMediaContent extends IInterface {
 
     void setOnMediaContentChangedListener(IOnMediaContentChangedListener onMediaContentChangedListener);
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 }

@@ -54,5 +54,5 @@ public interface INativeAppInstallAd extends IInterface {
 
     Bundle getExtras() throws RemoteException;
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 }

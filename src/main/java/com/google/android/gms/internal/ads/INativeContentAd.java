@@ -45,5 +45,5 @@ public interface INativeContentAd extends IInterface {
 
     Bundle getExtras() throws RemoteException;
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 }

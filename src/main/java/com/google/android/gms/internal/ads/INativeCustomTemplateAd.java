@@ -44,5 +44,5 @@ public interface INativeCustomTemplateAd extends IInterface {
 
     void destroy();
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 }

@@ -52,7 +52,7 @@ public interface IUnifiedNativeAd extends IInterface {
 
     String Wwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 
     boolean Illlllllllll() throws RemoteException;
 

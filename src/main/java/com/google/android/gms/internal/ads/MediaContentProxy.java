@@ -86,11 +86,11 @@ public final class MediaContentProxy extends AdsBinderProxy implements IMediaCon
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel obtainParcel = Illllll();
         Parcel transactAndReadException = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, obtainParcel);
-        // Code 7. The binder is converted to ch2 through bh2.
-        ch2 asInterface = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactAndReadException.readStrongBinder());
+        // Code 7. The binder is converted to IVideoController through VideoControllerStub.
+        IVideoController asInterface = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return asInterface;
     }

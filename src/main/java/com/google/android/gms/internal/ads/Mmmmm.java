@@ -18,5 +18,5 @@ public interface Mmmmm extends IInterface {
 
     void destroy();
 
-    ch2 getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 }

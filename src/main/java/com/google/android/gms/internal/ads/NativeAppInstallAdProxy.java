@@ -128,9 +128,9 @@ public final class NativeAppInstallAdProxy extends AdsBinderProxy implements INa
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel reply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(13, Illllll());
-        ch2 videoController = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
+        IVideoController videoController = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
         reply.recycle();
         return videoController;
     }

@@ -82,7 +82,7 @@ public abstract class NativeAppInstallAdStub extends AdsBinderStub implements IN
                 reply.writeNoException();
                 return true;
             case 13:
-                ch2 videoController = getVideoController();
+                IVideoController videoController = getVideoController();
                 reply.writeNoException();
                 a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, videoController);
                 return true;

@@ -176,9 +176,9 @@ public final class NativeContentAdProxy extends AdsBinderProxy implements INativ
    }
 
    @Override
-   public final ch2 getVideoController() throws RemoteException {
+   public final IVideoController getVideoController() throws RemoteException {
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(11, this.Illllll());
-      ch2 controller = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
+      IVideoController controller = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
       reply.recycle();
       return controller;
    }

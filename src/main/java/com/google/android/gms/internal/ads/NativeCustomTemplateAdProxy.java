@@ -161,11 +161,11 @@ public final class NativeCustomTemplateAdProxy extends AdsBinderProxy implements
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = Illllll();
         Parcel transactWithReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, obtainAndWriteInterfaceToken);
-        // bh2 turns the returned binder into a ch2. Case 7 writes it with a02.
-        ch2 asInterface = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactWithReply.readStrongBinder());
+        // VideoControllerStub turns the returned binder into an IVideoController. Case 7 writes it with a02.
+        IVideoController asInterface = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return asInterface;
     }

@@ -168,7 +168,7 @@ public final class NativeCustomTemplateAdWrapper implements com.google.android.g
     @Override
     public final VideoController getVideoController() {
         try {
-            ch2 videoController = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVideoController();
+            IVideoController videoController = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVideoController();
             if (videoController != null) {
                 this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(videoController);
             }

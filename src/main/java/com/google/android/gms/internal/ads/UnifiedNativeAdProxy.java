@@ -304,11 +304,11 @@ public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifi
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(11, Illllll());
         // As with transaction 31, the raw binder goes to a helper that returns the typed
         // interface.
-        ch2 asInterface = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        IVideoController asInterface = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -52,7 +52,7 @@ public class NativeAssetsTest {
             public float getAspectRatio() { return 1.5f; }
             public void setMainImage(IObjectWrapper wrapper) { }
             public void setOnMediaContentChangedListener(IOnMediaContentChangedListener listener) { }
-            public ch2 getVideoController() { return null; }
+            public IVideoController getVideoController() { return null; }
         };
     }
 

@@ -8,24 +8,24 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.VideoController;
 
 /** Stub of the video lifecycle listener: hands each call on to the app's callbacks. */
-public final class ti2 extends AdsBinderStub implements ch2.Listener {
+public final class VideoLifecycleCallbacksStub extends AdsBinderStub implements IVideoController.Listener {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks";
 
     private final VideoController.VideoLifecycleCallbacks callbacks;
 
-    public ti2(VideoController.VideoLifecycleCallbacks callbacks) {
+    public VideoLifecycleCallbacksStub(VideoController.VideoLifecycleCallbacks callbacks) {
         super(DESCRIPTOR);
         this.callbacks = callbacks;
     }
 
     /** Null for a null binder, the local listener in this process, else a proxy. */
-    static ch2.Listener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+    static IVideoController.Listener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof ch2.Listener) {
-            return (ch2.Listener) local;
+        if (local instanceof IVideoController.Listener) {
+            return (IVideoController.Listener) local;
         }
         return new Proxy(binder);
     }
@@ -50,7 +50,7 @@ public final class ti2 extends AdsBinderStub implements ch2.Listener {
         return true;
     }
 
-    private static final class Proxy extends AdsBinderProxy implements ch2.Listener {
+    private static final class Proxy extends AdsBinderProxy implements IVideoController.Listener {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/** The video controller of a loaded ad, a binder that the ad hands in; bh2 is its Stub. */
-public interface ch2 extends IInterface {
+/** The video controller of a loaded ad, a binder that the ad hands in; VideoControllerStub is its Stub. */
+public interface IVideoController extends IInterface {
     /** Plays the video. */
     void QQO() throws RemoteException;
 
@@ -39,7 +39,7 @@ public interface ch2 extends IInterface {
     /** Sets the listener that hears the video's lifecycle. */
     void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException;
 
-    /** The video lifecycle listener; ti2 is its Stub. */
+    /** The video lifecycle listener; VideoLifecycleCallbacksStub is its Stub. */
     interface Listener extends IInterface {
         void onVideoStart() throws RemoteException;
 

@@ -5,22 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stub of the video controller ch2; its Proxy sends the same codes through a Parcel. */
-public abstract class bh2 extends AdsBinderStub implements ch2 {
+/** Stub of the video controller IVideoController; its Proxy sends the same codes through a Parcel. */
+public abstract class VideoControllerStub extends AdsBinderStub implements IVideoController {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IVideoController";
 
-    public bh2() {
+    public VideoControllerStub() {
         super(DESCRIPTOR);
     }
 
     /** Null for a null binder, the local controller in this process, else a proxy. */
-    public static ch2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+    public static IVideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof ch2) {
-            return (ch2) local;
+        if (local instanceof IVideoController) {
+            return (IVideoController) local;
         }
         return new Proxy(binder);
     }
@@ -39,14 +39,14 @@ public abstract class bh2 extends AdsBinderStub implements ch2 {
             case 9: reply.writeNoException(); reply.writeFloat(Kkkkkkkkkkkkkkkkkkkkkkk()); return true;
             case 10: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Sssssssssss()); return true;
             case 11: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Il()); return true;
-            case 12: Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ti2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readStrongBinder())); break;
+            case 12: Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoLifecycleCallbacksStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readStrongBinder())); break;
             default: return false;
         }
         reply.writeNoException();
         return true;
     }
 
-    private static final class Proxy extends AdsBinderProxy implements ch2 {
+    private static final class Proxy extends AdsBinderProxy implements IVideoController {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }
