@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Wwwww;
 import com.google.android.gms.internal.ads.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
-import com.google.android.gms.internal.ads.Wwwwwwwwwwwwww;
+import com.google.android.gms.internal.ads.IOnCustomRenderedAdLoadedListener;
 import com.google.android.gms.internal.ads.af2;
 import com.google.android.gms.internal.ads.b7;
 import com.google.android.gms.internal.ads.bf2;
@@ -225,7 +225,7 @@ public final class SearchAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwww value) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IOnCustomRenderedAdLoadedListener value) {
         throw new IllegalStateException("Unused method");
     }
 

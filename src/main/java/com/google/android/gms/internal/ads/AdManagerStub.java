@@ -25,7 +25,7 @@ public abstract class AdManagerStub extends AdsBinderStub implements IAdManager 
     public abstract String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dg2 value);
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwww value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IOnCustomRenderedAdLoadedListener value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(af2 value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(b7 value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bf2 value);

@@ -10,7 +10,7 @@ import unnamed.IObjectWrapper;
  * Client proxy; the transaction codes here must match the switch in CustomRenderedAdStub: 1 and 2
  * return strings, 3 passes a view, 4 and 5 take no arguments.
  */
-public final class CustomRenderedAdProxy extends AdsBinderProxy implements Wwwwwwwwwwwwwww {
+public final class CustomRenderedAdProxy extends AdsBinderProxy implements ICustomRenderedAd {
    CustomRenderedAdProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
    }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import unnamed.IObjectWrapper;
 
-public abstract class CustomRenderedAdStub extends AdsBinderStub implements Wwwwwwwwwwwwwww {
+public abstract class CustomRenderedAdStub extends AdsBinderStub implements ICustomRenderedAd {
    public CustomRenderedAdStub() {
       super("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
    }

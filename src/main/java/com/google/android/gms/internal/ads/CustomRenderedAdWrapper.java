@@ -10,9 +10,9 @@ import unnamed.ObjectWrapper;
  * Public-facing wrapper around the binder ad; a RemoteException is logged and not rethrown.
  */
 public final class CustomRenderedAdWrapper implements CustomRenderedAd {
-   private final Wwwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+   private final ICustomRenderedAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-   public CustomRenderedAdWrapper(Wwwwwwwwwwwwwww ad) {
+   public CustomRenderedAdWrapper(ICustomRenderedAd ad) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ad;
    }
 

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Receiving side of the loaded-listener interface; the descriptor passed to super must match the
  * one the proxy and asInterface use.
  */
-public abstract class OnCustomRenderedAdLoadedListenerStub extends AdsBinderStub implements Wwwwwwwwwwwwww {
+public abstract class OnCustomRenderedAdLoadedListenerStub extends AdsBinderStub implements IOnCustomRenderedAdLoadedListener {
    public OnCustomRenderedAdLoadedListenerStub() {
       super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
    }
@@ -17,12 +17,12 @@ public abstract class OnCustomRenderedAdLoadedListenerStub extends AdsBinderStub
     * Returns null for a null binder, the local object when it lives in the same process, and
     * otherwise a proxy over the binder.
     */
-   public static Wwwwwwwwwwwwww Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
+   public static IOnCustomRenderedAdLoadedListener Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
          IInterface localInterface;
-         return (localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener")) instanceof Wwwwwwwwwwwwww ? (Wwwwwwwwwwwwww)localInterface : new OnCustomRenderedAdLoadedListenerProxy(binder);
+         return (localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener")) instanceof IOnCustomRenderedAdLoadedListener ? (IOnCustomRenderedAdLoadedListener)localInterface : new OnCustomRenderedAdLoadedListenerProxy(binder);
       }
    }
 
@@ -36,7 +36,7 @@ public abstract class OnCustomRenderedAdLoadedListenerStub extends AdsBinderStub
          IBinder binder = data.readStrongBinder();
          IInterface localInterface;
          // A null binder gives a null ad, so implementations of the callback must accept null.
-         Wwwwwwwwwwwwwww ad = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd")) instanceof Wwwwwwwwwwwwwww ? (Wwwwwwwwwwwwwww)localInterface : new CustomRenderedAdProxy(binder));
+         ICustomRenderedAd ad = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd")) instanceof ICustomRenderedAd ? (ICustomRenderedAd)localInterface : new CustomRenderedAdProxy(binder));
          this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ad);
          reply.writeNoException();
          return true;

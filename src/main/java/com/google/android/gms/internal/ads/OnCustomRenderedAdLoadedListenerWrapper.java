@@ -14,7 +14,7 @@ public final class OnCustomRenderedAdLoadedListenerWrapper extends OnCustomRende
    }
 
    @Override
-   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwww ad) {
+   public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ICustomRenderedAd ad) {
       this.Wwwwwwwwwwwwwwwwwwwww.onCustomRenderedAdLoaded(new CustomRenderedAdWrapper(ad));
    }
 }

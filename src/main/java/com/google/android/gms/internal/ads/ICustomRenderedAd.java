@@ -9,7 +9,7 @@ import unnamed.IObjectWrapper;
  * A custom-rendered ad reached across binder: two string getters, a view setter and two
  * argument-free actions.
  */
-public interface Wwwwwwwwwwwwwww extends IInterface {
+public interface ICustomRenderedAd extends IInterface {
    String Illlllllll() throws RemoteException;
 
    void Illlllllllllllllllllllll();
