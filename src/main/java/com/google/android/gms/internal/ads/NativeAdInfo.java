@@ -49,7 +49,7 @@ public final class NativeAdInfo extends com.google.android.gms.ads.formats.Nativ
                     iNativeAdImage = null;
                 }
                 if (iNativeAdImage != null) {
-                    this.images.add(new Illlllll(iNativeAdImage));
+                    this.images.add(new NativeAdImageWrapper(iNativeAdImage));
                 }
             }
         } catch (RemoteException e2) {

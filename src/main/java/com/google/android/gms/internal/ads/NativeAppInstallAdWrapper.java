@@ -21,12 +21,12 @@ import java.util.List;
 public final class NativeAppInstallAdWrapper extends NativeAppInstallAd {
     private final INativeAppInstallAd Wwwwwwwwwwwwwwwwwwwwwww;
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwww = new ArrayList();
-    private final Illlllll Wwwwwwwwwwwwwwwwwwwww;
+    private final NativeAdImageWrapper Wwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwww = new VideoController();
 
     public NativeAppInstallAdWrapper(INativeAppInstallAd nativeAppInstallAdRemote) {
-        Illlllll nativeAdImageAdapter = null;
+        NativeAdImageWrapper nativeAdImageAdapter = null;
         this.Wwwwwwwwwwwwwwwwwwwwwww = nativeAppInstallAdRemote;
         try {
             // The images list is read once here and cached. A failure part-way leaves whatever
@@ -48,7 +48,7 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAd {
                         image = localInterface instanceof INativeAdImage ? (INativeAdImage) localInterface : new NativeAdImageProxy(binder);
                     }
                     if (image != null) {
-                        this.Wwwwwwwwwwwwwwwwwwwwww.add(new Illlllll(image));
+                        this.Wwwwwwwwwwwwwwwwwwwwww.add(new NativeAdImageWrapper(image));
                     }
                 }
             }
@@ -60,7 +60,7 @@ public final class NativeAppInstallAdWrapper extends NativeAppInstallAd {
         try {
             INativeAdImage icon = nativeAppInstallAdRemote.Wwwwww();
             if (icon != null) {
-                nativeAdImageAdapter = new Illlllll(icon);
+                nativeAdImageAdapter = new NativeAdImageWrapper(icon);
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);

@@ -19,7 +19,7 @@ public final class NativeContentAdWrapper extends com.google.android.gms.ads.for
     private final List<com.google.android.gms.ads.formats.NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
     private final INativeContentAd Wwwwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.formats.NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwww;
-    private final Illlllll Wwwwwwwwwwwwwwwwwwwwwww;
+    private final NativeAdImageWrapper Wwwwwwwwwwwwwwwwwwwwwww;
     private final com.google.android.gms.ads.VideoController Wwwwwwwwwwwwwwwwwwwwww = new com.google.android.gms.ads.VideoController();
 
     public NativeContentAdWrapper(INativeContentAd ad) {
@@ -48,20 +48,20 @@ public final class NativeContentAdWrapper extends com.google.android.gms.ads.for
                         nativeAdImage = null;
                     }
                     if (nativeAdImage != null) {
-                        this.Wwwwwwwwwwwwwwwwwwwwwwww.add(new Illlllll(nativeAdImage));
+                        this.Wwwwwwwwwwwwwwwwwwwwwwww.add(new NativeAdImageWrapper(nativeAdImage));
                     }
                 }
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }
-        Illlllll mainImage;
+        NativeAdImageWrapper mainImage;
         try {
             // This is a separate try block, so a failure here does not undo the list that was
             // already built. The field ends up null on failure.
             INativeAdImage icon = this.Wwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllll();
             if (icon != null) {
-                mainImage = new Illlllll(icon);
+                mainImage = new NativeAdImageWrapper(icon);
             } else {
                 mainImage = null;
             }

@@ -116,7 +116,7 @@ public final class NativeCustomTemplateAdWrapper implements com.google.android.g
         try {
             INativeAdImage image = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww(str);
             if (image != null) {
-                return new Illlllll(image);
+                return new NativeAdImageWrapper(image);
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
-    private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final NativeAdImageWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final IUnifiedNativeAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
@@ -34,7 +34,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
     public UnifiedNativeAdWrapper(IUnifiedNativeAd delegate) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = delegate;
 
-        Illlllll image;
+        NativeAdImageWrapper image;
         try {
             readImages: {
                 // The four constructor steps sit in separate try blocks so a failure in one still
@@ -76,7 +76,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
                         }
 
                         if (imageDelegate != null) {
-                            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new Illlllll(imageDelegate));
+                            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new NativeAdImageWrapper(imageDelegate));
                         }
                     }
                 }
@@ -112,7 +112,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
         try {
             INativeAdImage imageSource = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww();
             if (imageSource != null) {
-                image = new Illlllll(imageSource);
+                image = new NativeAdImageWrapper(imageSource);
             } else {
                 image = null;
             }

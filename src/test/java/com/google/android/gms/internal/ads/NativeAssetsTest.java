@@ -58,7 +58,7 @@ public class NativeAssetsTest {
 
     @Test
     public void imageAdChoicesAndMediaContentComeFromTheirBinders() throws Exception {
-        NativeAd.Image image = new Illlllll(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
+        NativeAd.Image image = new NativeAdImageWrapper(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
         assertSame(DRAWABLE, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(Uri.parse("img://1"), image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(2, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import unnamed.IObjectWrapper;
 import unnamed.ObjectWrapper;
 
-public final class Illlllll extends com.google.android.gms.ads.formats.NativeAd.Image {
+public final class NativeAdImageWrapper extends com.google.android.gms.ads.formats.NativeAd.Image {
     private final INativeAdImage Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Drawable Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final Uri Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -16,7 +16,7 @@ public final class Illlllll extends com.google.android.gms.ads.formats.NativeAd.
     private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     // Each value keeps its default when the remote image cannot be read.
-    public Illlllll(INativeAdImage nativeAdImage) {
+    public NativeAdImageWrapper(INativeAdImage nativeAdImage) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = nativeAdImage;
         Drawable drawable = null;
         try {
