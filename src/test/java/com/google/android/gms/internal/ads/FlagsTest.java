@@ -23,10 +23,10 @@ public class FlagsTest {
 
     @Test
     public void flagsReadTheStoreOrTheirDefaults() {
-        Wwwwwww<Long> limit = Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("limit", 5L);
-        Wwwwwww<Double> ratio = Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("ratio", 0.5);
-        Wwwwwww<String> host = Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("host", "localhost");
-        Wwwwwww<Boolean> on = Wwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("on", false);
+        TypedFlag<Long> limit = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("limit", 5L);
+        TypedFlag<Double> ratio = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("ratio", 0.5);
+        TypedFlag<String> host = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("host", "localhost");
+        TypedFlag<Boolean> on = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("on", false);
         assertEquals("Flag is not initialized.",
                 assertThrows(IllegalStateException.class, limit::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
 
@@ -41,7 +41,7 @@ public class FlagsTest {
         assertEquals("ads.localhost", host.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(true, on.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
 
-        Wwwwwww<Boolean> stripped = Wwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("stripped", false);
+        TypedFlag<Boolean> stripped = StrippedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("stripped", false);
         assertEquals("Striped code is accessed: 54c42518-856a-44fb-aae0-cd6676d514e5",
                 assertThrows(IllegalStateException.class, stripped::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
         FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(true);

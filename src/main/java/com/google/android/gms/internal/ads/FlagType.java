@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 // Value type codes of a flag.
-final class Wwww {
+final class FlagType {
    // boolean
    public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
    // long
@@ -11,7 +11,7 @@ final class Wwww {
    // String
    public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 4;
    /**
-    * Codes 1 to 4 match the value-type constants above and the switch cases in Wwwwwww.
+    * Codes 1 to 4 match the value-type constants above and the switch cases in TypedFlag.
     */
    private static final int[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new int[]{1, 2, 3, 4};
 

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-public final class Wwwww<T> extends Wwwwwww<T> {
-   protected Wwwww(String name, Object defaultValue, int type) {
+public final class StrippedFlag<T> extends TypedFlag<T> {
+   protected StrippedFlag(String name, Object defaultValue, int type) {
       super(name, defaultValue, type);
    }
 
    // The given default is ignored; this flag always defaults to true.
-   public static Wwwwwww<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
+   public static TypedFlag<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
       // The type code is fixed to boolean, so only the Boolean read path applies to this flag.
-      return new Wwwww(name, true, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+      return new StrippedFlag(name, true, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
    }
 
    @Override

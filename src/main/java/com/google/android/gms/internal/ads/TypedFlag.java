@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * A typed flag made of a name, a default and a type code from Wwww; the factories keep the
+ * A typed flag made of a name, a default and a type code from FlagType; the factories keep the
  * default's Java type and the code in step.
  */
-public class Wwwwwww<T> {
+public class TypedFlag<T> {
    private final String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
    private final T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
    private final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
-   protected Wwwwwww(String name, Object defaultValue, int type) {
+   protected TypedFlag(String name, Object defaultValue, int type) {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = name;
       // Unchecked cast; the reads below cast the default back by type code, so a default that does
       // not match its code fails with ClassCastException only on read.
@@ -17,20 +17,20 @@ public class Wwwwwww<T> {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = type;
    }
 
-   public static Wwwwwww<Double> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, double defaultValue) {
-      return new Wwwwwww(name, defaultValue, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Double> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, double defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
    }
 
-   public static Wwwwwww<Long> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, long defaultValue) {
-      return new Wwwwwww(name, defaultValue, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Long> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, long defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
    }
 
-   public static Wwwwwww<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, String defaultValue) {
-      return new Wwwwwww(name, defaultValue, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, String defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
    }
 
-   public static Wwwwwww<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
-      return new Wwwwwww(name, defaultValue, Wwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
    }
 
    public T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
