@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 // Value type codes of a flag.
 final class FlagType {
    // boolean
-   public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
+   public static final int BOOLEAN = 1;
    // long
-   public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 2;
+   public static final int LONG = 2;
    // double
-   public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 3;
+   public static final int DOUBLE = 3;
    // String
-   public static final int Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 4;
+   public static final int STRING = 4;
    /**
     * Codes 1 to 4 match the value-type constants above and the switch cases in TypedFlag.
     */

@@ -17,23 +17,23 @@ public class TypedFlag<T> {
       this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = type;
    }
 
-   public static TypedFlag<Double> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, double defaultValue) {
-      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Double> create(String name, double defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.DOUBLE);
    }
 
-   public static TypedFlag<Long> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, long defaultValue) {
-      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Long> create(String name, long defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.LONG);
    }
 
-   public static TypedFlag<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, String defaultValue) {
-      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<String> create(String name, String defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.STRING);
    }
 
-   public static TypedFlag<Boolean> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String name, boolean defaultValue) {
-      return new TypedFlag(name, defaultValue, FlagType.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+   public static TypedFlag<Boolean> create(String name, boolean defaultValue) {
+      return new TypedFlag(name, defaultValue, FlagType.BOOLEAN);
    }
 
-   public T Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public T get() {
       FlagStore store;
       // The store is looked up on every read, so a flag can be built before the store exists but
       // not read until then.

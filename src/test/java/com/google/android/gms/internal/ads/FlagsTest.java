@@ -23,28 +23,28 @@ public class FlagsTest {
 
     @Test
     public void flagsReadTheStoreOrTheirDefaults() {
-        TypedFlag<Long> limit = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("limit", 5L);
-        TypedFlag<Double> ratio = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("ratio", 0.5);
-        TypedFlag<String> host = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("host", "localhost");
-        TypedFlag<Boolean> on = TypedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("on", false);
+        TypedFlag<Long> limit = TypedFlag.create("limit", 5L);
+        TypedFlag<Double> ratio = TypedFlag.create("ratio", 0.5);
+        TypedFlag<String> host = TypedFlag.create("host", "localhost");
+        TypedFlag<Boolean> on = TypedFlag.create("on", false);
         assertEquals("Flag is not initialized.",
-                assertThrows(IllegalStateException.class, limit::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
+                assertThrows(IllegalStateException.class, limit::get).getMessage());
 
         SharedPreferences values = RuntimeEnvironment.getApplication().getSharedPreferences("flags", Context.MODE_PRIVATE);
         FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new FlagStore(values));
-        assertEquals(5L, (long) limit.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals(0.5, ratio.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);
-        assertEquals(false, on.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(5L, (long) limit.get());
+        assertEquals(0.5, ratio.get(), 0);
+        assertEquals(false, on.get());
         values.edit().putLong("limit", 9).putString("ratio", "0.25").putString("host", "ads.localhost").putBoolean("on", true).commit();
-        assertEquals(9L, (long) limit.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals(0.25, ratio.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);
-        assertEquals("ads.localhost", host.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        assertEquals(true, on.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(9L, (long) limit.get());
+        assertEquals(0.25, ratio.get(), 0);
+        assertEquals("ads.localhost", host.get());
+        assertEquals(true, on.get());
 
-        TypedFlag<Boolean> stripped = StrippedFlag.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("stripped", false);
+        TypedFlag<Boolean> stripped = StrippedFlag.create("stripped", false);
         assertEquals("Striped code is accessed: 54c42518-856a-44fb-aae0-cd6676d514e5",
-                assertThrows(IllegalStateException.class, stripped::Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).getMessage());
+                assertThrows(IllegalStateException.class, stripped::get).getMessage());
         FlagRegistry.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.set(true);
-        assertEquals(true, stripped.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        assertEquals(true, stripped.get());
     }
 }
