@@ -44,7 +44,7 @@ public final class ResponseInfoWrapper {
     @Nullable
     public final String getResponseId() {
         try {
-            return delegate.QQOOOOOOOOO();
+            return delegate.getResponseId();
         } catch (RemoteException e) {
             // The failure is logged and swallowed; the method then falls through to return null,
             // the same value a caller sees when no identifier exists.
@@ -61,7 +61,7 @@ public final class ResponseInfoWrapper {
     @Nullable
     public final String getMediationAdapterClassName() {
         try {
-            return delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            return delegate.getMediationAdapterClassName();
         } catch (RemoteException e) {
             // Same pattern as getResponseId: log, swallow, return null.
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Could not forward getMediationAdapterClassName to ResponseInfo.", e);

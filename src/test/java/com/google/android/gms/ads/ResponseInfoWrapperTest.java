@@ -19,8 +19,8 @@ public class ResponseInfoWrapperTest {
     @Test
     public void readsTheBinderAndAnswersNullWhenItFails() {
         ResponseInfoWrapper info = ResponseInfoWrapper.create(ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(new ResponseInfoStub() {
-            @Override public String QQOOOOOOOOO() { return "response-7"; }
-            @Override public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() { return "com.example.Adapter"; }
+            @Override public String getResponseId() { return "response-7"; }
+            @Override public String getMediationAdapterClassName() { return "com.example.Adapter"; }
         })));
         assertEquals("response-7", info.getResponseId());
         assertEquals("com.example.Adapter", info.getMediationAdapterClassName());

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 /** The response info of a loaded ad, a binder that the ad hands in; ResponseInfoStub is its Stub. */
 public interface IResponseInfo extends IInterface {
     /** The response id. */
-    String QQOOOOOOOOO() throws RemoteException;
+    String getResponseId() throws RemoteException;
 
     /** The class name of the mediation adapter that served the ad. */
-    String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException;
+    String getMediationAdapterClassName() throws RemoteException;
 }

@@ -29,9 +29,9 @@ public abstract class ResponseInfoStub extends AdsBinderStub implements IRespons
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String value;
         if (code == 1) {
-            value = QQOOOOOOOOO();
+            value = getResponseId();
         } else if (code == 2) {
-            value = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            value = getMediationAdapterClassName();
         } else {
             return false;
         }
@@ -52,7 +52,7 @@ public abstract class ResponseInfoStub extends AdsBinderStub implements IRespons
             return value;
         }
 
-        @Override public String QQOOOOOOOOO() throws RemoteException { return ask(1); }
-        @Override public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() throws RemoteException { return ask(2); }
+        @Override public String getResponseId() throws RemoteException { return ask(1); }
+        @Override public String getMediationAdapterClassName() throws RemoteException { return ask(2); }
     }
 }
