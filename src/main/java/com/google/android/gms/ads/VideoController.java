@@ -102,7 +102,7 @@ public final class VideoController {
       }
 
       try {
-        this.delegate.QQO();
+        this.delegate.play();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call play on video controller.", e);
       }
@@ -134,7 +134,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.OO000();
+        return this.delegate.isMuted();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call isMuted on video controller.", e);
         return true;
@@ -150,7 +150,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.Sssssssssss();
+        return this.delegate.isCustomControlsEnabled();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call isUsingCustomPlayerControls.", e);
         return false;
@@ -166,7 +166,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.Il();
+        return this.delegate.isClickToExpandEnabled();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call isClickToExpandEnabled.", e);
         return false;
@@ -199,7 +199,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.Wwwwwwww();
+        return this.delegate.getDuration();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call getDuration on video controller.", e);
         return 0f;
@@ -215,7 +215,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.Kkkkkkkkkkkkkkkkkkkkkkkkkk();
+        return this.delegate.getCurrentTime();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call getCurrentTime on video controller.", e);
         return 0f;
@@ -240,7 +240,7 @@ public final class VideoController {
       try {
         // The delegate's value is returned unchecked. Nothing limits it to the PLAYBACK_STATE
         // constants, and 4 is not among them.
-        return this.delegate.Kkkkkk();
+        return this.delegate.getPlaybackState();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call getPlaybackState on video controller.", e);
         return PLAYBACK_STATE_IDLE;
@@ -257,7 +257,7 @@ public final class VideoController {
       }
 
       try {
-        return this.delegate.Kkkkkkkkkkkkkkkkkkkkkkk();
+        return this.delegate.getAspectRatio();
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call getAspectRatio on video controller.", e);
         return 0f;
@@ -280,7 +280,7 @@ public final class VideoController {
       try {
         // A new VideoLifecycleCallbacksStub is built from the callbacks on every call, including each call made from
         // the delegate setter.
-        this.delegate.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new VideoLifecycleCallbacksStub(lifecycleCallbacks));
+        this.delegate.setLifecycleListener(new VideoLifecycleCallbacksStub(lifecycleCallbacks));
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call setVideoLifecycleCallbacks on video controller.", e);
       }
@@ -311,7 +311,7 @@ public final class VideoController {
       try {
         // Unlike the callbacks, a mute request made without a delegate is not stored or replayed
         // later.
-        this.delegate.Wwwwwwwwwwwwwwwwwwwwwwwwww(activate);
+        this.delegate.mute(activate);
       } catch (RemoteException e) {
         eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Unable to call mute on video controller.", e);
       }

@@ -25,20 +25,20 @@ public class VideoControllerTest {
         final List<String> calls = new ArrayList<>();
         boolean muted;
 
-        @Override public void QQO() { calls.add("play"); }
+        @Override public void play() { calls.add("play"); }
         @Override public void pause() { calls.add("pause"); }
         @Override public void stop() { calls.add("stop"); }
-        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) { muted = mute; }
-        @Override public boolean OO000() { return muted; }
-        @Override public int Kkkkkk() { return VideoController.PLAYBACK_STATE_PLAYING; }
-        @Override public float Wwwwwwww() { return 30f; }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkkkkk() { return 12.5f; }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkk() { return 1.5f; }
-        @Override public boolean Sssssssssss() { return true; }
-        @Override public boolean Il() { return false; }
+        @Override public void mute(boolean mute) { muted = mute; }
+        @Override public boolean isMuted() { return muted; }
+        @Override public int getPlaybackState() { return VideoController.PLAYBACK_STATE_PLAYING; }
+        @Override public float getDuration() { return 30f; }
+        @Override public float getCurrentTime() { return 12.5f; }
+        @Override public float getAspectRatio() { return 1.5f; }
+        @Override public boolean isCustomControlsEnabled() { return true; }
+        @Override public boolean isClickToExpandEnabled() { return false; }
 
         @Override
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException {
+        public void setLifecycleListener(Listener listener) throws RemoteException {
             listener.onVideoPlay();
             listener.onVideoMute(true);
         }

@@ -6,38 +6,38 @@ import android.os.RemoteException;
 /** The video controller of a loaded ad, a binder that the ad hands in; VideoControllerStub is its Stub. */
 public interface IVideoController extends IInterface {
     /** Plays the video. */
-    void QQO() throws RemoteException;
+    void play() throws RemoteException;
 
     void pause() throws RemoteException;
 
     void stop() throws RemoteException;
 
     /** Mutes or unmutes the video. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) throws RemoteException;
+    void mute(boolean mute) throws RemoteException;
 
     /** Whether the video is muted. */
-    boolean OO000() throws RemoteException;
+    boolean isMuted() throws RemoteException;
 
     /** The playback state, one of VideoController's PLAYBACK_STATE values. */
-    int Kkkkkk() throws RemoteException;
+    int getPlaybackState() throws RemoteException;
 
     /** The duration in seconds. */
-    float Wwwwwwww() throws RemoteException;
+    float getDuration() throws RemoteException;
 
     /** The current time in seconds. */
-    float Kkkkkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException;
+    float getCurrentTime() throws RemoteException;
 
     /** The aspect ratio. */
-    float Kkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException;
+    float getAspectRatio() throws RemoteException;
 
     /** Whether the app draws the player's controls itself. */
-    boolean Sssssssssss() throws RemoteException;
+    boolean isCustomControlsEnabled() throws RemoteException;
 
     /** Whether a click expands the video. */
-    boolean Il() throws RemoteException;
+    boolean isClickToExpandEnabled() throws RemoteException;
 
     /** Sets the listener that hears the video's lifecycle. */
-    void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException;
+    void setLifecycleListener(Listener listener) throws RemoteException;
 
     /** The video lifecycle listener; VideoLifecycleCallbacksStub is its Stub. */
     interface Listener extends IInterface {

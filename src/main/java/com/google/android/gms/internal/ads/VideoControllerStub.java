@@ -28,18 +28,18 @@ public abstract class VideoControllerStub extends AdsBinderStub implements IVide
     @Override
     protected final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
-            case 1: QQO(); break;
+            case 1: play(); break;
             case 2: pause(); break;
             case 3: stop(); break;
-            case 4: Wwwwwwwwwwwwwwwwwwwwwwwwww(a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data)); break;
-            case 5: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, OO000()); return true;
-            case 6: reply.writeNoException(); reply.writeInt(Kkkkkk()); return true;
-            case 7: reply.writeNoException(); reply.writeFloat(Wwwwwwww()); return true;
-            case 8: reply.writeNoException(); reply.writeFloat(Kkkkkkkkkkkkkkkkkkkkkkkkkk()); return true;
-            case 9: reply.writeNoException(); reply.writeFloat(Kkkkkkkkkkkkkkkkkkkkkkk()); return true;
-            case 10: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Sssssssssss()); return true;
-            case 11: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, Il()); return true;
-            case 12: Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoLifecycleCallbacksStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readStrongBinder())); break;
+            case 4: mute(a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data)); break;
+            case 5: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, isMuted()); return true;
+            case 6: reply.writeNoException(); reply.writeInt(getPlaybackState()); return true;
+            case 7: reply.writeNoException(); reply.writeFloat(getDuration()); return true;
+            case 8: reply.writeNoException(); reply.writeFloat(getCurrentTime()); return true;
+            case 9: reply.writeNoException(); reply.writeFloat(getAspectRatio()); return true;
+            case 10: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, isCustomControlsEnabled()); return true;
+            case 11: reply.writeNoException(); a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply, isClickToExpandEnabled()); return true;
+            case 12: setLifecycleListener(VideoLifecycleCallbacksStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data.readStrongBinder())); break;
             default: return false;
         }
         reply.writeNoException();
@@ -73,35 +73,35 @@ public abstract class VideoControllerStub extends AdsBinderStub implements IVide
             return value;
         }
 
-        @Override public void QQO() { call(1); }
+        @Override public void play() { call(1); }
         @Override public void pause() { call(2); }
         @Override public void stop() { call(3); }
 
         @Override
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) {
+        public void mute(boolean mute) {
             Parcel data = Illllll();
             a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, mute);
             Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(4, data);
         }
 
-        @Override public boolean OO000() throws RemoteException { return askBoolean(5); }
+        @Override public boolean isMuted() throws RemoteException { return askBoolean(5); }
 
         @Override
-        public int Kkkkkk() throws RemoteException {
+        public int getPlaybackState() throws RemoteException {
             Parcel reply = ask(6);
             int value = reply.readInt();
             reply.recycle();
             return value;
         }
 
-        @Override public float Wwwwwwww() throws RemoteException { return askFloat(7); }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException { return askFloat(8); }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkk() throws RemoteException { return askFloat(9); }
-        @Override public boolean Sssssssssss() throws RemoteException { return askBoolean(10); }
-        @Override public boolean Il() throws RemoteException { return askBoolean(11); }
+        @Override public float getDuration() throws RemoteException { return askFloat(7); }
+        @Override public float getCurrentTime() throws RemoteException { return askFloat(8); }
+        @Override public float getAspectRatio() throws RemoteException { return askFloat(9); }
+        @Override public boolean isCustomControlsEnabled() throws RemoteException { return askBoolean(10); }
+        @Override public boolean isClickToExpandEnabled() throws RemoteException { return askBoolean(11); }
 
         @Override
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) {
+        public void setLifecycleListener(Listener listener) {
             Parcel data = Illllll();
             a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data, listener);
             Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(12, data);
