@@ -27,8 +27,8 @@ public final class OnPublisherAdViewLoadedListenerWrapper extends OnPublisherAdV
 
          try {
             // A failed listener fetch is logged and the view is still posted.
-            if(adManager.Ooooooooooo() instanceof yd2) {
-               yd2 adListenerHolder = (yd2)adManager.Ooooooooooo();
+            if(adManager.Ooooooooooo() instanceof AdListenerStub) {
+               AdListenerStub adListenerHolder = (AdListenerStub)adManager.Ooooooooooo();
                com.google.android.gms.ads.AdListener adListener;
                // A null holder leaves the view with a null ad listener.
                if(adListenerHolder != null) {
@@ -45,8 +45,8 @@ public final class OnPublisherAdViewLoadedListenerWrapper extends OnPublisherAdV
 
          // Kept in its own try, so a failure here does not skip the ad listener step.
          try {
-            if(adManager.OO00000() instanceof ge2) {
-               ge2 eventListenerHolder = (ge2)adManager.OO00000();
+            if(adManager.OO00000() instanceof AppEventListenerStub) {
+               AppEventListenerStub eventListenerHolder = (AppEventListenerStub)adManager.OO00000();
                com.google.android.gms.ads.doubleclick.AppEventListener eventListener;
                if(eventListenerHolder != null) {
                   eventListener = eventListenerHolder.Xxxxxxx();

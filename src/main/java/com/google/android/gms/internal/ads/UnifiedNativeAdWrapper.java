@@ -96,12 +96,12 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
                     IMuteThisAdReason reasonDelegate = null;
                     if (reasonItem instanceof IBinder) {
                         // Non-IBinder entries are skipped, so only resolved reasons are kept, each
-                        // wrapped as an sg2.
+                        // wrapped as a MuteThisAdReasonWrapper.
                         reasonDelegate = MuteThisAdReasonStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IBinder)reasonItem);
                     }
 
                     if (reasonDelegate != null) {
-                        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new sg2(reasonDelegate));
+                        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new MuteThisAdReasonWrapper(reasonDelegate));
                     }
                 }
             }
@@ -286,7 +286,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
         try {
             // The delegate is queried twice; a null or failed result gives null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll() != null) {
-                return new wh2(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll());
+                return new MediaContentWrapper(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll());
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -449,8 +449,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new oi2 wrapper is built for each call and handed to the delegate.
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new oi2(listener));
+            // A new OnPaidEventListenerStub wrapper is built for each call and handed to the delegate.
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new OnPaidEventListenerStub(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Failed to setOnPaidEventListener", e);
         }
@@ -469,8 +469,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
                 if (reason == null) {
                     // A null reason is forwarded as a null IMuteThisAdReason.
                     this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IMuteThisAdReason)null);
-                } else if (reason instanceof sg2) {
-                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(((sg2)reason).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                } else if (reason instanceof MuteThisAdReasonWrapper) {
+                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(((MuteThisAdReasonWrapper)reason).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
                 } else {
                     eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Use mute reason from UnifiedNativeAd.getMuteThisAdReasons() or null");
                 }
@@ -489,8 +489,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new ng2 wrapper is built for each call.
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ng2(listener));
+            // A new MuteThisAdListenerStub wrapper is built for each call.
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new MuteThisAdListenerStub(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }

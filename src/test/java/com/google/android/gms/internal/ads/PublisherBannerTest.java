@@ -38,8 +38,8 @@ public class PublisherBannerTest {
             attachInterface(this, "com.google.android.gms.ads.internal.client.IAdManager");
         }
 
-        public bf2 Ooooooooooo() { return new yd2(adListener); }
-        public xf2 OO00000() { return new ge2(appEventListener); }
+        public bf2 Ooooooooooo() { return new AdListenerStub(adListener); }
+        public xf2 OO00000() { return new AppEventListenerStub(appEventListener); }
         public IObjectWrapper Ssssssss() { return ObjectWrapper.wrap(frame); }
         public IBinder asBinder() { return this; }
     }

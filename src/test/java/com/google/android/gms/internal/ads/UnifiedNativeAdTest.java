@@ -68,8 +68,8 @@ public class UnifiedNativeAdTest {
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String asset) { clicked[0] = asset; }
         });
         assertEquals(Arrays.asList(16, 15, 17, 26, 32, 24, 25, 21), remote.codes);
-        assertSame(oi2.class, remote.binders.get(26).getClass());
-        assertSame(ng2.class, remote.binders.get(32).getClass());
+        assertSame(OnPaidEventListenerStub.class, remote.binders.get(26).getClass());
+        assertSame(MuteThisAdListenerStub.class, remote.binders.get(32).getClass());
         new UnconfirmedClickListenerProxy(remote.binders.get(21)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("headline");
         assertEquals("headline", clicked[0]);
     }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.doubleclick.AppEventListener;
 
 /** The app's app-event listener as a binder an ad manager holds. */
-public final class ge2 extends AdsBinderStub implements xf2 {
+public final class AppEventListenerStub extends AdsBinderStub implements xf2 {
     private final AppEventListener listener;
 
-    public ge2(AppEventListener listener) {
+    public AppEventListenerStub(AppEventListener listener) {
         super("com.google.android.gms.ads.internal.client.IAppEventListener");
         this.listener = listener;
     }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.AdListener;
 
 /** The app's ad listener as a binder an ad manager holds. */
-public final class yd2 extends AdsBinderStub implements bf2 {
+public final class AdListenerStub extends AdsBinderStub implements bf2 {
     private final AdListener listener;
 
-    public yd2(AdListener listener) {
+    public AdListenerStub(AdListener listener) {
         super("com.google.android.gms.ads.internal.client.IAdListener");
         this.listener = listener;
     }
