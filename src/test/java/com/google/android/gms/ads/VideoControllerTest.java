@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Remote;
-import com.google.android.gms.internal.ads.bh2;
+import com.google.android.gms.internal.ads.VideoControllerStub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,24 +21,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoControllerTest {
     /** The ad's controller: records calls and plays the video when asked for a listener. */
-    static final class Player extends bh2 {
+    static final class Player extends VideoControllerStub {
         final List<String> calls = new ArrayList<>();
         boolean muted;
 
-        @Override public void QQO() { calls.add("play"); }
+        @Override public void play() { calls.add("play"); }
         @Override public void pause() { calls.add("pause"); }
         @Override public void stop() { calls.add("stop"); }
-        @Override public void Wwwwwwwwwwwwwwwwwwwwwwwwww(boolean mute) { muted = mute; }
-        @Override public boolean OO000() { return muted; }
-        @Override public int Kkkkkk() { return VideoController.PLAYBACK_STATE_PLAYING; }
-        @Override public float Wwwwwwww() { return 30f; }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkkkkk() { return 12.5f; }
-        @Override public float Kkkkkkkkkkkkkkkkkkkkkkk() { return 1.5f; }
-        @Override public boolean Sssssssssss() { return true; }
-        @Override public boolean Il() { return false; }
+        @Override public void mute(boolean mute) { muted = mute; }
+        @Override public boolean isMuted() { return muted; }
+        @Override public int getPlaybackState() { return VideoController.PLAYBACK_STATE_PLAYING; }
+        @Override public float getDuration() { return 30f; }
+        @Override public float getCurrentTime() { return 12.5f; }
+        @Override public float getAspectRatio() { return 1.5f; }
+        @Override public boolean isCustomControlsEnabled() { return true; }
+        @Override public boolean isClickToExpandEnabled() { return false; }
 
         @Override
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Listener listener) throws RemoteException {
+        public void setLifecycleListener(Listener listener) throws RemoteException {
             listener.onVideoPlay();
             listener.onVideoMute(true);
         }
@@ -58,7 +58,7 @@ public class VideoControllerTest {
             @Override public void onVideoMute(boolean muted) { heard.add("mute " + muted); }
         });
         Player player = new Player();
-        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(player)));
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Remote.far(player)));
         assertEquals(List.of("play", "mute true"), heard);
 
         controller.play();
@@ -76,7 +76,7 @@ public class VideoControllerTest {
     @Test
     public void failingDelegateGivesDefaults() {
         VideoController controller = new VideoController();
-        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
+        controller.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 throw new RemoteException("ad process gone");

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Wwwww;
 import com.google.android.gms.internal.ads.Kkkkkkkkkkkkkkkkkkkkkkkkkk;
-import com.google.android.gms.internal.ads.Wwwwwwwwwwwwww;
+import com.google.android.gms.internal.ads.IOnCustomRenderedAdLoadedListener;
 import com.google.android.gms.internal.ads.af2;
 import com.google.android.gms.internal.ads.b7;
 import com.google.android.gms.internal.ads.bf2;
-import com.google.android.gms.internal.ads.ch2;
+import com.google.android.gms.internal.ads.IVideoController;
 import com.google.android.gms.internal.ads.dg2;
 import com.google.android.gms.internal.ads.eh;
 import com.google.android.gms.internal.ads.gb2;
@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ug;
 import com.google.android.gms.internal.ads.vi1;
 import com.google.android.gms.internal.ads.wg2;
 import com.google.android.gms.internal.ads.xf2;
-import com.google.android.gms.internal.ads.xg2;
+import com.google.android.gms.internal.ads.IResponseInfo;
 import com.google.android.gms.internal.ads.ye2;
 import com.google.android.gms.internal.ads.yl1;
 import com.google.android.gms.internal.ads.zzazz;
@@ -191,7 +191,7 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Nullable
     @Override
-    public final xg2 Wwwwwwwwwwwwwwww() {
+    public final IResponseInfo Wwwwwwwwwwwwwwww() {
         return null;
     }
 
@@ -225,7 +225,7 @@ public final class SearchAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwww value) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IOnCustomRenderedAdLoadedListener value) {
         throw new IllegalStateException("Unused method");
     }
 
@@ -370,7 +370,7 @@ public final class SearchAdManager extends AdManagerStub {
 
     @Nullable
     @Override
-    public final ch2 getVideoController() {
+    public final IVideoController getVideoController() {
         return null;
     }
 

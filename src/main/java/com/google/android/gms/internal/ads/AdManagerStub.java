@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stub of the ad manager, the binder through which the ad process drives an ad; the calls of
  * IAdManager and those its implementations answer are declared, and no transaction codes are known here.
  */
-public abstract class AdManagerStub extends b02 implements IAdManager {
+public abstract class AdManagerStub extends AdsBinderStub implements IAdManager {
     public AdManagerStub() {
         super("com.google.android.gms.ads.internal.client.IAdManager");
     }
@@ -20,12 +20,12 @@ public abstract class AdManagerStub extends b02 implements IAdManager {
     public abstract void Wwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwww(String value);
     public abstract Bundle Wwwwwwwwwwwwww();
-    public abstract xg2 Wwwwwwwwwwwwwwww();
+    public abstract IResponseInfo Wwwwwwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean value);
     public abstract String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dg2 value);
-    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwww value);
+    public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IOnCustomRenderedAdLoadedListener value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(af2 value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(b7 value);
     public abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bf2 value);
@@ -43,7 +43,7 @@ public abstract class AdManagerStub extends b02 implements IAdManager {
     public abstract boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzuj value);
     public abstract zzum Xxxxxxxx();
     public abstract void destroy();
-    public abstract ch2 getVideoController();
+    public abstract IVideoController getVideoController();
     public abstract void pause();
     public abstract void showInterstitial();
 }

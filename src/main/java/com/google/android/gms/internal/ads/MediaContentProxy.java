@@ -11,7 +11,7 @@ import unnamed.IObjectWrapper;
  * MediaContentStub: 2 duration, 3 set image, 4 get image, 5 aspect ratio, 6 current time, 7 video
  * controller, 8 has video, 9 listener.
  */
-public final class MediaContentProxy extends zz1 implements IMediaContent {
+public final class MediaContentProxy extends AdsBinderProxy implements IMediaContent {
     MediaContentProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IMediaContent");
     }
@@ -86,11 +86,11 @@ public final class MediaContentProxy extends zz1 implements IMediaContent {
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel obtainParcel = Illllll();
         Parcel transactAndReadException = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7, obtainParcel);
-        // Code 7. The binder is converted to ch2 through bh2.
-        ch2 asInterface = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactAndReadException.readStrongBinder());
+        // Code 7. The binder is converted to IVideoController through VideoControllerStub.
+        IVideoController asInterface = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return asInterface;
     }

@@ -15,7 +15,7 @@ import unnamed.IObjectWrapper;
  * Client-side proxy that turns each interface call into a numbered transaction on the remote
  * binder.
  */
-public final class NativeContentAdProxy extends zz1 implements INativeContentAd {
+public final class NativeContentAdProxy extends AdsBinderProxy implements INativeContentAd {
    NativeContentAdProxy(IBinder binder) {
       // This descriptor has to equal the stub's, since the remote side checks it.
       super(binder, "com.google.android.gms.ads.internal.formats.client.INativeContentAd");
@@ -176,9 +176,9 @@ public final class NativeContentAdProxy extends zz1 implements INativeContentAd 
    }
 
    @Override
-   public final ch2 getVideoController() throws RemoteException {
+   public final IVideoController getVideoController() throws RemoteException {
       Parcel reply = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(11, this.Illllll());
-      ch2 controller = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
+      IVideoController controller = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(reply.readStrongBinder());
       reply.recycle();
       return controller;
    }

@@ -14,7 +14,7 @@ import java.util.List;
  * the one the remote side dispatches on, so changing a number here alone sends the call to a
  * different method.
  */
-public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd {
+public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifiedNativeAd {
     UnifiedNativeAdProxy(IBinder iBinder) {
         // This descriptor must be the one the remote side expects for IUnifiedNativeAd calls.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
@@ -156,9 +156,9 @@ public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd 
     }
 
     @Override
-    public final xg2 Wwwwwwwwwwwwwwww() throws RemoteException {
+    public final IResponseInfo Wwwwwwwwwwwwwwww() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(31, Illllll());
-        xg2 asInterface = ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        IResponseInfo asInterface = ResponseInfoStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
@@ -265,7 +265,7 @@ public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd 
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mg2 adEventListener) {
+    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(IMuteThisAdReason adEventListener) {
         Parcel obtainParcel = Illllll();
         a02.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(obtainParcel, adEventListener);
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(25, obtainParcel);
@@ -304,11 +304,11 @@ public final class UnifiedNativeAdProxy extends zz1 implements IUnifiedNativeAd 
     }
 
     @Override
-    public final ch2 getVideoController() throws RemoteException {
+    public final IVideoController getVideoController() throws RemoteException {
         Parcel transactForReply = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(11, Illllll());
         // As with transaction 31, the raw binder goes to a helper that returns the typed
         // interface.
-        ch2 asInterface = bh2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
+        IVideoController asInterface = VideoControllerStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
     private final List<NativeAd.Image> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList();
-    private final Illlllll Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    private final NativeAdImageWrapper Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final NativeAd.AdChoicesInfo Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final IUnifiedNativeAd Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     private final VideoController Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new VideoController();
@@ -34,7 +34,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
     public UnifiedNativeAdWrapper(IUnifiedNativeAd delegate) {
         this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = delegate;
 
-        Illlllll image;
+        NativeAdImageWrapper image;
         try {
             readImages: {
                 // The four constructor steps sit in separate try blocks so a failure in one still
@@ -76,7 +76,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
                         }
 
                         if (imageDelegate != null) {
-                            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new Illlllll(imageDelegate));
+                            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new NativeAdImageWrapper(imageDelegate));
                         }
                     }
                 }
@@ -93,15 +93,15 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
 
                 while (reasonIterator.hasNext()) {
                     Object reasonItem = reasonIterator.next();
-                    mg2 reasonDelegate = null;
+                    IMuteThisAdReason reasonDelegate = null;
                     if (reasonItem instanceof IBinder) {
                         // Non-IBinder entries are skipped, so only resolved reasons are kept, each
-                        // wrapped as an sg2.
+                        // wrapped as a MuteThisAdReasonWrapper.
                         reasonDelegate = MuteThisAdReasonStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IBinder)reasonItem);
                     }
 
                     if (reasonDelegate != null) {
-                        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new sg2(reasonDelegate));
+                        this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(new MuteThisAdReasonWrapper(reasonDelegate));
                     }
                 }
             }
@@ -112,7 +112,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
         try {
             INativeAdImage imageSource = this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww();
             if (imageSource != null) {
-                image = new Illlllll(imageSource);
+                image = new NativeAdImageWrapper(imageSource);
             } else {
                 image = null;
             }
@@ -245,7 +245,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
 
     @Override
     public final ResponseInfoWrapper Wwwwwwwwwwwwwwwwwww() {
-        xg2 responseDelegate = null;
+        IResponseInfo responseDelegate = null;
         try {
             // On failure responseDelegate stays null and is still passed to ResponseInfoWrapper.
             responseDelegate = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww();
@@ -286,7 +286,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
         try {
             // The delegate is queried twice; a null or failed result gives null.
             if(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll() != null) {
-                return new wh2(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll());
+                return new MediaContentWrapper(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll());
             }
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
@@ -449,8 +449,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new oi2 wrapper is built for each call and handed to the delegate.
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new oi2(listener));
+            // A new OnPaidEventListenerStub wrapper is built for each call and handed to the delegate.
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new OnPaidEventListenerStub(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Failed to setOnPaidEventListener", e);
         }
@@ -467,10 +467,10 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             // on RemoteException, so a failed check is treated the same as not enabled.
             if (this.Wwwwwwwwwwwwww()) {
                 if (reason == null) {
-                    // A null reason is forwarded as a null mg2.
-                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((mg2)null);
-                } else if (reason instanceof sg2) {
-                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(((sg2)reason).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                    // A null reason is forwarded as a null IMuteThisAdReason.
+                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww((IMuteThisAdReason)null);
+                } else if (reason instanceof MuteThisAdReasonWrapper) {
+                    this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(((MuteThisAdReasonWrapper)reason).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
                 } else {
                     eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("Use mute reason from UnifiedNativeAd.getMuteThisAdReasons() or null");
                 }
@@ -489,8 +489,8 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAd {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A new ng2 wrapper is built for each call.
-            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ng2(listener));
+            // A new MuteThisAdListenerStub wrapper is built for each call.
+            this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new MuteThisAdListenerStub(listener));
         } catch (RemoteException e) {
             eh.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww("", e);
         }

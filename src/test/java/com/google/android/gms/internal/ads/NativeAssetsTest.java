@@ -52,13 +52,13 @@ public class NativeAssetsTest {
             public float getAspectRatio() { return 1.5f; }
             public void setMainImage(IObjectWrapper wrapper) { }
             public void setOnMediaContentChangedListener(IOnMediaContentChangedListener listener) { }
-            public ch2 getVideoController() { return null; }
+            public IVideoController getVideoController() { return null; }
         };
     }
 
     @Test
     public void imageAdChoicesAndMediaContentComeFromTheirBinders() throws Exception {
-        NativeAd.Image image = new Illlllll(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
+        NativeAd.Image image = new NativeAdImageWrapper(NativeAdImageStub.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(image()));
         assertSame(DRAWABLE, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(Uri.parse("img://1"), image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
         assertEquals(2, image.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(), 0);
