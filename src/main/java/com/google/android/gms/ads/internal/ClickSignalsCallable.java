@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.wj1;
 import java.util.concurrent.Callable;
 
 /**
- * Builds the loaded-ad object off the calling thread; its result backs the search ad's future.
+ * Builds the click signals off the calling thread; its result backs the search ad's future.
  */
 final class ClickSignalsCallable implements Callable {
     private final SearchAdManager ad;

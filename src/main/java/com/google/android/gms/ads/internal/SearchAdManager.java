@@ -96,7 +96,7 @@ public final class SearchAdManager extends AdManagerStub {
     }
 
     /*package*/ final String addClickSignals(String url) {
-        // With no loaded ad the URL comes back unchanged.
+        // Without click signals the URL comes back unchanged.
         if (this.clickSignals == null) return url;
 
         Uri uri = Uri.parse(url);
