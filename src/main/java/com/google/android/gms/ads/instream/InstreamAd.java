@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.j;
 
 /**
  * Abstract base for an instream ad; instances are delivered through the callback on the nested
- * options class after one of the static load methods completes.
+ * InstreamAdLoadCallback after one of the static load methods completes.
  */
 public abstract class InstreamAd {
     protected abstract void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(InstreamAdView instreamAdView);
