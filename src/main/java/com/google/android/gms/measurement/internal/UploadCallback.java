@@ -8,8 +8,8 @@ import java.util.Map;
 @WorkerThread
 interface UploadCallback {
     /**
-     * Called once per finished request with the URL, status code, any failure, the body bytes and
+     * Called once per finished request with the app id, status code, any failure, the body bytes and
      * the response headers.
      */
-    void onUploadFinished(String url, int responseCode, Throwable error, byte[] responseBody, Map<String, List<String>> responseHeaders);
+    void onUploadFinished(String appId, int responseCode, Throwable error, byte[] responseBody, Map<String, List<String>> responseHeaders);
 }
