@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Base for a queued call that can be failed with a status, failed with a runtime exception, or run
- * against a task. It holds one int status code, fixed at construction.
+ * against a task. It holds one int call type, fixed at construction.
  */
 public abstract class ApiCall {
     private final int type;
