@@ -40,7 +40,7 @@ public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
     @Override
     public void onStop() {
         super.onStop();
-        manager.setLifecycleHelper(null);
+        manager.removeLifecycleHelper(this);
     }
 
     @Override

@@ -175,6 +175,13 @@ public class GoogleApiManager {
         lifecycleHelper = helper;
     }
 
+    /** Drops the helper of a stopped activity, unless a started activity's helper has replaced it. */
+    final void removeLifecycleHelper(ConnectionlessLifecycleHelper helper) {
+        if (lifecycleHelper == helper) {
+            lifecycleHelper = null;
+        }
+    }
+
     /** A resolution on the activity failed: the connections of the helper's APIs fail their calls. */
     final void onResolutionFailed(ConnectionResult result, Set<ApiKey<?>> keys) {
         handler.post(() -> {
