@@ -309,8 +309,8 @@ public class GoogleApi<O extends Api.ApiOptions> implements ApiClient<O> {
         }
         return accountBuilder.addScopes(
                         scopes)
-                .setCallingPackage(this.context.getClass().getName())
-                .setAccountName(this.context.getPackageName());
+                .setRealClientClassName(this.context.getClass().getName())
+                .setRealClientPackageName(this.context.getPackageName());
     }
 
     @KeepForSdk

@@ -161,7 +161,7 @@ public abstract class BaseGmsClient<T extends IInterface>
       ClientSettings clientSettings,
       ConnectionCallbacks connectedListener,
       OnConnectionFailedListener failedListener) {
-    // The calling package from the settings is passed only on the Looper path; the Handler
+    // The client class name from the settings is passed only on the Looper path; the Handler
     // constructors do not supply it.
     super(
         context, 
@@ -171,7 +171,7 @@ public abstract class BaseGmsClient<T extends IInterface>
         baseClientVersion,
         wrapConnectionCallbacks(connectedListener), 
         wrapConnectionFailedListener(failedListener),
-        clientSettings.getCallingPackage());
+        clientSettings.getRealClientClassName());
     this.clientSettings = clientSettings;
     this.account = clientSettings.getAccount();
     this.scopes = validateScopes(clientSettings.getAllRequestedScopes());

@@ -29,9 +29,9 @@ public final class ClientSettings {
     */
    public static final String sessionId = "com.google.android.gms.common.internal.ClientSettings.sessionId";
    private final Account account;
-   private final String accountName;
+   private final String realClientPackageName;
    private final Set<Scope> scopes;
-   private final String callingPackage;
+   private final String realClientClassName;
    private final Map<Api<?>, ClientSettings.ScopeSet> apiScopes;
    private final View view;
    private final int gravityForPopups;
@@ -46,12 +46,12 @@ public final class ClientSettings {
 
    @KeepForSdk
    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ClientSettings.ScopeSet> apiScopes,
-         int gravityForPopups, View view, String accountName, String callingPackage, ConnectionPolicy policy) {
-      this(account, scopes, apiScopes, gravityForPopups, view, accountName, callingPackage, policy, false);
+         int gravityForPopups, View view, String realClientPackageName, String realClientClassName, ConnectionPolicy policy) {
+      this(account, scopes, apiScopes, gravityForPopups, view, realClientPackageName, realClientClassName, policy, false);
    }
 
    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ClientSettings.ScopeSet> apiScopes,
-         int gravityForPopups, View view, String accountName, String callingPackage, ConnectionPolicy policy,
+         int gravityForPopups, View view, String realClientPackageName, String realClientClassName, ConnectionPolicy policy,
          boolean includeRequestedScopes) {
       this.account = account;
       // A null set becomes an empty set. A non-null set is wrapped as a read-only view, so later
@@ -61,8 +61,8 @@ public final class ClientSettings {
       this.apiScopes = apiScopes == null ? Collections.<Api<?>, ClientSettings.ScopeSet>emptyMap() : apiScopes;
       this.view = view;
       this.gravityForPopups = gravityForPopups;
-      this.accountName = accountName;
-      this.callingPackage = callingPackage;
+      this.realClientPackageName = realClientPackageName;
+      this.realClientClassName = realClientClassName;
       this.policy = policy;
       this.includeRequestedScopes = includeRequestedScopes;
       // Union of the required scopes and every per-API scope set
@@ -100,13 +100,13 @@ public final class ClientSettings {
 
    @Nullable
    @KeepForSdk
-   public final String getAccountName() {
-      return this.accountName;
+   public final String getRealClientPackageName() {
+      return this.realClientPackageName;
    }
 
    @Nullable
-   public final String getCallingPackage() {
-      return this.callingPackage;
+   public final String getRealClientClassName() {
+      return this.realClientClassName;
    }
 
    public final Map<Api<?>, ClientSettings.ScopeSet> getApiScopes() {
@@ -185,10 +185,10 @@ public final class ClientSettings {
    @KeepForSdk
    public static final class Builder {
       private Map<Api<?>, ClientSettings.ScopeSet> apiScopes;
-      private String accountName;
+      private String realClientPackageName;
       private View viewForPopups;
       private int gravityForPopups;
-      private String callingPackage;
+      private String realClientClassName;
       private ArraySet<Scope> scopes;
       private Account account;
       private ConnectionPolicy policy;
@@ -208,8 +208,8 @@ public final class ClientSettings {
       }
 
       @KeepForSdk
-      public final ClientSettings.Builder setAccountName(String accountName) {
-         this.accountName = accountName;
+      public final ClientSettings.Builder setRealClientPackageName(String realClientPackageName) {
+         this.realClientPackageName = realClientPackageName;
          return this;
       }
 
@@ -238,8 +238,8 @@ public final class ClientSettings {
          return this;
       }
 
-      public final ClientSettings.Builder setCallingPackage(String callingPackage) {
-         this.callingPackage = callingPackage;
+      public final ClientSettings.Builder setRealClientClassName(String realClientClassName) {
+         this.realClientClassName = realClientClassName;
          return this;
       }
 
@@ -266,7 +266,7 @@ public final class ClientSettings {
          // The builder's own scope set is passed in and only wrapped. Scopes added to this builder
          // after build show through getScopes of the built settings, but not through
          // getAllRequestedScopes.
-         return new ClientSettings(this.account, this.scopes, this.apiScopes, this.gravityForPopups, this.viewForPopups, this.accountName, this.callingPackage, this.policy, this.includeRequestedScopes);
+         return new ClientSettings(this.account, this.scopes, this.apiScopes, this.gravityForPopups, this.viewForPopups, this.realClientPackageName, this.realClientClassName, this.policy, this.includeRequestedScopes);
       }
    }
 }
