@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment's DialogFragment (not served here): show() adds it to the manager and
-// shows the dialog it creates; cancelling the dialog reaches onCancel and removes the fragment.
+// shows the dialog it creates, unless setShowsDialog(false) was called; cancelling the dialog reaches
+// onCancel and removes the fragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
     private FragmentManager manager;
+    private boolean showsDialog = true;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(activity);
@@ -17,8 +19,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         this.manager = manager;
         manager.add(this, tag);
         Dialog dialog = onCreateDialog(null);
-        dialog.setOnCancelListener(this);
-        dialog.show();
+        if (showsDialog) {
+            dialog.setOnCancelListener(this);
+            dialog.show();
+        }
+    }
+
+    public void setShowsDialog(boolean showsDialog) {
+        this.showsDialog = showsDialog;
     }
 
     @Override

@@ -22,6 +22,9 @@ public class SupportErrorDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (dialog == null) {
+            setShowsDialog(false);
+        }
         return dialog;
     }
 
